@@ -1,0 +1,77 @@
+/*
+ * A composable content lambda that either skips its group or, when the composer says to run,
+ * builds an AnimatedContentLambda from all its captured values. It wraps that lambda through
+ * ComposableLambdas.create and hands the result to the itemStore filter, together with the
+ * composer and a flags value of 6. The visible flag arrives as an int, is kept as a boolean, and
+ * goes back to an int for AnimatedContentLambda.
+ */
+package unnamed;
+
+public final class ComposableContentWrapper implements TwoArgFunction {
+    public final Filter itemStore;
+    public final DrawerModel visible;
+    public final ScreenScope scope;
+    public final boolean isVisible;
+    public final int min;
+    public final ScreenSpec renderer;
+    public final TransitionSpec items;
+    public final ShapeSpec state;
+    public final UiModifier theme;
+    public final UiModifier value;
+    public final UiModifier valueAnim;
+    public final UiModifier valueOffsetFraction;
+    public final ZoneSpec zoneRadius;
+    public final EditorState editorState;
+    public final boolean expanded;
+    public final Callback onChange;
+    public final ChangeListener modifiers;
+    public final InsetSpec inset;
+
+    /**
+     * visibleFlag counts as true when nonzero; every other argument is stored unchanged.
+     */
+    public ComposableContentWrapper(Filter filter, DrawerModel drawerState, ScreenScope screenScope, int visibleFlag,
+            int min, ScreenSpec screen, TransitionSpec animation, ShapeSpec borderRadius, UiModifier boxShadow,
+            UiModifier height, UiModifier minWidth, UiModifier width, ZoneSpec screens, EditorState editorState,
+            boolean expanded, Callback layout, ChangeListener modifier, InsetSpec padding) {
+        this.itemStore = filter;
+        this.visible = drawerState;
+        this.scope = screenScope;
+        this.isVisible = visibleFlag != 0;
+        this.min = min;
+        this.renderer = screen;
+        this.items = animation;
+        this.state = borderRadius;
+        this.theme = boxShadow;
+        this.value = height;
+        this.valueAnim = minWidth;
+        this.valueOffsetFraction = width;
+        this.zoneRadius = screens;
+        this.editorState = editorState;
+        this.expanded = expanded;
+        this.onChange = layout;
+        this.modifiers = modifier;
+        this.inset = padding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int intValue = (Integer) obj2;
+        // shouldExecute gets bit 0 of the flags and whether bits 0 and 1 together differ from 2;
+        // flags 2 gives 0 and false, while flags 3 gives 1 and true.
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ComposableBlock content = ComposableLambdas.create(-44346382,
+                    new AnimatedContentLambda(this.visible, this.scope, this.isVisible ? 1 : 0, this.min, this.renderer,
+                            this.items, this.state, this.theme, this.value, this.valueAnim, this.valueOffsetFraction,
+                            this.zoneRadius, this.editorState, this.expanded, this.onChange, this.modifiers, this.inset),
+                    composer);
+            Integer integer = 6;
+            this.itemStore.invoke(content, composer, integer);
+        } else {
+            // When not executing, the group is skipped and itemStore is never called.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

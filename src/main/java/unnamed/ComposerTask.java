@@ -1,0 +1,38 @@
+/*
+ * Holds a composer and a variant byte. c() returns composer.n() for every variant except 0, which
+ * calls H(null, null) and then throws.
+ */
+package unnamed;
+
+public final class ComposerTask implements fr0 {
+  public final byte variant;
+  public final f20 composer;
+
+  public ComposerTask(f20 composer, em1 scope) {
+    this.variant = 0;
+    this.composer = composer;
+  }
+
+  @Override
+  public final Object c() {
+    switch (this.variant) {
+    case 0:
+      this.composer.H(null, null);
+      throw null;
+
+    case 1:
+      return this.composer.n();
+
+    default:
+      return this.composer.n();
+    }
+  }
+
+  /**
+   * This constructor accepts any variant, while the other one always sets variant 0.
+   */
+  public ComposerTask(f20 composer, byte variant) {
+    this.variant = variant;
+    this.composer = composer;
+  }
+}

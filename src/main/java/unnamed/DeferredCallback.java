@@ -1,0 +1,34 @@
+/*
+ * Captures a package list, a query, a click action and state, and replays them into
+ * PackageListUi.PackageList each time i runs. The changed argument is cast to Number but its value
+ * is not used.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class DeferredCallback implements vr0 {
+    public final ArrayList items;
+    public final String key;
+    public final hr0 action;
+    public final fl1 state;
+    public final short flags;
+
+    public DeferredCallback(ArrayList pkgs, String searchQuery, hr0 onPackageClick, fl1 state, int flags) {
+        this.items = pkgs;
+        this.key = searchQuery;
+        this.action = onPackageClick;
+        this.state = state;
+        this.flags = (short)flags;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        f20 $composer = (f20)composer;
+        ((Number)changed).intValue();
+        // The stored flags are ORed with 1 before being passed through v11.D.
+        int $force = v11.D(flags | 0b1);
+        PackageListUi.PackageList(items, key, action, state, $composer, $force);
+        return x33.a;
+    }
+}

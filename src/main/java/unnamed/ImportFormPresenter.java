@@ -1,0 +1,62 @@
+/*
+ * A no-argument action that clears the error state and then builds a combo for the controller's
+ * removeCombo. With an existing item it sends an updated copy; with no item but an entered name it
+ * sends a new combo. Either way it then resets the form fields through StateUtils.afterSave. When
+ * there is neither an item nor a name, it stores a ContentState keyed by the config in resultState
+ * and calls nothing on the model.
+ */
+package unnamed;
+
+public final class ImportFormPresenter implements Content {
+
+    public final Combo item;
+    public final PadController model;
+    public final Config config;
+    public final MutableState errorState;
+    public final MutableState nameState;
+    public final FieldState onSave;
+    public final FieldState onCancel;
+    public final MutableState draftState;
+    public final MutableState formState;
+    public final MutableState busyState;
+    public final MutableState resultState;
+
+    @Override
+    public final Object invoke() {
+        // Cleared first, so an earlier message does not remain whichever branch runs.
+        errorState.setValue(null);
+        String str = (String) nameState.getValue();
+        Combo combo = item;
+
+        if (combo != null) {
+            // The existing item is copied with onSave's current value; the entered name is not
+            // used in this branch.
+            this.model.removeCombo(Combo.copy(item, null, null, StateUtils.valueOf(onSave), false, null, 123));
+            StateUtils.afterSave(onCancel, draftState, nameState, formState, busyState, config.key);
+        } else {
+            if (str != null) {
+                // A new combo gets a fresh UUID along with the entered name and onSave's value.
+                this.model.removeCombo(new Combo(SessionJsonCodec.newUuid(), str, StateUtils.valueOf(onSave), 0, null, 120));
+                StateUtils.afterSave(onCancel, draftState, nameState, formState, busyState, config.key);
+                return Unit.INSTANCE;
+            }
+            ContentState contentState3 = new ContentState(config.key);
+            resultState.setValue(contentState3);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ImportFormPresenter(Combo item, PadController model, Config config, MutableState errorState, MutableState nameState, FieldState onSave, FieldState onCancel, MutableState draftState, MutableState formState, MutableState busyState, MutableState resultState) {
+        this.item = item;
+        this.model = model;
+        this.config = config;
+        this.errorState = errorState;
+        this.nameState = nameState;
+        this.onSave = onSave;
+        this.onCancel = onCancel;
+        this.draftState = draftState;
+        this.formState = formState;
+        this.busyState = busyState;
+        this.resultState = resultState;
+    }
+}

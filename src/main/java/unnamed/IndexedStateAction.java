@@ -1,0 +1,25 @@
+/*
+ * On each call, reads the current DrawBlock from state and invokes it with the stored index, so a
+ * later change to state takes effect. The argument is only cast.
+ */
+package unnamed;
+
+public final class IndexedStateAction implements DrawBlock {
+    public final byte value;
+    public final eo1 state;
+
+    public IndexedStateAction(int value2, eo1 state) {
+        // Narrowed to a byte, so 200 is stored as -56.
+        this.value = (byte)value2;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object dialParams) {
+        OffsetMath params = (OffsetMath)dialParams;
+        d51 defaults = NumericValueFormatter.DEFAULT;
+        DrawBlock drawBlock = ((DrawBlock) this.state.getValue());
+        drawBlock.invoke((int) this.value);
+        return x33.a;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Holds an immutable name that identifies the key; no equals or hashCode is defined here, so
+ * equality is by identity.
+ */
+package unnamed;
+
+/**
+ * Key identified by a name.
+ */
+public final class NamedKey implements Key {
+    public final String name;
+
+    public NamedKey(String name) {
+        this.name = name;
+    }
+}

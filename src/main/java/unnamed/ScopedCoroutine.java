@@ -1,0 +1,26 @@
+/*
+ * Runs a suspend block as a coroutine whose continuation is built in the constructor and started
+ * in onStart, which resumes it with Unit through its interceptor.
+ */
+package unnamed;
+
+public final class ScopedCoroutine extends CoroutineBase {
+    public final SuspendContinuation1 continuation;
+
+    public ScopedCoroutine(ExecutionContext context, SuspendFunction2 block) {
+        super(context, false);
+        continuation = CoroutineSupport.createContinuation(this, this, block);
+    }
+
+    @Override
+    public void onStart() {
+        try {
+            Dialog.resumeCancellable(CoroutineSupport.intercept(continuation), UnitValue.INSTANCE);
+        } catch (Throwable t) {
+            // A throw while starting completes the coroutine with that Failure before the
+            // throwable is passed on to the caller.
+            resume(new Failure(t));
+            throw t;
+        }
+    }
+}

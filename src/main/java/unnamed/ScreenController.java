@@ -1,0 +1,22 @@
+/*
+ * Node that reacts to stop and to events by visiting its ancestors with
+ * EqualityPolicy.TwentySecondPolicy. It passes a NoOpCallback built with byte 22 on stop and byte
+ * 21 on events.
+ */
+package unnamed;
+
+public final class ScreenController extends NodeBase implements ScreenListener {
+
+    public NoOpCallback listener;
+
+    @Override
+    public final void onStop() {
+        NodeTree.visitAncestors(this, EqualityPolicy.TwentySecondPolicy, new NoOpCallback((byte) 22));
+    }
+
+    @Override
+    public final void onEvent(EventSink host) {
+        NodeTree.visitAncestors(this, EqualityPolicy.TwentySecondPolicy, new NoOpCallback((byte) 21));
+        listener.getClass();
+    }
+}

@@ -1,0 +1,122 @@
+/*
+ * Keeps running totals built from JSON reports. add folds a report's notas and minutos into two
+ * AtomicLongs, and each STAT_KEYS section into a per-key map of named AtomicLong counters.
+ * subtract takes the same report back out, and isEmpty2 tells whether everything has gone back to
+ * zero. Maps are ConcurrentHashMap, and new buckets and counters are inserted with putIfAbsent.
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+import org.json.JSONObject;
+
+public final class UsageTally {
+    public final AtomicLong notas = new AtomicLong();
+    public final AtomicLong minutos = new AtomicLong();
+    // Per stat key: entry name -> AtomicLong counter.
+    public final ConcurrentHashMap entries = new ConcurrentHashMap();
+
+    /**
+     * True only when both totals are exactly zero and every bucket is empty. subtract leaves
+     * emptied buckets in entries, which is why each bucket is checked.
+     */
+    public final boolean isEmpty2() {
+        if (this.notas.get() != 0) {
+            return false;
+        }
+        if (this.minutos.get() != 0) {
+            return false;
+        }
+        Collection strings = this.entries.values();
+        strings.getClass();
+        Iterable strings_2 = strings;
+        if (!((Collection)strings_2).isEmpty()) {
+            Iterator iterator = strings_2.iterator();
+            while(iterator.hasNext()) {
+                if (!((ConcurrentHashMap)iterator.next()).isEmpty()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void add(JSONObject jobj) {
+        // optLong yields 0 for a missing field, so an absent total adds nothing.
+        long notas = jobj.optLong("notas");
+        this.notas.addAndGet(notas);
+        long minutes = jobj.optLong("minutos");
+        this.minutos.addAndGet(minutes);
+
+        for (String key : (List<String>) UsageStats.STAT_KEYS) {
+            JSONObject optJSONObject = jobj.optJSONObject(key);
+            if (optJSONObject != null) {
+                ConcurrentHashMap bucket = (ConcurrentHashMap) this.entries.get(key);
+                if (bucket == null) {
+                    ConcurrentHashMap<Object, Object> concurrentHashMap2 = new ConcurrentHashMap<>();
+                    // If another thread inserted a bucket first, putIfAbsent returns it and that
+                    // one is used, so no counts land in a discarded map.
+                    ConcurrentHashMap<Object, Object> oldMap =
+                            (ConcurrentHashMap<Object, Object>) this.entries.putIfAbsent(key, concurrentHashMap2);
+                    bucket = oldMap;
+                    if (oldMap == null) {
+                        bucket = concurrentHashMap2;
+                    }
+                }
+                Iterator<String> it = optJSONObject.keys();
+                it.getClass();
+                while (it.hasNext()) {
+                    String rel = it.next();
+                    AtomicLong counter = (AtomicLong) bucket.get(rel);
+                    if (counter == null) {
+                        counter = new AtomicLong();
+                        // Counters use the same pattern: whichever counter putIfAbsent kept
+                        // receives the add.
+                        Object tmp = bucket.putIfAbsent(rel, counter);
+                        if (tmp != null) {
+                            counter = (AtomicLong) tmp;
+                        }
+                    }
+                    counter.addAndGet(optJSONObject.optLong(rel));
+                }
+            }
+        }
+    }
+
+    public final void subtract(JSONObject jobj) {
+        jobj.getClass();
+
+        // Totals have no floor, so they drop below zero if more is subtracted than was added.
+        this.notas.addAndGet(-jobj.optLong("notas"));
+        this.minutos.addAndGet(-jobj.optLong("minutos"));
+
+        List list = (List) UsageStats.STAT_KEYS;
+        for (Object key : list) {
+            JSONObject jobj2 = jobj.optJSONObject((String) key);
+            if (jobj2 != null) {
+                ConcurrentHashMap map = (ConcurrentHashMap)this.entries.get(key);
+                // subtract never creates buckets or counters; keys and names not already present
+                // are skipped.
+                if (map == null) {
+                    continue;
+                } else {
+                    Iterator iterator = jobj2.keys();
+                    iterator.getClass();
+                    while (iterator.hasNext()) {
+                        Object key2 = iterator.next();
+                        AtomicLong label = (AtomicLong) map.get((String) key2);
+                        // A counter that reaches zero or below is removed: 5 minus 5 drops the
+                        // entry, which lets isEmpty2 become true again.
+                        if (label != null && label.addAndGet(-jobj2.optLong((String) key2)) <= 0L) {
+                            map.remove((String) key2);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

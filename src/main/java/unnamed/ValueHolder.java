@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueHolder {
+    Object getValue();
+
+    ValuePolicy getPolicy();
+}
