@@ -17,7 +17,7 @@ import java.util.ListIterator;
 public final class DbScale {
     public static final DbScale INSTANCE = new DbScale();
 
-    public static final ClosedIntRange RANGE = new ClosedIntRange(0, 1000, 1);
+    public static final IntRange RANGE = new IntRange(0, 1000, 1);
 
     public static final List DB_INDEXES;
 
@@ -27,7 +27,7 @@ public final class DbScale {
         // Builds one level index for every whole dB from -60 to +6. For example, -60 gives
         // round(10^-1.5·100) = 3, 0 gives 100 and +6 gives 141. Neighbouring low dB values can
         // round to the same index, so the list may hold duplicates.
-        SteppedRange dbRange = new ClosedIntRange(-60, 6, 1);
+        IntProgression dbRange = new IntRange(-60, 6, 1);
         ArrayList levels = new ArrayList(CollectionUtils.collectionSize(dbRange));
         Iterator it = dbRange.iterator();
         while (true) {

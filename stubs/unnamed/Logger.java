@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Kotlin collection error helpers that throw NoSuchElementException.
+ */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Logger {
+    public static void throwNoSuchElementMessage(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
