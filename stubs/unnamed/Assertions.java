@@ -9,4 +9,10 @@ public final class Assertions {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -3,13 +3,17 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class CollectionUtils {
+public class CollectionUtils {
     public static int collectionSize(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
@@ -24,5 +28,140 @@ public final class CollectionUtils {
 
     public static List listOfItems(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return gx.A(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return collectionSize(iterable);
+    }
+
+    public static List listOfAll(Object[] items) {
+        return listOfItems(items);
+    }
+
+    public static List listOfOne(Object element) {
+        return singletonList(element);
+    }
+
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** joinToString with Kotlin's defaults: mask bits 0, 1, 2 and 5 drop separator, prefix, postfix and transform. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    public static boolean equivalent(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static boolean stringEquals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static boolean addAll(Iterable elements, Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+
+    public static List take(Iterable iterable, int count) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static List allButLast(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    public static List takeLast(Iterable iterable, int count) {
+        return CollectionsKt.takeLast(CollectionsKt.toList(iterable), count);
+    }
+
+    public static List sortedBy(Iterable iterable, Function1 selector) {
+        return CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy(selector));
+    }
+
+    public static Set setOf(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+
+    public static Set setOfArray(Object[] elements) {
+        return setOf(elements);
+    }
+
+    public static Set plus(Set set, Object element) {
+        return kotlin.collections.SetsKt.plus(set, element);
+    }
+
+    public static void copyInto(int destinationOffset, int start, int end, int[] source, int[] destination) {
+        kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, start, end);
+    }
+
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static boolean addAllTo(Iterable elements, Collection destination) {
+        return addAll(elements, destination);
     }
 }

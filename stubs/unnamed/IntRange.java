@@ -12,4 +12,9 @@ public class IntRange extends IntProgression {
         this.start = start;
         this.end = end;
     }
+
+    @Override
+    public String toString() {
+        return first + ".." + last;
+    }
 }

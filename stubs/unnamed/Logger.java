@@ -9,4 +9,8 @@ public final class Logger {
     public static void throwNoSuchElementMessage(String message) {
         throw new NoSuchElementException(message);
     }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

@@ -5,8 +5,12 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public final class RangeUtils {
+public final class RangeUtils extends RangeOps {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static IntRange until(int start, int end) {
+        return RangeOps.until(start, end);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a merged helper class; computeSegmentCount is the media library's average bitrate
- * of a stream: bits per second over the given duration.
+ * of a stream: bits per second over the given duration. set, setInt, setKeyHash, setCompositeHash,
+ * init and apply are Compose's node Updater (see Updaters).
  */
 package unnamed;
 
@@ -10,5 +11,29 @@ public final class Reducer {
             return -2147483647;
         }
         return (int) (bytes * 8L * 1000000L / durationUs);
+    }
+
+    public static void set(Composer composer, Object setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    public static void setInt(Composer composer, Integer value, Object setter) {
+        Updaters.set(composer, setter, value);
+    }
+
+    public static void setKeyHash(Composer composer, Integer hash, Object setter) {
+        Updaters.set(composer, setter, hash);
+    }
+
+    public static void setCompositeHash(Composer composer, Integer hash, Object setter) {
+        Updaters.set(composer, setter, hash);
+    }
+
+    public static void init(Composer composer, Object block) {
+        Updaters.init(composer, block);
+    }
+
+    public static void apply(Composer composer, Object block) {
+        Updaters.applyKey(composer, block);
     }
 }

@@ -5,9 +5,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class BitmaskFlowCollector(private val state: SharedBitState) {
 
-    suspend fun invoke(collector: ValueSink<Long>) {
+    suspend fun invoke(collector: FlowCollector<Long>) {
         // Copies the fields to locals before any suspending yield, so all three passes use the
         // values read here.
         val base = state.base
@@ -18,7 +20,7 @@ class BitmaskFlowCollector(private val state: SharedBitState) {
         // 1° Valores guardados en el arreglo
         if (words != null) {
             for (index in words.indices) {
-                collector.yieldValue(words[index])
+                collector.emit(words[index])
             }
         }
 
@@ -29,7 +31,7 @@ class BitmaskFlowCollector(private val state: SharedBitState) {
                     // Bits are visited from low to high, so ids come out ascending; for example,
                     // base 100 with bits 0b101 yields 100, then 102.
                     val activeId = base + bitIndex
-                    collector.yieldValue(activeId)
+                    collector.emit(activeId)
                 }
             }
         }
@@ -40,7 +42,7 @@ class BitmaskFlowCollector(private val state: SharedBitState) {
                 if ((extraBits and (1L shl bitIndex)) != 0L) {
                     // For example, base 100 with only bit 0 of extraBits set yields 164.
                     val activeId = base + 64 + bitIndex
-                    collector.yieldValue(activeId)
+                    collector.emit(activeId)
                 }
             }
         }

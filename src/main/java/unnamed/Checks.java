@@ -1,5 +1,6 @@
 /*
- * Throws IllegalArgumentException with the given message and never returns normally.
+ * Static helpers that always throw their exception with the given message. None returns normally,
+ * including failNoValue despite its Void return type; checkState throws only when the state is false.
  */
 package unnamed;
 
@@ -8,4 +9,21 @@ public abstract class Checks {
         throw new IllegalArgumentException(str);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static Void failNoValue(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.ParentJob;
+
 public final class ChildNode extends CompletionNode implements ChildAttachment {
     public final ChildJob childJob;
 
@@ -13,7 +16,7 @@ public final class ChildNode extends CompletionNode implements ChildAttachment {
 
     @Override
     public final boolean childCancelled(Throwable cause) {
-        return getJob().cancelChild(cause);
+        return getJob().childCancelled(cause);
     }
 
     @Override

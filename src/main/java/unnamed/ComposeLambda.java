@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class ComposeLambda implements CombiningFunction {
     /**
-     * Selects the branch in invoke; only 0 and 1 are distinct, and every other value falls to the
+     * Selects the branch in combine; only 0 and 1 are distinct, and every other value falls to the
      * default branch.
      */
     public final byte variant;
@@ -37,7 +37,7 @@ public final class ComposeLambda implements CombiningFunction {
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Object combine(Object first, Object second, Object third, Object fourth) {
         switch (this.variant) {
             case 0: {
                 VisibilityScope scope = (VisibilityScope) first;

@@ -115,7 +115,7 @@ public final class CoverCache {
         // Recorded before the launch, so calls within the interval return early even while the
         // refresh is still running.
         lastRefresh = currentTimeMillis;
-        KeySet keys = this.images.keys;
+        Set keys = this.images.keys;
         // Drops URLs that were requested but have no image yet, which lets request try them again.
         requested.retainAll(keys);
         RefreshBlock block = new RefreshBlock(this, null, (byte) 4);

@@ -36,7 +36,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Closeable2 {
         // Calling remove again returns at once, because the token is already stored.
         synchronized (this) {
             Object h = this._heap;
-            if (h == ComposeHelpersKt.removedTaskToken) {
+            if (h == ComposeHelpersKt.REMOVED_TASK) {
                 return;
             }
             TaskHeap heapManager = h instanceof DelayedTaskQueue ? (DelayedTaskQueue) h : null;
@@ -49,7 +49,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Closeable2 {
                     }
                 }
             }
-            this._heap = ComposeHelpersKt.removedTaskToken;
+            this._heap = ComposeHelpersKt.REMOVED_TASK;
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Closeable2 {
         // Returns 2 when this task was removed, 1 when the loop's completed flag is nonzero, and 0
         // after adding the task.
         synchronized (this) {
-            if (this._heap == ComposeHelpersKt.removedTaskToken) {
+            if (this._heap == ComposeHelpersKt.REMOVED_TASK) {
                 return 2;
             }
             synchronized (delayed) {
@@ -102,7 +102,7 @@ public abstract class DelayedTask implements Runnable, Comparable, Closeable2 {
     }
 
     public final void setHeap(DelayedTaskQueue h) {
-        if (this._heap != ComposeHelpersKt.removedTaskToken) {
+        if (this._heap != ComposeHelpersKt.REMOVED_TASK) {
             this._heap = h;
         } else {
             CodecSelector.throwIllegalArgumentMessage("Failed requirement.");

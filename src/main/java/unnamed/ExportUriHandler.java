@@ -99,8 +99,8 @@ public final class ExportUriHandler implements DrawBlock
                 final Uri uri = (Uri)o;
                 final DbPoint pending = wg1.u;
                 if (pending != null) {
-                    final jw1 change = (jw1)pending.g;
-                    final boolean booleanValue = ((Boolean)pending.h).booleanValue();
+                    final jw1 change = (jw1)pending.first;
+                    final boolean booleanValue = ((Boolean)pending.second).booleanValue();
                     // The pending pair is cleared before the Uri null check, so a null Uri still
                     // discards it.
                     wg1.u = null;

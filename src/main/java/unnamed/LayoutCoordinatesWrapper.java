@@ -80,7 +80,7 @@ public final class LayoutCoordinatesWrapper implements NumericValue {
         // Attachment is checked only after the local mapping is computed, and a detached root
         // fails here before its parent is consulted.
         if (!node.getTail().isAttached) {
-            Checks2.failIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
+            Checks.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
         node.onCoordinatesUsed();
         LayoutNode parent = node.wrappedBy;
@@ -154,7 +154,7 @@ public final class LayoutCoordinatesWrapper implements NumericValue {
         // node that wraps the owner chain's outermost element. It returns null when either link is
         // missing.
         if (!isEmpty()) {
-            Checks2.failIllegalState("LayoutCoordinate operations are only valid when isAttached is true");
+            Checks.fail("LayoutCoordinate operations are only valid when isAttached is true");
         }
         LayoutNode target = ((LayoutNode) this.wrapped.layoutNode.ownerNode.chain.outermost).wrappedBy;
         if (target != null) {

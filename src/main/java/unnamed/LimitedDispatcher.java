@@ -9,8 +9,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class LimitedDispatcher extends BaseDispatcher implements DelayProvider {
+public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
 
     public static final AtomicIntegerFieldUpdater runningWorkersUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers$volatile");
     /**
@@ -23,8 +28,8 @@ public final class LimitedDispatcher extends BaseDispatcher implements DelayProv
      * and never goes above parallelism.
      */
     private volatile int runningWorkers$volatile;
-    public final DelayProvider delegate;
-    public final BaseDispatcher dispatcher;
+    public final Delay delegate;
+    public final CoroutineDispatcher dispatcher;
     public final int parallelism;
     public final TaskQueue queue;
     public final Object lock;
@@ -37,10 +42,10 @@ public final class LimitedDispatcher extends BaseDispatcher implements DelayProv
         }
     }
 
-    public LimitedDispatcher(BaseDispatcher dispatcher, int parallelism) {
-        DelayProvider delayProvider;
-        if (dispatcher instanceof DelayProvider) {
-            delayProvider = (DelayProvider) dispatcher;
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
+        Delay delayProvider;
+        if (dispatcher instanceof Delay) {
+            delayProvider = (Delay) dispatcher;
         } else {
             delayProvider = null;
         }
@@ -62,12 +67,12 @@ public final class LimitedDispatcher extends BaseDispatcher implements DelayProv
     }
 
     @Override
-    public final Closeable2 invokeOnTimeout(long timeMillis, Runnable block, AnimationSpec context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
         return this.delegate.invokeOnTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void dispatch(AnimationSpec context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         this.queue.add(block);
         // This first check takes no lock. When every slot looks busy, the block just waits in the
         // queue. With parallelism 0 or less, no slot is ever claimed.

@@ -1,6 +1,6 @@
 /*
  * Node of a concurrent doubly linked list whose next and prev links are read and swapped through
- * Unsafe at field offsets looked up once at class load. A next equal to ComposeHelpers.CLOSED
+ * Unsafe at field offsets looked up once at class load. A next equal to ComposeHelpers.closedToken
  * reads as no successor, and subclasses decide through isRemoved which nodes are logically gone;
  * unlink repairs the links around such nodes.
  */
@@ -39,7 +39,7 @@ public abstract class LockFreeLinkedNode {
 
    public final LockFreeLinkedNode getNext() {
       Object next = UnsafeHolder.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
-      if (next == ComposeHelpers.CLOSED) {
+      if (next == ComposeHelpers.closedToken) {
          return null;
       }
       return (LockFreeLinkedNode) next;

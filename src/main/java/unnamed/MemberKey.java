@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class MemberKey implements Keyed, Serializable {
+public abstract class MemberKey implements KFunction, Serializable {
 
    public final Object key;
 

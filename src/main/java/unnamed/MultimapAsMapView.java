@@ -44,7 +44,7 @@ public class MultimapAsMapView extends AbstractMap {
         if (this.backingMap == this.owner.map) {
             this.owner.clearAll();
         } else {
-            EntryIterator iterator = new EntryIterator(this);
+            MultimapIterator iterator = new MultimapIterator(this);
 
             while (iterator.hasNext()) {
                 iterator.next();

@@ -1,7 +1,7 @@
 /*
  * Packs library items and their sound font files into zip archives, and reads and imports them
  * back. Export writes a single "picoy.json" manifest entry; readManifest finds that entry and
- * parseManifest turns it into a ListingConfig. planImport matches each sound font the manifest
+ * parseManifest turns it into a ScreenData. planImport matches each sound font the manifest
  * lists against installed files, picks a target file name for each, and splits the contents into
  * added and changed items. extractSoundFonts then streams the matching zip entries into those
  * targets and checks their size and hash. Sound font identity rests on a fixed 48- or 64-byte
@@ -101,7 +101,7 @@ public abstract class PackCodec {
         if (!combos.isEmpty()) {
             for (Object combo : combos) {
                 // Excluded combos do not count, although they stay in the list.
-                if (!((Combo) combo).excluded) {
+                if (!((Combo) combo).single) {
                     comboCount++;
                 }
             }
@@ -124,7 +124,7 @@ public abstract class PackCodec {
     }
 
     /** Items whose key already exists in {@code existing} but with different contents. */
-    public static final ArrayList changedItems(List items, List existing, Mapper key) {
+    public static final ArrayList changedItems(List items, List existing, Callback key) {
         // The map is sized for the existing list, with a floor of 16 buckets. If two existing
         // items share a key, the later one overwrites the earlier.
         int capacity = MapUtils.mapCapacity(CollectionHelpers.collectionSizeOrDefault(existing));
@@ -159,7 +159,7 @@ public abstract class PackCodec {
             int count = items.size();
             for (int i = 0; i < count; i++) {
                 Object item = items.get(i);
-                byName.put(((ResolvedItem) item).item.name, item);
+                byName.put(((ResolvedItem) item).item.fileName, item);
             }
             // pending holds the names still expected. Entries are removed as they are written, so
             // a second zip entry with the same name is skipped.
@@ -338,7 +338,7 @@ public abstract class PackCodec {
      * Adds incoming items to {@code target}. An item whose key is already present with other contents
      * either replaces it or is added as a fork.
      */
-    public static final void mergeInto(ArrayList target, List incoming, boolean replace, Mapper key, Mapper fork) {
+    public static final void mergeInto(ArrayList target, List incoming, boolean replace, Callback key, Callback fork) {
         // Each incoming item is checked against target as it grows. Items appended earlier in this
         // loop, forks included, are found by later incoming items with the same key.
         for (Object item : incoming) {
@@ -377,7 +377,7 @@ public abstract class PackCodec {
         // incoming patch name to the name the patch got in the merged list.
         HashMap patchRenames = new HashMap<>();
         ArrayList patches = CollectionUtils.toMutableList(current.patches);
-        mergeInto(patches, incoming.patches, replace, new PackLambdas((byte) 23),
+        mergeInto(patches, incoming.patches, replace, new ValueMapper((byte) 23),
                 new ForkLambda(patches, patchRenames, (byte) 0));
 
         HashMap comboRenames = new HashMap<>();
@@ -386,28 +386,28 @@ public abstract class PackCodec {
         ArrayList remappedCombos = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(incomingCombos));
         for (Object comboItem : incomingCombos) {
             Combo combo = (Combo) comboItem;
-            List notes = combo.notes;
+            List notes = combo.layers;
             ArrayList remappedNotes = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(notes));
             for (Object noteItem : notes) {
-                Note note = (Note) noteItem;
+                Layer note = (Layer) noteItem;
                 // A note whose patch was not renamed keeps its own name.
-                String name = (String) patchRenames.get(note.name);
+                String name = (String) patchRenames.get(note.patch);
                 if (name == null) {
-                    name = note.name;
+                    name = note.patch;
                 }
-                remappedNotes.add(Note.copyWith(note, name, 0, 0, 0, 0, 0, false, 126));
+                remappedNotes.add(Layer.copy(note, name, 0, 0, 0, 0, 0, false, 126));
             }
-            remappedCombos.add(Combo.copyWith(combo, null, null, remappedNotes, false, null, 123));
+            remappedCombos.add(Combo.copy(combo, null, null, remappedNotes, false, null, 123));
         }
         // The renamed combos are merged like the patches. comboRenames is filled through its fork
         // callback for the session step.
-        mergeInto(combos, remappedCombos, replace, new PackLambdas((byte) 24),
+        mergeInto(combos, remappedCombos, replace, new ValueMapper((byte) 24),
                 new ForkLambda(combos, comboRenames, (byte) 1));
 
         ArrayList comboNames = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(combos));
         int comboCount = combos.size();
         for (int i = 0; i < comboCount; i++) {
-            comboNames.add(((Combo) combos.get(i)).name);
+            comboNames.add(((Combo) combos.get(i)).id);
         }
         // The valid names are every combo name after the merge plus knownComboNames, which the
         // caller supplies.
@@ -418,7 +418,7 @@ public abstract class PackCodec {
         ArrayList remappedSessions = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(incomingSessions));
         for (Object sessionItem : incomingSessions) {
             Session session = (Session) sessionItem;
-            List refs = session.refs;
+            List refs = session.pads;
             ArrayList remappedRefs = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(refs));
             for (Object refItem : refs) {
                 String ref = (String) refItem;
@@ -436,16 +436,16 @@ public abstract class PackCodec {
                 }
                 remappedRefs.add(resolved);
             }
-            remappedSessions.add(Session.copyWith(session, null, null, remappedRefs, false, null, null, null, 123));
+            remappedSessions.add(Session.copy(session, null, null, remappedRefs, false, null, null, null, 123));
         }
         // Sessions are merged last, with their own fork callback. The sessions list itself is
         // passed to that callback and gets no rename map.
-        mergeInto(sessions, remappedSessions, replace, new PackLambdas((byte) 25), new SessionForkLambda(sessions, (byte) 1));
+        mergeInto(sessions, remappedSessions, replace, new ValueMapper((byte) 25), new SessionForkLambda(sessions, (byte) 1));
         return new ImportItems(patches, combos, sessions);
     }
 
     /** Items whose key is not present in {@code existing}. */
-    public static final ArrayList newItems(List items, List existing, Mapper key) {
+    public static final ArrayList newItems(List items, List existing, Callback key) {
         ArrayList existingKeys = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(existing));
         for (Object item : existing) {
             existingKeys.add(key.invoke(item));
@@ -472,7 +472,7 @@ public abstract class PackCodec {
         ArrayList names = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(parts));
         int count = parts.size();
         for (int i = 0; i < count; i++) {
-            names.add(((Part) parts.get(i)).name);
+            names.add(((Part) parts.get(i)).soundFont);
         }
         return CollectionUtils.toSet(names);
     }
@@ -525,19 +525,19 @@ public abstract class PackCodec {
     }
 
     /**
-     * Parses manifest JSON into a ListingConfig. Text that is not JSON, or that lacks format
+     * Parses manifest JSON into a ScreenData. Text that is not JSON, or that lacks format
      * "picoy", gets the not-our-file error. A version above 10 gets the newer-version error. A
      * missing version counts as 10. Errors while reading the arrays become the damaged-package
      * error. Within each list the first item with a given name or id wins, and later duplicates
      * are dropped.
      */
-    public static final ListingConfig parseManifest(String json) throws PackException {
+    public static final ScreenData parseManifest(String json) throws PackException {
         JSONObject root;
         try {
             // Parse and normalize failures are caught together and leave root null. The check
             // below then reports them as a foreign file.
             root = new JSONObject(json);
-            JsonCodec.normalize(root);
+            SessionJsonCodec.renameLegacyKeys(root);
         } catch (Throwable e) {
             root = null;
         }
@@ -546,12 +546,12 @@ public abstract class PackCodec {
                 throw new PackException("Este paquete se hizo con una versi\u00f3n m\u00e1s nueva de PICOY Live. Actualiza la app para abrirlo.");
             }
             try {
-                List soundFontList = parseArray(root, "soundFonts", new PackLambdas((byte) 15));
-                List sessionList = parseArray(root, "sessions", new PackLambdas((byte) 21));
+                List soundFontList = parseArray(root, "soundFonts", new ValueMapper((byte) 15));
+                List sessionList = parseArray(root, "sessions", new ValueMapper((byte) 21));
                 HashSet soundFontNames = new HashSet<>();
                 ArrayList soundFonts = new ArrayList<>();
                 for (Object soundFont : soundFontList) {
-                    if (soundFontNames.add(((SoundFontRef) soundFont).name)) {
+                    if (soundFontNames.add(((SoundFontRef) soundFont).fileName)) {
                         soundFonts.add(soundFont);
                     }
                 }
@@ -593,7 +593,7 @@ public abstract class PackCodec {
                 } else {
                     packVersion = null;
                 }
-                List needList = parseArray(root, "needs", new PackLambdas((byte) 22));
+                List needList = parseArray(root, "needs", new ValueMapper((byte) 22));
                 HashSet needIds = new HashSet<>();
                 ArrayList needs = new ArrayList<>();
                 for (Object need : needList) {
@@ -613,7 +613,7 @@ public abstract class PackCodec {
                     }
                 }
                 int originVersion = root.optInt("version", 10);
-                return new ListingConfig(soundFonts, contents, title, packTag, needs, mode, packVersion, originVersion);
+                return new ScreenData(soundFonts, contents, title, packTag, needs, mode, packVersion, originVersion);
             } catch (JSONException e) {
                 throw new PackException("El paquete est\u00e1 da\u00f1ado o incompleto.");
             }
@@ -626,7 +626,7 @@ public abstract class PackCodec {
      * an array, gives the shared empty list. An element that is not an object throws
      * JSONException.
      */
-    public static final List parseArray(JSONObject object, String key, Mapper parser) throws JSONException {
+    public static final List parseArray(JSONObject object, String key, Callback parser) throws JSONException {
         JSONArray array = object.optJSONArray(key);
         if (array == null) {
             return EmptyLists.INSTANCE;
@@ -650,19 +650,19 @@ public abstract class PackCodec {
             List patches = CollectionUtils.sortedWith(contents.patches, new ComparatorLambdas((byte) 11));
             ArrayList patchesJson = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(patches));
             for (Object patch : patches) {
-                patchesJson.add(JsonCodec.patchToJson((Patch) patch));
+                patchesJson.add(SessionJsonCodec.patchToJson((Patch) patch));
             }
             root.put("patches", new JSONArray(patchesJson));
             List combos = CollectionUtils.sortedWith(contents.combos, new ComparatorLambdas((byte) 12));
             ArrayList combosJson = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(combos));
             for (Object combo : combos) {
-                combosJson.add(JsonCodec.comboToJson((Combo) combo));
+                combosJson.add(SessionJsonCodec.comboToJson((Combo) combo));
             }
             root.put("combos", new JSONArray(combosJson));
             List sessions = CollectionUtils.sortedWith(contents.sessions, new ComparatorLambdas((byte) 13));
             ArrayList sessionsJson = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sessions));
             for (Object session : sessions) {
-                sessionsJson.add(JsonCodec.sessionToJson((Session) session));
+                sessionsJson.add(SessionJsonCodec.sessionToJson((Session) session));
             }
             root.put("sessions", new JSONArray(sessionsJson));
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -682,14 +682,14 @@ public abstract class PackCodec {
      * remapped contents against library by key into added and changed sets. dir must be the folder
      * that holds the installed files.
      */
-    public static final ImportPlan planImport(ListingConfig config, ImportItems library, List installed, File dir,
-            Mapper copyName) {
+    public static final ImportPlan planImport(ScreenData config, ImportItems library, List installed, File dir,
+            Callback copyName) {
         List librarySessions = library.sessions;
         List libraryCombos = library.combos;
         List libraryPatches = library.patches;
         ArrayList installedNames = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(installed));
         for (Object file : installed) {
-            installedNames.add(((InstalledFile) file).fileName);
+            installedNames.add(((SoundFontEntry) file).file);
         }
         // taken holds the installed file names. Targets chosen below are not added to it.
         Set taken = CollectionUtils.toSet(installedNames);
@@ -699,9 +699,9 @@ public abstract class PackCodec {
         int index = 0;
         for (Object soundFont : soundFonts) {
             SoundFontRef ref = (SoundFontRef) soundFont;
-            InstalledFile match = null;
+            SoundFontEntry match = null;
             for (Object candidate : installed) {
-                File file = new File(dir, ((InstalledFile) candidate).fileName);
+                File file = new File(dir, ((SoundFontEntry) candidate).file);
                 // Size and hash come from soundFontSize and soundFontHash, so link files and
                 // wrapped files compare by their described payload and not by their bytes on disk.
                 if (file.isFile() && soundFontSize(file) == ref.size
@@ -709,20 +709,20 @@ public abstract class PackCodec {
                     PackHeader header = readHeader(file);
                     // The file's owner hash must equal the pack tag, with null matching only null.
                     // An unwrapped file therefore matches only packs with no tag.
-                    if (CollectionHelpers.areEqual(header != null ? header.ownerHash : null, config.packTag)) {
-                        match = (InstalledFile) candidate;
+                    if (CollectionHelpers.areEqual(header != null ? header.ownerHash : null, config.subtitle)) {
+                        match = (SoundFontEntry) candidate;
                         break;
                     }
                 }
             }
             ResolvedItem resolved;
             if (match != null) {
-                resolved = new ResolvedItem(ref, ItemStatus.Have, match.fileName);
+                resolved = new ResolvedItem(ref, ItemStatus.Have, match.file);
             } else if (ref.copyable) {
                 String target = (String) copyName.invoke(index);
                 resolved = new ResolvedItem(ref, ItemStatus.Copy, target);
             } else {
-                String target = ref.name;
+                String target = ref.fileName;
                 // The prefix is added until the name is free. For example, with "piano.sf2" and
                 // "falta-piano.sf2" both installed, the target becomes "falta-falta-piano.sf2".
                 while (taken.contains(target)) {
@@ -741,11 +741,11 @@ public abstract class PackCodec {
         int resolvedCount = resolvedItems.size();
         for (int i = 0; i < resolvedCount; i++) {
             ResolvedItem resolved = (ResolvedItem) resolvedItems.get(i);
-            targets.put(resolved.item.name, resolved.target);
+            targets.put(resolved.item.fileName, resolved.target);
         }
 
         // Point every patch part at the file its sound font will end up in.
-        ImportItems source = config.source;
+        ImportItems source = config.header;
         List sourcePatches = source.patches;
         ArrayList remappedPatches = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sourcePatches));
         for (Object patchItem : sourcePatches) {
@@ -756,33 +756,33 @@ public abstract class PackCodec {
                 Part part = (Part) partItem;
                 // A part that names a sound font the manifest does not list gets the same
                 // prefixing rule as a Missing sound font.
-                String target = (String) targets.get(part.name);
+                String target = (String) targets.get(part.soundFont);
                 if (target == null) {
-                    target = part.name;
+                    target = part.soundFont;
                     while (taken.contains(target)) {
                         target = "falta-".concat(target);
                     }
                 }
-                remappedParts.add(Part.copyWith(part, target, 0, 0, null, null, null, 510));
+                remappedParts.add(Part.copy(part, target, 0, 0, null, null, null, 510));
             }
-            remappedPatches.add(Patch.copyWith(patch, null, null, remappedParts, null, null, 123));
+            remappedPatches.add(Patch.copy(patch, null, null, remappedParts, null, null, 123));
         }
-        ImportItems remapped = ImportItems.copyWith(source, remappedPatches, null, null, 6);
+        ImportItems remapped = ImportItems.copy(source, remappedPatches, null, null, 6);
         List sessions = remapped.sessions;
         List combos = remapped.combos;
         List patches = remapped.patches;
         // Each of added and changed uses its own key callback, and compares the remapped contents
         // against the library as it is now.
-        ArrayList addedPatches = newItems(patches, libraryPatches, new PackLambdas((byte) 26));
-        ArrayList addedCombos = newItems(combos, libraryCombos, new PackLambdas((byte) 16));
-        ArrayList addedSessions = newItems(sessions, librarySessions, new PackLambdas((byte) 17));
+        ArrayList addedPatches = newItems(patches, libraryPatches, new ValueMapper((byte) 26));
+        ArrayList addedCombos = newItems(combos, libraryCombos, new ValueMapper((byte) 16));
+        ArrayList addedSessions = newItems(sessions, librarySessions, new ValueMapper((byte) 17));
         ImportItems added = new ImportItems(addedPatches, addedCombos, addedSessions);
-        ArrayList changedPatches = changedItems(patches, libraryPatches, new PackLambdas((byte) 18));
-        ArrayList changedCombos = changedItems(combos, libraryCombos, new PackLambdas((byte) 19));
-        ArrayList changedSessions = changedItems(sessions, librarySessions, new PackLambdas((byte) 20));
+        ArrayList changedPatches = changedItems(patches, libraryPatches, new ValueMapper((byte) 18));
+        ArrayList changedCombos = changedItems(combos, libraryCombos, new ValueMapper((byte) 19));
+        ArrayList changedSessions = changedItems(sessions, librarySessions, new ValueMapper((byte) 20));
         ImportItems changed = new ImportItems(changedPatches, changedCombos, changedSessions);
-        return new ImportPlan(resolvedItems, remapped, added, changed, config.title, config.missing, config.packTag,
-                config.action, config.count);
+        return new ImportPlan(resolvedItems, remapped, added, changed, config.title, config.extras, config.subtitle,
+                config.action, config.badge);
     }
 
     /**
@@ -863,10 +863,10 @@ public abstract class PackCodec {
      * without that entry gets the not-our-file error. Closing the ZipInputStream also closes
      * input, and this happens on both the success and the failure paths.
      */
-    public static final ListingConfig readManifest(InputStream input) throws IOException, PackException {
+    public static final ScreenData readManifest(InputStream input) throws IOException, PackException {
         ZipInputStream zip = new ZipInputStream(input instanceof BufferedInputStream ? (BufferedInputStream) input
                 : new BufferedInputStream(input, 8192));
-        ListingConfig config = null;
+        ScreenData config = null;
         try {
             ZipEntry entry = zip.getNextEntry();
             while (entry != null && !CollectionHelpers.areEqual(entry.getName(), "picoy.json")) {
@@ -1016,16 +1016,16 @@ public abstract class PackCodec {
     /**
      * Writes an export zip holding only the manifest. Its version is 9, which stays within the 10
      * that parseManifest accepts. needs entries carry their id, name and pack, and combos and
-     * sessions are copied through copyWith. The soundFonts and patches arrays are written empty.
+     * sessions are copied through copy. The soundFonts and patches arrays are written empty.
      */
-    public static final void writeExport(OutputStream output, ExportBundle bundle, ImportMode mode)
+    public static final void writeExport(OutputStream output, DbPoint bundle, ImportMode mode)
             throws IOException, JSONException {
-        ImportItems contents = (ImportItems) bundle.contents;
+        ImportItems contents = (ImportItems) bundle.first;
         JSONObject root = new JSONObject();
         root.put("format", "picoy");
         root.put("version", 9);
         root.put("own", mode.key);
-        ArrayList needs = (ArrayList) bundle.needs;
+        ArrayList needs = (ArrayList) bundle.second;
         ArrayList needsJson = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(needs));
         int needCount = needs.size();
         for (int i = 0; i < needCount; i++) {
@@ -1038,19 +1038,19 @@ public abstract class PackCodec {
         List combos = contents.combos;
         ArrayList combosJson = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(combos));
         for (Object combo : combos) {
-            combosJson.add(JsonCodec.comboToJson(Combo.copyWith((Combo) combo, null, null, null, false, null, 111)));
+            combosJson.add(SessionJsonCodec.comboToJson(Combo.copy((Combo) combo, null, null, null, false, null, 111)));
         }
         root.put("combos", new JSONArray(combosJson));
         List sessions = contents.sessions;
         ArrayList sessionsJson = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(sessions));
         for (Object session : sessions) {
-            sessionsJson.add(JsonCodec.sessionToJson(
-                    Session.copyWith((Session) session, null, null, null, false, null, null, null, 119)));
+            sessionsJson.add(SessionJsonCodec.sessionToJson(
+                    Session.copy((Session) session, null, null, null, false, null, null, null, 119)));
         }
         root.put("sessions", new JSONArray(sessionsJson));
         // The JSON is adjusted by prepareForExport before it is serialized, so every later step
         // writes the adjusted tree.
-        JsonCodec.prepareForExport(root, JsonCodec.EXPORT_OPTIONS);
+        SessionJsonCodec.renameKeysRecursive(root, SessionJsonCodec.legacyKeyRenames);
         ZipOutputStream zip = new ZipOutputStream(output instanceof BufferedOutputStream
                 ? (BufferedOutputStream) output : new BufferedOutputStream(output, 8192));
         try {

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.os.SystemClock
 import android.provider.Settings
 import com.daltanex.Synth

@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import java.io.File

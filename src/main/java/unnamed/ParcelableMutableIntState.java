@@ -25,12 +25,12 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final StateRecordBase getFirstStateRecord() {
+    public final StateRecord getFirstStateRecord() {
         return this.firstRecord;
     }
 
     @Override
-    public final StateRecordBase mergeRecords(StateRecordBase previous, StateRecordBase current, StateRecordBase applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         // When merging, a conflict gives null if the current and applied values differ, and the
         // current record if they are equal. The previous record is not looked at.
         if (((IntStateRecord) current).value != ((IntStateRecord) applied).value) {
@@ -40,7 +40,7 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final void prependStateRecord(StateRecordBase record) {
+    public final void prependStateRecord(StateRecord record) {
         // The record given here becomes the head of the chain that later reads and writes start
         // from.
         this.firstRecord = (IntStateRecord) record;

@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import com.daltanex.Synth
 import java.security.MessageDigest
 import java.time.Instant

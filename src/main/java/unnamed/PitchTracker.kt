@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import kotlin.math.abs
 
 class PitchTracker(

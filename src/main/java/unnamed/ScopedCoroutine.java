@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedCoroutine extends CoroutineBase {
     public final SuspendContinuation1 continuation;
 
-    public ScopedCoroutine(ExecutionContext context, SuspendFunction2 block) {
+    public ScopedCoroutine(CoroutineContext context, SuspendFunction2 block) {
         super(context, false);
         continuation = CoroutineSupport.createContinuation(this, this, block);
     }

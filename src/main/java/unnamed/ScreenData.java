@@ -9,16 +9,16 @@ import java.util.List;
 
 public final class ScreenData {
     public final List items;
-    public final HeaderInfo header;
+    public final ImportItems header;
     public final String title;
     public final String subtitle;
     public final List extras;
-    public final ActionInfo action;
+    public final ImportMode action;
     public final Integer badge;
     public final int version;
 
     // Arguments whose bit is set in mask take their default value
-    public ScreenData(List items, HeaderInfo header, String title, String subtitle, List extras, ActionInfo action,
+    public ScreenData(List items, ImportItems header, String title, String subtitle, List extras, ImportMode action,
             Integer badge, int mask, int marker) {
         // Bits 1 and 2 are never checked, so items and header always pass through; marker is
         // ignored and version is always 10. Example: mask 0x14 nulls title and gives EmptyItems
@@ -36,7 +36,7 @@ public final class ScreenData {
             if (!items.isEmpty()) {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
-                    if (((ItemInfo) iterator.next()).flagged) {
+                    if (((SoundFontRef) iterator.next()).copyable) {
                         return true;
                     }
                 }
@@ -45,7 +45,7 @@ public final class ScreenData {
         return false;
     }
 
-    public ScreenData(List items, HeaderInfo header, String title, String subtitle, List extras, ActionInfo action,
+    public ScreenData(List items, ImportItems header, String title, String subtitle, List extras, ImportMode action,
             Integer badge, int version) {
         this.items = items;
         this.header = header;

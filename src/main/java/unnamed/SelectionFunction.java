@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class SelectionFunction extends FunctionBase implements BinaryFunction {
+public final class SelectionFunction extends LambdaBase implements BinaryFunction {
    public final byte mode;
    public final Selector[] spans;
 
    public SelectionFunction(Selector[] spans, byte mode) {
+      super(2);
       this.mode = mode;
       this.spans = spans;
-      super(2);
    }
 
    @Override

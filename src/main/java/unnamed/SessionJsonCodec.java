@@ -105,7 +105,7 @@ public abstract class SessionJsonCodec {
             return null;
         }
         DbScale dbScale = DbScale.INSTANCE;
-        IntSpan range = DbScale.RANGE;
+        IntRange range = DbScale.RANGE;
         // For example, 1.234 becomes round(12.34) = 12, is clamped to the range, and comes back as
         // 1.2. A non-numeric value makes getDouble throw a JSONException.
         return Float.valueOf(RangeOps.coerceIn(RoundingOps.roundToInt(jSONObject.getDouble(str) * 10.0d), range.first, range.last) / 10.0f);
@@ -195,7 +195,7 @@ public abstract class SessionJsonCodec {
             // "absolute" is always true here, which sends partFromJson into its full reader rather
             // than the older relative one.
             JSONObject jSONObjectPut3 = new JSONObject().put("absolute", true);
-            HostCall hostCall = soundParams.pitchEnv;
+            PitchEnvelope hostCall = soundParams.pitchEnv;
             Number number = soundParams.attack;
             // Null means "not set" and is preserved by omission. optFloatField and optInteger on
             // the reading side return null for a missing key.
@@ -565,11 +565,11 @@ public abstract class SessionJsonCodec {
         if (jSONArray == null) {
             return emptyList;
         }
-        IntSpan intSpan = RangeOps.until(0, jSONArray.length());
+        IntRange intSpan = RangeOps.until(0, jSONArray.length());
         ArrayList arrayList = new ArrayList();
         Iterator it = intSpan.iterator();
         while (true) {
-            IntSpanIterator spanIterator = (IntSpanIterator) it;
+            IntRangeIterator spanIterator = (IntRangeIterator) it;
             if (!spanIterator.hasMore) {
                 return arrayList;
             }
@@ -947,9 +947,9 @@ public abstract class SessionJsonCodec {
             int filterSlopeCurve = RangeOps.coerceIn(soundJson.optInt("filterSlopeCurve"), -100, 100);
             int keyTrack = RangeOps.coerceIn(soundJson.optInt("keyTrack"), 0, 100);
             JSONObject pitchEnvJson = soundJson.optJSONObject("pitchEnv");
-            HostCall pitchEnv;
+            PitchEnvelope pitchEnv;
             // A stored pitch envelope fills missing fields with attack 0, decay 60, sustain 0 and
-            // release 50. Without the object the HostCall defaults apply.
+            // release 50. Without the object the PitchEnvelope defaults apply.
             if (pitchEnvJson != null) {
                 int envAmount = pitchEnvJson.optInt("amount");
                 Float envAttackValue = optFloatField(pitchEnvJson, "attack");
@@ -959,9 +959,9 @@ public abstract class SessionJsonCodec {
                 int envSustain = pitchEnvJson.optInt("sustain", 0);
                 Float envReleaseValue = optFloatField(pitchEnvJson, "release");
                 float envRelease = envReleaseValue != null ? envReleaseValue.floatValue() : 50.0F;
-                pitchEnv = new HostCall(envAmount, envSustain, envAttack, envDecay, envRelease);
+                pitchEnv = new PitchEnvelope(envAmount, envSustain, envAttack, envDecay, envRelease);
             } else {
-                pitchEnv = new HostCall();
+                pitchEnv = new PitchEnvelope();
             }
             Integer filterEnvAmount = optInteger(soundJson, "filterEnvAmount");
             Float filterAttack = optFloatField(soundJson, "filterAttack");
@@ -1206,7 +1206,7 @@ public abstract class SessionJsonCodec {
                 String id = missingJson.getString("id");
                 String name = missingJson.optString("name");
                 String pack = missingJson.optString("pack");
-                missingList.add(new MissingItem(id, name, pack));
+                missingList.add(new MissingPack(id, name, pack));
             }
         } else {
             missing = null;
@@ -1218,7 +1218,7 @@ public abstract class SessionJsonCodec {
         ArrayList missingIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(missing));
         Iterator missingIterator = missing.iterator();
         while (missingIterator.hasNext()) {
-            missingIds.add(((MissingItem) missingIterator.next()).id);
+            missingIds.add(((MissingPack) missingIterator.next()).id);
         }
         Set missingIdSet = ListOps.toSet(missingIds);
         JSONArray sessionsArray = jSONObject.optJSONArray("sessions");
@@ -1292,8 +1292,8 @@ public abstract class SessionJsonCodec {
         Integer migrationReason = (Integer) migration.value;
         // "zone" equal to "combis" selects Combos. Otherwise the boolean "soundMode" chooses
         // between Sounds and Live.
-        LibraryZone zone = CollectionUtils.areEqual(jSONObject.optString("zone"), "combis") ? LibraryZone.Combos
-                : jSONObject.optBoolean("soundMode") ? LibraryZone.Sounds : LibraryZone.Live;
+        PlayMode zone = CollectionUtils.areEqual(jSONObject.optString("zone"), "combis") ? PlayMode.Combos
+                : jSONObject.optBoolean("soundMode") ? PlayMode.Sounds : PlayMode.Live;
         String activeSound = jSONObject.optString("activeSound");
         // An empty string from optString means nothing was stored and becomes null.
         if (activeSound.length() <= 0) {

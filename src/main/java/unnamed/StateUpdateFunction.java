@@ -2,7 +2,7 @@
  * Updates three shared MutableState holders from one argument, in one of two modes chosen by
  * flags. A nonzero flag treats the argument as an OffsetMath: it stores the captured index as
  * selected, the offset in showPicker, and a zero offset in the third holder. A zero flag treats it
- * as a nullable PickerItem and stores an IndexedItem or null as the selection.
+ * as a nullable PickerItem and stores an IndexedValue or null as the selection.
  */
 package unnamed;
 
@@ -37,10 +37,10 @@ public final class StateUpdateFunction implements DrawBlock {
          weeklyPickIndex.setValue(new OffsetMath(0L));
       } else {
          PickerItem item = (PickerItem)arg;
-         IndexedItem selection;
+         IndexedValue selection;
          if(item != null) {
             int index = this.$index;
-            selection = new IndexedItem(index, item);
+            selection = new IndexedValue(index, item);
          } else {
             selection = null;
          }
@@ -48,7 +48,7 @@ public final class StateUpdateFunction implements DrawBlock {
          // The comparison must happen before selected is overwritten below, or the two values
          // would always match. Any change, including a change to or from null, sets showPicker to
          // false.
-         if(!CollectionUtils.areEqual(selection, (IndexedItem)this.$selected$delegate.getValue())) {
+         if(!CollectionUtils.areEqual(selection, (IndexedValue)this.$selected$delegate.getValue())) {
             this.$showPicker$delegate.setValue(Boolean.FALSE);
          }
 

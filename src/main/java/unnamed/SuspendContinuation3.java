@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public interface SuspendContinuation3 {
-    ChainableModifier getContext();
+public interface SuspendContinuation3 extends kotlin.coroutines.Continuation<Object> {
+    kotlin.coroutines.CoroutineContext getContext();
 
     void resumeWith(Object obj);
 }

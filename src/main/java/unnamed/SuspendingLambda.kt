@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import android.view.textclassifier.TextClassifier
 import com.daltanex.Synth
 import kotlinx.coroutines.CoroutineScope

@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import java.util.HashMap
 
 class TileSelectionCollector(

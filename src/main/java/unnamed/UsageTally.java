@@ -1,6 +1,6 @@
 /*
  * Keeps running totals built from JSON reports. add folds a report's notas and minutos into two
- * AtomicLongs, and each STAT_KEYS section into a per-key map of named AtomicLong counters.
+ * AtomicLongs, and each CATEGORIES section into a per-key map of named AtomicLong counters.
  * subtract takes the same report back out, and isEmpty2 tells whether everything has gone back to
  * zero. Maps are ConcurrentHashMap, and new buckets and counters are inserted with putIfAbsent.
  */
@@ -52,7 +52,7 @@ public final class UsageTally {
         long minutes = jobj.optLong("minutos");
         this.minutos.addAndGet(minutes);
 
-        for (String key : (List<String>) UsageStats.STAT_KEYS) {
+        for (String key : (List<String>) UsageStats.CATEGORIES) {
             JSONObject optJSONObject = jobj.optJSONObject(key);
             if (optJSONObject != null) {
                 ConcurrentHashMap bucket = (ConcurrentHashMap) this.entries.get(key);
@@ -94,7 +94,7 @@ public final class UsageTally {
         this.notas.addAndGet(-jobj.optLong("notas"));
         this.minutos.addAndGet(-jobj.optLong("minutos"));
 
-        List list = (List) UsageStats.STAT_KEYS;
+        List list = (List) UsageStats.CATEGORIES;
         for (Object key : list) {
             JSONObject jobj2 = jobj.optJSONObject((String) key);
             if (jobj2 != null) {

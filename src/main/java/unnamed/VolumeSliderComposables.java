@@ -14,6 +14,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class VolumeSliderComposables {
     /**
      * Computed once in the static initializer from a fixed ARGB value.

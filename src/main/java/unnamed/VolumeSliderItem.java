@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class VolumeSliderItem implements Function2 {
     public final String label;
     public final Function1 content;

@@ -1,8 +1,8 @@
 /*
- * A MutableState that also exposes its ValueHolder through getValueHolder.
+ * A MutableState that also exposes its mutation policy through getValueHolder.
  */
 package unnamed;
 
 public interface VolumeStateSource extends MutableState {
-    ValueHolder getValueHolder();
+    MutationPolicy getValueHolder();
 }

@@ -76,7 +76,7 @@ public class WrappingIterator implements Iterator, KotlinMap {
                     throw null;
                 }
                 Object value = ((Iterator) this.source).next();
-                return new IndexedItem(count, value);
+                return new IndexedValue(count, value);
         }
     }
 

@@ -62,7 +62,7 @@ import unnamed.p00;
 import unnamed.p21;
 import unnamed.pc1;
 import unnamed.q00;
-import unnamed.q6;
+import unnamed.SavedStateObserver;
 import unnamed.r43;
 import unnamed.r6;
 import unnamed.t00;
@@ -100,7 +100,7 @@ public final class MainActivity extends p00 {
         if (container == null) {
             container = new t6(lifecycle);
         }
-        q6 observer = new q6(registry, key, callback, contract);
+        SavedStateObserver observer = new SavedStateObserver(registry, key, callback, contract);
         // The observer is attached through the container built on this activity's lifecycle and
         // also recorded in its list b, then the container is stored back under the key.
         container.a.a(observer);
@@ -163,7 +163,7 @@ public final class MainActivity extends p00 {
                 if (analytics != null) analytics.logEvent("Program change");
                 // The change is posted to the controller's host rather than applied directly, so
                 // it runs later on that handler's thread.
-                controller.host.post(new ProgramChangeTask(controller, specialProgram, (byte) 3));
+                controller.host.mainHandler.post(new ProgramChangeTask(controller, specialProgram, (byte) 3));
             }
         }
 

@@ -150,7 +150,7 @@ public final class Synth {
         // Rate is exponential in its percent: 0 gives 0.1, 50 gives about 1.414, and 100 gives 200
         // * 0.1 = 20. Depth and wheel depth go through the passed toCents function, and its result
         // must be a Float or the cast throws.
-        return gx.i0(new Float[]{(float) lfoSettings.waveform.ordinal(), (float) Math.pow(200.0, lfoSettings.rate / 100.0f) * 0.1f, (Float) toCents.a(lfoSettings.depth), (Float) toCents.a(lfoSettings.wheelDepth), delay * delay * 2.0f, lfoSettings.sync ? 1.0f : 0.0f});
+        return gx.i0(new Float[]{(float) lfoSettings.wave.ordinal(), (float) Math.pow(200.0, lfoSettings.rate / 100.0f) * 0.1f, (Float) toCents.a(lfoSettings.amount), (Float) toCents.a(lfoSettings.wheel), delay * delay * 2.0f, lfoSettings.retrigger ? 1.0f : 0.0f});
     }
 
     public final void select(int channel, int handle, int bank, int program) {
@@ -232,7 +232,7 @@ public final class Synth {
             EffectType type;
             List defaults;
             Integer fallback;
-            if (insert != null && (type = insert.type) != null && (defaults = type.defaults) != null) {
+            if (insert != null && (type = insert.type) != null && (defaults = type.defaultParams) != null) {
                 fallback = (Integer) fx.Y0(index, defaults);
             } else {
                 fallback = null;
@@ -286,13 +286,13 @@ public final class Synth {
             nativeSetRackInsert(rack, slot, typeIndex(insert), paramValue(insert, 0), paramValue(insert, 1), paramValue(insert, 2), paramValue(insert, 3), paramValue(insert, 4), paramValue(insert, 5), paramValue(insert, 6), paramValue(insert, 7));
         }
         // Dry and wet are squared like the sends, so 80 percent dry is sent as 0.64.
-        float dry = bus.dry / 100.0f;
-        float wet = bus.wet / 100.0f;
+        float dry = bus.volume / 100.0f;
+        float wet = bus.master / 100.0f;
         nativeSetRackMix(rack, dry * dry, wet * wet, squaredAt(0, list), squaredAt(1, list), squaredAt(2, list));
     }
 
     public final void setModulation(int channel, SoundParams soundParams) {
-        PitchEnvelope pitchEnvelope = soundParams.pitchEnvelope;
+        PitchEnvelope pitchEnvelope = soundParams.pitchEnv;
         DbScale dbScale = DbScale.INSTANCE;
         // Each LFO block is six values from toFloatParams, taken in the order pitch, filter, amp.
         // Each block uses its own DbScale conversion for the depth values.
@@ -316,7 +316,7 @@ public final class Synth {
     }
 
     public final void setShape(int channel, SoundParams soundParams) {
-        int level = soundParams.shapeLevel;
+        int level = soundParams.attackLevel;
         DbScale dbScale = DbScale.INSTANCE;
         float attenuation;
         // Turns the percent into an attenuation of -200 * log10(percent / 100), capped at 1000.
@@ -326,7 +326,7 @@ public final class Synth {
             attenuation = 1000.0f;
         }
         float levelValue = 1.0f - attenuation / 1000.0f;
-        Number peak = soundParams.shapePeak;
+        Number peak = soundParams.breakLevel;
         // -1 marks an optional value the sound does not set; peak and depth send it when absent.
         float missing = -1.0f;
         float peakValue;
@@ -340,16 +340,16 @@ public final class Synth {
         } else {
             peakValue = -1.0f;
         }
-        Float attackTime = soundParams.shapeAttack;
+        Float attackTime = soundParams.slope;
         // A missing attack or release time falls back to SessionJsonCodec.zeroVolume before going
         // through centsToRatio.
         float attackValue = DbScale.centsToRatio(attackTime != null ? attackTime.floatValue() : SessionJsonCodec.zeroVolume);
-        float curve = soundParams.shapeCurve / 100.0f;
-        float blend = soundParams.shapeBlend / 100.0f;
-        Number depth = soundParams.shapeDepth;
+        float curve = soundParams.slopeCurve / 100.0f;
+        float blend = soundParams.filterAttackLevel / 100.0f;
+        Number depth = soundParams.filterBreak;
         float depthValue = depth != null ? depth.intValue() / 100.0f : missing;
-        Float releaseTime = soundParams.shapeRelease;
-        float[] values = {levelValue, peakValue, attackValue, curve, blend, depthValue, DbScale.centsToRatio(releaseTime != null ? releaseTime.floatValue() : SessionJsonCodec.zeroVolume), soundParams.shapeSkew / 100.0f, soundParams.shapeMix / 100.0f};
+        Float releaseTime = soundParams.filterSlope;
+        float[] values = {levelValue, peakValue, attackValue, curve, blend, depthValue, DbScale.centsToRatio(releaseTime != null ? releaseTime.floatValue() : SessionJsonCodec.zeroVolume), soundParams.filterSlopeCurve / 100.0f, soundParams.releaseCurve / 100.0f};
         // Errors from the native call are dropped, so a failed shape update leaves the earlier
         // shape in place without notice.
         try {
@@ -360,10 +360,10 @@ public final class Synth {
 
     // Sends each value as the difference to the offsets the native side reports for the sound
     public final void setSound(int channel, SoundParams soundParams, SettingOffsets settingOffsets) {
-        Number filterEnv = soundParams.filterEnv;
+        Number filterEnv = soundParams.filterEnvAmount;
         float baseFilterEnv = settingOffsets.filterEnv;
         float baseCutoff = settingOffsets.cutoff;
-        LegacyEnvelope legacyEnvelope = soundParams.legacyEnvelope;
+        LegacyEnvelope legacyEnvelope = soundParams.legacy;
         Number cutoff = soundParams.cutoff;
         float modRelease = 0.0f;
         float cutoffDelta;
@@ -455,7 +455,7 @@ public final class Synth {
         } else {
             resonance = (legacyEnvelope != null ? legacyEnvelope.resonance : 0) * 2.4f;
         }
-        Number modAttackValue = soundParams.modAttack;
+        Number modAttackValue = soundParams.filterAttack;
         float modAttack;
         if (modAttackValue != null) {
             float floatValue = modAttackValue.floatValue();
@@ -465,7 +465,7 @@ public final class Synth {
             // A modulation envelope stage that is not set sends 0 and keeps the probed setting.
             modAttack = 0.0f;
         }
-        Number modDecayValue = soundParams.modDecay;
+        Number modDecayValue = soundParams.filterDecay;
         float modDecay;
         if (modDecayValue != null) {
             float floatValue = modDecayValue.floatValue();
@@ -474,7 +474,7 @@ public final class Synth {
         } else {
             modDecay = 0.0f;
         }
-        Number modSustainValue = soundParams.modSustain;
+        Number modSustainValue = soundParams.filterSustain;
         float modSustain;
         if (modSustainValue != null) {
             int intValue = modSustainValue.intValue();
@@ -485,7 +485,7 @@ public final class Synth {
         } else {
             modSustain = 0.0f;
         }
-        Number modReleaseValue = soundParams.modRelease;
+        Number modReleaseValue = soundParams.filterRelease;
         if (modReleaseValue != null) {
             float floatValue = modReleaseValue.floatValue();
             DbScale dbScale = DbScale.INSTANCE;
@@ -493,7 +493,7 @@ public final class Synth {
         }
         // After the twelve envelope and filter values come tuning times 5, pan halved, and the
         // remaining percents as fractions, in the order the native signature declares.
-        nativeSetSound(channel, attack, decay, sustain, release, cutoffDelta, resonance, filterEnvDelta, modAttack, modDecay, modSustain, modRelease, soundParams.tuning * 5.0f, soundParams.pan * 0.5f, soundParams.chorus / 100.0f, soundParams.reverb / 100.0f, soundParams.delay / 100.0f, soundParams.brightness / 100.0f, soundParams.keyTracking / 100.0f, soundParams.glide / 100.0f, soundParams.width / 100.0f);
+        nativeSetSound(channel, attack, decay, sustain, release, cutoffDelta, resonance, filterEnvDelta, modAttack, modDecay, modSustain, modRelease, soundParams.fineTune * 5.0f, soundParams.pan * 0.5f, soundParams.velAmp / 100.0f, soundParams.velFilter / 100.0f, soundParams.velFilterEnv / 100.0f, soundParams.attackCurve / 100.0f, soundParams.keyTrack / 100.0f, soundParams.glide / 100.0f, soundParams.decayCurve / 100.0f);
     }
 
     public final boolean start(int output) {
@@ -606,10 +606,10 @@ public final class Synth {
     public final void keepNotes(int handle, HashSet<DbPoint> hashSet) {
         ArrayList arrayList = new ArrayList<>();
         for (DbPoint dbPoint : hashSet) {
-            // Each point must hold Integer x and y or the casts throw. The pairs follow HashSet
+            // Each point must hold Integer first and second or the casts throw. The pairs follow HashSet
             // iteration order, which is not fixed, so only the set of pairs should matter to the
             // native side.
-            kx.M0(gx.i0(new Integer[]{(Integer) dbPoint.x, (Integer) dbPoint.y}), arrayList);
+            kx.M0(gx.i0(new Integer[]{(Integer) dbPoint.first, (Integer) dbPoint.second}), arrayList);
         }
         nativeKeep(handle, fx.n1(arrayList));
     }

@@ -1,0 +1,18 @@
+/*
+ * Sort keys of presets: kind 5 the bank, kind 6 the program.
+ */
+package unnamed;
+
+public final class Selector implements hr0 {
+    public final byte kind;
+
+    public Selector(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object value) {
+        Preset preset = (Preset) value;
+        return kind == 5 ? preset.bank : preset.program;
+    }
+}

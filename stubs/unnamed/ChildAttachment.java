@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlinx.coroutines' ChildHandle (and is one).
+ */
+package unnamed;
+
+public interface ChildAttachment extends kotlinx.coroutines.ChildHandle {
+}

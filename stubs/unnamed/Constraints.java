@@ -1,0 +1,32 @@
+// Stands in for Compose UI's Constraints: min/max width and height packed in a long, 16 bits each
+// (min width lowest); 0xFFFF means unbounded (Integer.MAX_VALUE).
+package unnamed;
+
+public class Constraints {
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
+
+    static int part(long constraints, int shift) {
+        int v = (int) (constraints >>> shift) & 0xFFFF;
+        return v == 0xFFFF ? Integer.MAX_VALUE : v;
+    }
+
+    public static int minWidth(long constraints) {
+        return part(constraints, 0);
+    }
+
+    public static int maxWidth(long constraints) {
+        return part(constraints, 16);
+    }
+
+    public static int minHeight(long constraints) {
+        return part(constraints, 32);
+    }
+
+    public static int maxHeight(long constraints) {
+        return part(constraints, 48);
+    }
+}

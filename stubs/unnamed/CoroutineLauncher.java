@@ -1,0 +1,7 @@
+/*
+ * Stands in for kotlinx.coroutines' launch (see Coroutines).
+ */
+package unnamed;
+
+public class CoroutineLauncher extends Coroutines {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's Function marker as composable factory contracts extend it.
+ */
+package unnamed;
+
+public interface FactoryBase extends kotlin.Function {
+}

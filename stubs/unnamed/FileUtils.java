@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's file helpers (see FileText).
+ */
+package unnamed;
+
+public final class FileUtils extends FileText {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a merged helper class; setHashAndApply sets a layout node's composite key hash and
+ * then runs the reconcile block (Updaters).
+ */
+package unnamed;
+
+public final class Helpers {
+    public static void setHashAndApply(int hash, Composer composer, Object setter, Composer same, Object block) {
+        Updaters.setCompositeHash(composer, hash, setter);
+        Updaters.applyKey(same, block);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the parameters IdGenerator's constructor takes (and ignores).
+ */
+package unnamed;
+
+public final class IdGeneratorParams {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for androidx LifecycleEventObserver.
+ */
+package unnamed;
+
+public interface LifecycleListener {
+    void onStateChanged(LifecycleHolder source, LifecycleEvent event);
+}

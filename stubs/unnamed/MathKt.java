@@ -1,0 +1,45 @@
+/*
+ * Stand-in for a merged helper class: Compose effects (see EffectHelpers), Kotlin's roundToInt and
+ * CoroutineContext.Element's get, plus and minusKey for CoroutineKeyElement.
+ */
+package unnamed;
+
+public final class MathKt {
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        composer.effect(block, true, key);
+    }
+
+    public static void effect(Composer composer, Object block, Object key) {
+        composer.effect(block, true, key);
+    }
+
+    public static void disposableEffect(Object key, Object block, Composer composer) {
+        composer.effect(block, false, key);
+    }
+
+    public static void viewEffect(Object view, Object block, Composer composer) {
+        composer.effect(block, false, view);
+    }
+
+    public static RememberedScope rememberScope(Composer composer) {
+        return composer.rememberScope();
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static ChainableModifier getOf(CoroutineKeyElement element, Key2 key) {
+        return element.getKey().equals(key) ? (ChainableModifier) (Object) element : null;
+    }
+
+    // The element joined to context, after the context's own elements.
+    public static ChainableModifier plusOf(CoroutineKeyElement element, ChainableModifier context) {
+        return context.then((ChainableModifier) (Object) element);
+    }
+
+    // Without its key the element leaves nothing.
+    public static Keyed removeKey(CoroutineKeyElement element, Key2 key) {
+        return element.getKey().equals(key) ? null : element;
+    }
+}

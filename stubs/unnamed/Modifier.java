@@ -1,0 +1,8 @@
+// Stands in for Compose UI's Modifier (see fl1): then chains another modifier after this one.
+package unnamed;
+
+public interface Modifier extends fl1 {
+    default Modifier then(Modifier other) {
+        return (Modifier) c(other);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's MutableState.
+ */
+package unnamed;
+
+public interface MutableState extends StateCell {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's MutableState under another name.
+ */
+package unnamed;
+
+public interface MutableValue extends eo1 {
+}

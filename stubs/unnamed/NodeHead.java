@@ -1,0 +1,6 @@
+// Stands in for the head of a linked node list (see Node).
+package unnamed;
+
+public class NodeHead {
+    public Node first;
+}

@@ -1,0 +1,23 @@
+// Stands in for Compose UI's node setters (ComposeUiNode.Set*): Function2 (node, value) that the
+// composer's Updater.set calls. kind: 0 measure policy, 1 modifier, 2 locals, 3 key hash.
+package unnamed;
+
+public class NodeSetter implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+
+    public NodeSetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        UiNode n = (UiNode) node;
+        switch (kind) {
+            case 0 -> n.policy = value;
+            case 1 -> n.modifier = value == null ? EmptyModifier.INSTANCE : (fl1) value;
+            case 2 -> n.locals = value;
+            default -> n.keyHash = (Integer) value;
+        }
+        return x33.a;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for androidx OnBackPressedDispatcherOwner.
+ */
+package unnamed;
+
+public interface OnBackPressedOwner extends LifecycleHolder {
+    BackDispatcher getDispatcher();
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for a merged class of small singletons: a coroutine context key and Compose's
+ * mutation policies. kind 1 never counts values as the same, kind 2 compares references, every
+ * other kind compares by equals (structural).
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class PermitVerifier implements Key2, StatePolicy {
+    public static final PermitVerifier defaultPolicy = new PermitVerifier((byte) 0);
+    public static final PermitVerifier policy = defaultPolicy;
+    public static final PermitVerifier neverEqual = new PermitVerifier((byte) 1);
+    public final byte kind;
+
+    public PermitVerifier(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return kind == 1 ? false : kind == 2 ? a == b : Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's check failure: throws IllegalStateException (see Checks.fail).
+ */
+package unnamed;
+
+public final class Preconditions extends Checks {
+}

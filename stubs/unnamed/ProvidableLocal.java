@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's CompositionLocal under another name.
+ */
+package unnamed;
+
+public class ProvidableLocal extends CompositionLocalKey {
+    public ProvidableLocal(Object factory) {
+        super(factory);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's range helpers (see RangeOps).
+ */
+package unnamed;
+
+public final class RangesKt extends RangeOps {
+}

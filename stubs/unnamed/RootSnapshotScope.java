@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's GlobalSnapshot under another name.
+ */
+package unnamed;
+
+public interface RootSnapshotScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's collection helpers (see CollectionUtils).
+ */
+package unnamed;
+
+public final class SetUtil extends CollectionUtils {
+}

@@ -1,0 +1,5 @@
+// Stands in for an event handed to an EventSink.
+package unnamed;
+
+public interface SinkEvent {
+}

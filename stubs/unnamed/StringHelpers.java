@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's string helpers (see StringKit).
+ */
+package unnamed;
+
+public final class StringHelpers extends StringKit {
+}

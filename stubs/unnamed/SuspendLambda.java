@@ -1,0 +1,27 @@
+/*
+ * Stands in for Kotlin's SuspendLambda: a suspend lambda's frame (a ContinuationImpl). The real
+ * coroutine start calls create(receiver, completion); it hands on to the project's
+ * create(completion, receiver), with a plain running coroutine given as a BackgroundScope, as the
+ * bodies cast it to the project's scope names.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+
+public abstract class SuspendLambda extends Continuation2 implements kotlin.coroutines.jvm.internal.SuspendFunction {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+    }
+
+    public abstract SuspendContinuation3 create(SuspendContinuation3 completion, Object receiver);
+
+    @Override
+    public final Continuation create(Object receiver, Continuation completion) {
+        if (receiver instanceof CoroutineScope && !(receiver instanceof y50) && !(receiver instanceof ProducerScope)) {
+            receiver = new BackgroundScope(((CoroutineScope) receiver).getCoroutineContext());
+        }
+        return create(of(completion), receiver);
+    }
+}

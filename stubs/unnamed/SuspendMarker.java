@@ -1,0 +1,7 @@
+/*
+ * Stands in for Kotlin's CoroutineSingletons (see CoroutineSingletons).
+ */
+package unnamed;
+
+public class SuspendMarker extends CoroutineSingletons {
+}

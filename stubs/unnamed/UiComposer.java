@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Composer under another name; all members are Composer's.
+ */
+package unnamed;
+
+public class UiComposer extends f20 {
+}

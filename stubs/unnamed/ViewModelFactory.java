@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a merged class of Function0 lambdas (kind picks one): default value factories of
+ * composition locals and lazies. Kinds without a case here have no default (asking throws).
+ */
+package unnamed;
+
+public final class ViewModelFactory implements Content {
+    public final byte kind;
+
+    public ViewModelFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c() {
+        throw new IllegalStateException("CompositionLocal has no default value (" + kind + ")");
+    }
+}

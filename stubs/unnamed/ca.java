@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's clickable and clip under their short names: i makes the
+// modifier clickable (see ClickPart; mask bit 0 set = enabled by default), j clips to a shape (not
+// shown here, so the modifier stays as it is).
+package unnamed;
+
+public final class ca {
+    public static fl1 i(int defaults, fr0 onClick, fl1 modifier, Object role, boolean enabled) {
+        return modifier.c(new ClickPart(onClick, (defaults & 1) != 0 || enabled));
+    }
+
+    public static fl1 j(fl1 modifier, Object shape) {
+        return modifier;
+    }
+}

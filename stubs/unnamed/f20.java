@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Composer under its obfuscated name; all members are Composer's.
+ */
+package unnamed;
+
+public class f20 extends Composer {
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ApplyOnDeactivatedNodeAssertion under its short name: an Updater init
+// block (Function1 over the node) with nothing to check here.
+package unnamed;
+
+public final class g9 implements hr0 {
+    @Override
+    public Object invoke(Object node) {
+        return x33.a;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for a merged class of Kotlin intrinsics and collection helpers; each hands on to
+ * kotlin-stdlib: A areEqual, K collectionSizeOrDefault(10), i0 listOf, l0 mutableListOf,
+ * E0 throwCountOverflow, F0 throwIndexOverflow.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class gx {
+    public static boolean A(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int K(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static List i0(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List l0(Object... elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static void E0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void F0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's padding modifiers under their short names (see PaddingPart): M all sides,
+// N horizontal and vertical, Q start, top, end, bottom (the default mask leaves 0 where not given).
+package unnamed;
+
+public final class h70 {
+    public static fl1 M(fl1 modifier, float all) {
+        return modifier.c(new PaddingPart(all, all, all, all));
+    }
+
+    public static fl1 N(fl1 modifier, float horizontal, float vertical) {
+        return modifier.c(new PaddingPart(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static fl1 Q(fl1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.c(new PaddingPart(start, top, end, bottom));
+    }
+}

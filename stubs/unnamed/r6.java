@@ -1,0 +1,20 @@
+/*
+ * Stands in for androidx ActivityResultLauncher: V(input) launches the registered contract.
+ */
+package unnamed;
+
+public final class r6 {
+    public final ResultRegistry a;
+    public final String b;
+    public final ContractBase c;
+
+    public r6(k00 registry, String key, fg1 contract, byte kind) {
+        a = registry;
+        b = key;
+        c = contract;
+    }
+
+    public void V(String[] input) {
+        a.b(b, c, input);
+    }
+}

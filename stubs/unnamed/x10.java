@@ -1,0 +1,121 @@
+// Stands in for Compose UI's ComposeView: a FrameLayout that hosts a composition and, after each
+// composition, shows the node tree as Android views. A node's view comes from its policy or a
+// modifier Part (e.g. a TextView); Parts of the modifier set it up; other modifiers are carried and
+// ignored. Views are kept per node, so recompositions update them in place.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+public class x10 extends FrameLayout implements NodeApplier {
+    // A modifier element, policy or other node value the view side can show.
+    public interface Part {
+        // The node's own view, or null to leave it to others.
+        default View view(Context context) {
+            return null;
+        }
+
+        // Sets up the node's view and its layout params (dp times density = px).
+        void show(View view, ViewGroup.MarginLayoutParams params, float density);
+    }
+
+    // An alignment or arrangement: its Android gravity and spacing in dp.
+    public interface Aligned {
+        int gravity();
+
+        default float spacing() {
+            return 0f;
+        }
+    }
+
+    final UiNode root = new UiNode();
+    IdentityHashMap<UiNode, View> views = new IdentityHashMap<>();
+    ComposerHandle composition;
+
+    public x10(Context context) {
+        super(context);
+        root.policy = new LayoutPolicy(LayoutPolicy.BOX, null, null);
+    }
+
+    // One composition per view here, so there is no parent context to join.
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    // Composes content (a Function2 of composer and changed flags) in place of the previous one.
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        if (composition != null) composition.dispose();
+        root.children.clear();
+        composition = new ComposerHandle(this, root);
+        composition.setContent(content);
+    }
+
+    @Override
+    public java.util.List children(Object node) {
+        return ((UiNode) node).children;
+    }
+
+    @Override
+    public void onEndChanges() {
+        showTree();
+    }
+
+    public static int gravity(Object alignment) {
+        return alignment instanceof Aligned ? ((Aligned) alignment).gravity() : 0;
+    }
+
+    // Shows the tree anew, reusing the views of nodes still in it.
+    void showTree() {
+        IdentityHashMap<UiNode, View> old = views;
+        views = new IdentityHashMap<>();
+        showChildren(root, this, old);
+    }
+
+    void showChildren(UiNode node, ViewGroup group, IdentityHashMap<UiNode, View> old) {
+        float density = getResources().getDisplayMetrics().density;
+        for (int i = 0; i < node.children.size(); i++) {
+            View child = show(node.children.get(i), group, node.policy, i, old, density);
+            if (group.getChildAt(i) != child) {
+                if (child.getParent() != null) ((ViewGroup) child.getParent()).removeView(child);
+                group.addView(child, i);
+            }
+        }
+        if (group.getChildCount() > node.children.size()) {
+            group.removeViews(node.children.size(), group.getChildCount() - node.children.size());
+        }
+    }
+
+    View show(UiNode node, ViewGroup parent, Object parentPolicy, int index, IdentityHashMap<UiNode, View> old,
+            float density) {
+        List<Object> parts = new ArrayList<>(ModifierChain.elements(node.modifier, new ArrayList<>()));
+        parts.add(0, node.policy);
+        View view = old.get(node);
+        if (view == null) {
+            for (Object part : parts) {
+                if (part instanceof Part && (view = ((Part) part).view(getContext())) != null) break;
+            }
+            if (view == null) view = new FrameLayout(getContext());
+        }
+        views.put(node, view);
+        ViewGroup.MarginLayoutParams params = parent instanceof LinearLayout
+                ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2);
+        view.setPadding(0, 0, 0, 0);
+        view.setBackground(null);
+        view.setOnClickListener(null);
+        view.setClickable(false);
+        for (Object part : parts) {
+            if (part instanceof Part) ((Part) part).show(view, params, density);
+        }
+        if (parentPolicy instanceof LayoutPolicy) ((LayoutPolicy) parentPolicy).place(index, params, density);
+        view.setLayoutParams(params);
+        if (view instanceof ViewGroup && node.policy instanceof LayoutPolicy) {
+            showChildren(node, (ViewGroup) view, old);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Kotlin's compareBy(vararg selectors) comparator: orders by each selector's value in
+ * turn, through kotlin-stdlib's compareValuesBy. The byte is the merged class's kind; callers only
+ * build kind 0, this one.
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+public final class zz implements Comparator {
+    public final hr0[] selectors;
+
+    public zz(hr0[] selectors, byte kind) {
+        this.selectors = selectors;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return ComparisonsKt.compareValuesBy(a, b, selectors);
+    }
+}
