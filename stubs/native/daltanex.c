@@ -145,7 +145,7 @@ JNIEXPORT jobjectArray FN(nativePresets)(ARGS, jint h) {
     return out;
 }
 
-/* The pairs of ints whose notes the caller keeps ready for this file. */
+/* The int pairs (Synth.keepNotes) the app keeps in use from this file. */
 JNIEXPORT void FN(nativeKeep)(ARGS, jint h, jintArray pairs) {
     Font *f = font(h);
     if (!f) return;

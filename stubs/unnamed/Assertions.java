@@ -15,4 +15,20 @@ public final class Assertions {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void check(boolean expression) {
+        checkArgument(expression);
+    }
 }

@@ -4,13 +4,20 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class BiasAlignment implements ao, zn, yn {
+public final class BiasAlignment implements PlaneAlignment, ContentAlignment, BoxAlignment, VerticalAlignment,
+        HorizontalAlignment, ComposeAlignment {
     public final float horizontal;
     public final float vertical;
 
     public BiasAlignment(float horizontal, float vertical) {
         this.horizontal = horizontal;
         this.vertical = vertical;
+    }
+
+    @Override
+    public int align(int size, int space, Direction direction) {
+        float bias = direction == LayoutDirection.Rtl ? -horizontal : horizontal;
+        return Math.round((space - size) / 2f * (1 + bias));
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ClickPart implements Modifier, x10.Part {
+public final class ClickPart implements ModifierChain, x10.Part {
     public final kotlin.jvm.functions.Function0 onClick;
     public final boolean enabled;
 

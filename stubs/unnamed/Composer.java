@@ -193,6 +193,9 @@ public class Composer {
 
     // Snapshot state written: every scope that read it recomposes.
     static void write(Object state) {
+        if (live.isEmpty()) {
+            return;
+        }
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> write(state));
             return;

@@ -6,11 +6,11 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 public interface DataSource {
-    long open(RequestSpec spec) throws IOException;
+    long open(RequestSpec spec) throws UnsupportedEncodingException, SourceException, RequestException;
 
     int read(byte[] buffer, int offset, int length);
 

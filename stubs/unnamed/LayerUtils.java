@@ -19,4 +19,40 @@ public final class LayerUtils extends StringKit {
     public static void logWithId(int id, String message, String tag) {
         android.util.Log.w(tag, message + id);
     }
+
+    // (hash + Float.hashCode(value)) * factor: one step of a data class's hashCode.
+    public static int hashStep(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(float value, int hash, int factor) {
+        return hashStep(value, hash, factor);
+    }
+
+    // Appends value and end and returns the text: the tail of a data class's toString.
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, float value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String finish(StringBuilder builder, float value, char end) {
+        return appendAndClose(builder, value, end);
+    }
+
+    public static String m(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    // Ends a withTransform block: restores the canvas and the size saved before it.
+    public static void restore(zg context, long size) {
+        context.q().k();
+        context.H(size);
+    }
+
+    public static void u(zg context, long size) {
+        restore(context, size);
+    }
 }

@@ -33,7 +33,9 @@ public class LayoutPolicy implements MeasurePolicy, x10.Part {
     @Override
     public void show(View view, ViewGroup.MarginLayoutParams params, float density) {
         if (view instanceof LinearLayout) {
-            ((LinearLayout) view).setGravity(x10.gravity(arrangement) | x10.gravity(alignment));
+            int main = kind == ROW ? Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK : Gravity.VERTICAL_GRAVITY_MASK;
+            int cross = kind == ROW ? Gravity.VERTICAL_GRAVITY_MASK : Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
+            ((LinearLayout) view).setGravity(x10.gravity(arrangement) & main | x10.gravity(alignment) & cross);
         }
     }
 

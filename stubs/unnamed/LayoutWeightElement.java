@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class LayoutWeightElement implements Modifier, x10.Part {
+public class LayoutWeightElement implements ModifierChain, x10.Part {
     public final float weight;
     public final boolean fill;
 

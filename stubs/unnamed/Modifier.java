@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Modifier extends fl1 {
-    default Modifier then(Modifier other) {
-        return (Modifier) c(other);
+    default ModifierChain then(Modifier other) {
+        return (ModifierChain) c(other);
     }
 }

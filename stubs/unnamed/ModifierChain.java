@@ -1,43 +1,6 @@
-// Stands in for Compose UI's CombinedModifier: two modifiers, outer first.
+// Stands in for Compose UI's Modifier under another name: the last of the chain fl1 <- Modifier <-
+// UiModifier <- ModifierChain, which every modifier implements, so a modifier fits each name.
 package unnamed;
 
-import java.util.List;
-
-public final class ModifierChain implements Modifier {
-    public final fl1 outer;
-    public final fl1 inner;
-
-    ModifierChain(fl1 outer, fl1 inner) {
-        this.outer = outer;
-        this.inner = inner;
-    }
-
-    // outer then inner; the empty modifier drops out.
-    public static fl1 of(fl1 outer, fl1 inner) {
-        if (outer instanceof EmptyModifier) return inner;
-        if (inner instanceof EmptyModifier) return outer;
-        return new ModifierChain(outer, inner);
-    }
-
-    // The elements of modifier in order, added to into.
-    public static List<fl1> elements(fl1 modifier, List<fl1> into) {
-        if (modifier instanceof ModifierChain) {
-            elements(((ModifierChain) modifier).outer, into);
-            elements(((ModifierChain) modifier).inner, into);
-        } else if (modifier != null && !(modifier instanceof EmptyModifier)) {
-            into.add(modifier);
-        }
-        return into;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ModifierChain && outer.equals(((ModifierChain) other).outer)
-                && inner.equals(((ModifierChain) other).inner);
-    }
-
-    @Override
-    public int hashCode() {
-        return outer.hashCode() * 31 + inner.hashCode();
-    }
+public interface ModifierChain extends UiModifier {
 }

@@ -2,7 +2,7 @@
 // view stand-in carries these and ignores them.
 package unnamed;
 
-public abstract class NodeElement implements Modifier {
+public abstract class NodeElement implements ModifierChain {
     public abstract NodeBase create();
 
     public abstract void update(NodeBase node);

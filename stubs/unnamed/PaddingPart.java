@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class PaddingPart implements Modifier, x10.Part {
+public final class PaddingPart implements ModifierChain, x10.Part {
     public final float start, top, end, bottom;
 
     public PaddingPart(float start, float top, float end, float bottom) {

@@ -1,11 +1,14 @@
 /*
  * Stand-in for a merged class of small singletons: a coroutine context key and Compose's
  * mutation policies. kind 1 never counts values as the same, kind 2 compares references, every
- * other kind compares by equals (structural).
+ * other kind compares by equals (structural). Also the licence permit check: verify needs the
+ * licence office's public key, which is not in the commit, so no permit verifies.
  */
 package unnamed;
 
 import java.util.Objects;
+
+import org.json.JSONObject;
 
 public final class PermitVerifier implements Key2, StatePolicy {
     public static final PermitVerifier defaultPolicy = new PermitVerifier((byte) 0);
@@ -20,5 +23,10 @@ public final class PermitVerifier implements Key2, StatePolicy {
     @Override
     public boolean equivalent(Object a, Object b) {
         return kind == 1 ? false : kind == 2 ? a == b : Objects.equals(a, b);
+    }
+
+    // The permit signed for this device key (fingerprint), or null when it does not verify.
+    public static SignedPermit verify(JSONObject permit, String fingerprint) {
+        return null;
     }
 }

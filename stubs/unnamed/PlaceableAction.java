@@ -1,5 +1,5 @@
 // Stands in for Compose UI's merged placement lambdas (PlaceableLayoutResult and others extend it):
-// places the placeable at the origin of the placement scope.
+// places the placeable at the origin of the placement scope (a layer's z-index is not shown).
 package unnamed;
 
 public class PlaceableAction implements Callback {
@@ -9,6 +9,10 @@ public class PlaceableAction implements Callback {
     public PlaceableAction(Object placeable, byte variant) {
         this.placeable = placeable;
         this.variant = variant;
+    }
+
+    public PlaceableAction(Object placeable, Object layer, byte variant) {
+        this(placeable, variant);
     }
 
     @Override

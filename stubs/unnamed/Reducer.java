@@ -36,4 +36,16 @@ public final class Reducer {
     public static void apply(Composer composer, Object block) {
         Updaters.applyKey(composer, block);
     }
+
+    public static void run(Composer composer, Object block) {
+        Updaters.applyKey(composer, block);
+    }
+
+    public static void runUpdate(Composer composer, Object block) {
+        Updaters.applyKey(composer, block);
+    }
+
+    public static void setCompositeKeyHash(Composer composer, int hash, Object setter) {
+        Updaters.set(composer, setter, hash);
+    }
 }

@@ -4,7 +4,14 @@
  */
 package unnamed;
 
-public final class ScreenComposables {
+public class ScreenComposables {
+    // A callback base (the library's FutureCallback): subclasses get the result or the failure.
+    public void onEvent(Event event) {
+    }
+
+    public void onFailure(Throwable failure) {
+    }
+
     // True for every finite double, that is, not infinite and not NaN.
     public static boolean isNormalDouble(double value) {
         return Math.getExponent(value) <= Double.MAX_EXPONENT;

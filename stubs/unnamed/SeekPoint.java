@@ -11,4 +11,9 @@ public final class SeekPoint {
         this.timeUs = timeUs;
         this.position = position;
     }
+
+    // A point with no byte position, e.g. the whole-stream point of an unseekable stream.
+    public SeekPoint(long timeUs) {
+        this(timeUs, 0);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class SizePart implements Modifier, x10.Part {
+public class SizePart implements ModifierChain, x10.Part {
     public final float width, height, minHeight;
     public final int fill;
 

@@ -6,4 +6,7 @@ package unnamed;
 import java.io.IOException;
 
 public class SourceException extends IOException {
+    public SourceException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

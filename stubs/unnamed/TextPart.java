@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class TextPart implements Modifier, x10.Part {
+public final class TextPart implements ModifierChain, x10.Part {
     public final CharSequence text;
     public final long color;
     public final long fontSize;

@@ -11,17 +11,16 @@ public class UiNode {
     public int keyHash;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
-    static final NodeFactory FACTORY = new NodeFactory();
-    static final NodeSetter SET_POLICY = new NodeSetter(0), SET_MODIFIER = new NodeSetter(1);
+    public static final UiNodeCompanion COMPANION = new UiNodeCompanion(), Companion = COMPANION;
 
     // Emits a node with this policy and modifier; content (a Function2 of composer and changed
     // flags, or null) emits its children.
     public static void emit(Composer composer, Object policy, fl1 modifier, kotlin.jvm.functions.Function2 content) {
         composer.startNode();
-        if (composer.inserting) composer.createNode(FACTORY);
+        if (composer.inserting) composer.createNode(v10.b);
         else composer.useNode();
-        composer.apply(policy, SET_POLICY);
-        composer.apply(modifier, SET_MODIFIER);
+        composer.apply(policy, v10.e);
+        composer.apply(modifier, v10.c);
         if (content != null) content.invoke(composer, 0);
         composer.endNode();
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's Updater: node properties written through Function2 setters
  * (invoke(node, value)) when the node is new or the value changed; init and reconcile blocks are
- * Function1 (invoke(node)).
+ * Function1 (invoke(node)). keyOf is updateChangedFlags.
  */
 package unnamed;
 
@@ -50,5 +50,9 @@ public class Updaters {
 
     public static void applyHashUpdate(Composer composer, Object block) {
         applyKey(composer, block);
+    }
+
+    public static int keyOf(int flags) {
+        return ResourceUtils.updateChangedFlags(flags);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's node setters under their short name (see NodeSetter).
 package unnamed;
 
-public final class af extends NodeSetter {
+public class af extends NodeSetter {
     public af(int kind) {
         super(kind);
     }

@@ -12,4 +12,9 @@ public final class c6 {
     public static final yn t = new BiasAlignment(-1, Float.NaN), u = new BiasAlignment(0, Float.NaN),
             v = new BiasAlignment(1, Float.NaN);
     public static final c6 w = new c6();
+
+    // The box scope's align.
+    public fl1 i(fl1 modifier, ao alignment) {
+        return modifier.c(new AlignPart(alignment));
+    }
 }

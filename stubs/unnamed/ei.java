@@ -1,8 +1,9 @@
-// Stands in for Compose's Arrangement.SpacedAligned under its short name: space (dp) between
-// children; the alignment function places the group (x10 keeps the start).
+// Stands in for Compose's Arrangement.SpacedAligned under its short name (the plain arrangements
+// too): space (dp) between children; the alignment places the group: an x10.Aligned alignment gives
+// its gravity, an alignment function keeps the start.
 package unnamed;
 
-public final class ei implements x10.Aligned {
+public class ei implements x10.Aligned {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
@@ -15,7 +16,7 @@ public final class ei implements x10.Aligned {
 
     @Override
     public int gravity() {
-        return 0;
+        return x10.gravity(alignment);
     }
 
     @Override

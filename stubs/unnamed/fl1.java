@@ -3,6 +3,6 @@ package unnamed;
 
 public interface fl1 {
     default fl1 c(fl1 other) {
-        return ModifierChain.of(this, other);
+        return CombinedModifier.of(this, other);
     }
 }

@@ -2,7 +2,7 @@
 // block (Function1 over the node) with nothing to check here.
 package unnamed;
 
-public final class g9 implements hr0 {
+public final class g9 implements HashUpdater {
     @Override
     public Object invoke(Object node) {
         return x33.a;

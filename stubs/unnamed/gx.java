@@ -1,7 +1,7 @@
 /*
  * Stand-in for a merged class of Kotlin intrinsics and collection helpers; each hands on to
  * kotlin-stdlib: A areEqual, K collectionSizeOrDefault(10), i0 listOf, l0 mutableListOf,
- * E0 throwCountOverflow, F0 throwIndexOverflow.
+ * E0 throwCountOverflow, F0 throwIndexOverflow; F is Compose's background modifier.
  */
 package unnamed;
 
@@ -11,6 +11,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class gx {
+    // Compose's background(modifier, color, shape) (see BackgroundPart).
+    public static fl1 F(fl1 modifier, long color, Object shape) {
+        return modifier.c(new BackgroundPart(color, shape));
+    }
+
     public static boolean A(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

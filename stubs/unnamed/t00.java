@@ -74,6 +74,10 @@ public class t00 implements Composable1, wr0, SuspendFunction2, Function4, Funct
         return call(composer, changed, arg);
     }
 
+    public final Object provide(Object arg, Object composer, int changed) {
+        return call(composer, changed, arg);
+    }
+
     public final Object show(Object first, Object second, Object composer, int changed) {
         return call(composer, changed, first, second);
     }

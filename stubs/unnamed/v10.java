@@ -4,6 +4,6 @@ package unnamed;
 
 public final class v10 {
     public static final y20 b = new y20();
-    public static final af c = new af(1), d = new af(2), e = new af(0), f = new af(3);
+    public static final af c = new af(1), d = new af(2), e = new af(0), f = new HashSetter();
     public static final g9 g = new g9();
 }

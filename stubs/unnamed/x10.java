@@ -92,7 +92,7 @@ public class x10 extends FrameLayout implements NodeApplier {
 
     View show(UiNode node, ViewGroup parent, Object parentPolicy, int index, IdentityHashMap<UiNode, View> old,
             float density) {
-        List<Object> parts = new ArrayList<>(ModifierChain.elements(node.modifier, new ArrayList<>()));
+        List<Object> parts = new ArrayList<>(CombinedModifier.elements(node.modifier, new ArrayList<>()));
         parts.add(0, node.policy);
         View view = old.get(node);
         if (view == null) {

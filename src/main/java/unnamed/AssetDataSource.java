@@ -91,7 +91,7 @@ public final class AssetDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) {
+    public final long open(RequestSpec dataSpec) {
         try {
             try {
                 Uri uri = dataSpec.uri;

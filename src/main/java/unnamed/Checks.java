@@ -26,4 +26,9 @@ public abstract class Checks {
             throw new IllegalStateException();
         }
     }
+
+    // The frame clock of a coroutine context (compose-runtime: one main-looper clock).
+    public static MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return MonotonicFrameClock.MAIN;
+    }
 }

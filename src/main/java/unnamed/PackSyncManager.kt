@@ -79,7 +79,7 @@ internal class PackSyncManager(
      * "ofertas" array.
      */
     @JvmField
-    val offers: BusyFlag<List<UnitCardEffect>>
+    val offers: BusyFlag<List<Offer>>
     /**
      * Holds the last pack that startDownload refused because it needs a newer app.
      */
@@ -331,7 +331,7 @@ internal class PackSyncManager(
         }
 
         val jsonOfertas = json.optJSONArray("ofertas")
-        val ofertasNuevas: List<UnitCardEffect>? = if (jsonOfertas != null) {
+        val ofertasNuevas: List<Offer>? = if (jsonOfertas != null) {
             (0 until jsonOfertas.length()).mapNotNull { i ->
                 val jsonObject = jsonOfertas.optJSONObject(i)
                 if (jsonObject != null) OfferParser.parse(jsonObject) else null
@@ -358,7 +358,7 @@ internal class PackSyncManager(
             packs = packsNuevos,
             time = ahoraServidor,
             elapsed = SystemClock.elapsedRealtime(),
-            bootCount = reloj.bootCount()
+            bootCount = reloj.bootCount
         )
 
         setSession(nuevaSesion)
@@ -409,7 +409,7 @@ internal class PackSyncManager(
             // Their purchased packs that have a version are downloaded again, once per manager.
             val stalePads = pads.pads().filter { pad ->
                 pad.signature != null &&
-                    (pads.signatureOfPad(pad.name)?.let { !pads.unlockedSignatures().contains(it) } ?: false)
+                    (pads.signatureOfName(pad.name)?.let { !pads.unlockedSignatures().contains(it) } ?: false)
             }
             val staleSignatures = stalePads.mapNotNullTo(HashSet()) { it.signature }
             val retry = staleSignatures
@@ -474,7 +474,7 @@ internal class PackSyncManager(
         // so hasSession becomes false.
         setSession(b.copy(access = null, renew = null, permit = null, keys = emptyMap()))
         saveSession(getSession()!!)
-        monitor.log("la oficina no aceptó la sesión")
+        monitor.saveAccount("la oficina no aceptó la sesión")
         padController.lockSignatures(activeIds)
     }
 
@@ -601,7 +601,7 @@ internal class PackSyncManager(
         // Only the volatile field and storage get the new tokens here. The observable state is
         // updated through the task posted to monitor.
         saveSession(nuevaSesion)
-        monitor.post(SessionUpdate(this, nuevaSesion, 0.toByte()))
+        monitor.postOnMain(SessionUpdate(this, nuevaSesion, 0.toByte()))
         // The original request is retried exactly once with the new access token.
         return request(nuevaSesion.access!!)
     }
@@ -613,7 +613,7 @@ internal class PackSyncManager(
     fun refreshSessionTiming(b: LicenseSession): LicenseSession {
         val reloj = monitor
         val ahora = SystemClock.elapsedRealtime()
-        val arrancas = reloj.bootCount()
+        val arrancas = reloj.bootCount
         val ultimoTranscurrido = b.elapsed
         // Elapsed time is measured only within the same boot and only while the counter has not
         // gone backwards. After a reboot the whole uptime counts, and a negative stored value
@@ -706,7 +706,7 @@ internal class PackSyncManager(
                         // 10,000,000 bytes that is about every 200,000 bytes, which is roughly
                         // every fourth full buffer.
                         if (porcentaje - ultimoReportado >= 0.02f) {
-                            reloj.post(ProgressUpdate(this, pack, porcentaje))
+                            reloj.postOnMain(ProgressUpdate(this, pack, porcentaje))
                             ultimoReportado = porcentaje
                         }
                     }
@@ -804,7 +804,7 @@ internal class PackSyncManager(
         val missing: List<String> = if (allFound) {
             emptyList()
         } else {
-            pads.allPads()
+            pads.pads()
                 .filter { !old.contains(it.signature) && !names.contains(it.name) }
                 .map { it.name }
         }
@@ -813,11 +813,11 @@ internal class PackSyncManager(
         // match.
         val namesSimplified = HashSet<String>()
         for (nombre in names) {
-            namesSimplified.add(NameNormalizer.normalize(nombre))
+            namesSimplified.add(NameNormalizer.normalizeText(nombre))
         }
 
         val offlineSignatures = pads.pads()
-            .filter { it.signature != null && namesSimplified.contains(NameNormalizer.normalize(it.name)) }
+            .filter { it.signature != null && namesSimplified.contains(NameNormalizer.normalizeText(it.name)) }
             .mapNotNull { it.signature }
 
         // With nothing missing, every local pack counts as passed. Otherwise only the old
@@ -825,7 +825,7 @@ internal class PackSyncManager(
         val added: Collection<String> = if (noneMissing) pads.localPacks().keys else old + offlineSignatures
         pads.passedState.value = pads.passedSignatures() + added
         try {
-            val file = File(pads.storage.dataDir(), "pasar-mis-sonidos.json")
+            val file = File(monitor.filesDirectory, "pasar-mis-sonidos.json")
             val text = JSONObject().put("pasados", JSONArray(pads.passedSignatures().toList())).toString()
             file.writeText(text)
         } catch (e: Throwable) {
@@ -916,7 +916,7 @@ internal class PackSyncManager(
         setSession(null)
         session = null
         storage.save(JSONObject().put("quitado", true).toString())
-        monitor.log("quitaron este celular de la cuenta")
+        monitor.saveAccount("quitaron este celular de la cuenta")
         removalState.value = RemovalState.Removed
         logEvent("Su celular se quitó de la cuenta")
     }
@@ -979,7 +979,7 @@ internal class PackSyncManager(
         // still locked and the synth is ready.
         if (reloj.isOriginal() &&
             local.keys.any { permit.signatures.contains(it) && !padController.unlockedSignatures().contains(it) } &&
-            Synth.isReady()
+            Synth.INSTANCE.isShieldAllowed()
         ) {
             val key = if (b.oldKey) reloj.legacyKey.value else reloj.currentKey.value
             val pending = local.filter {
@@ -989,10 +989,10 @@ internal class PackSyncManager(
             // the synth rejects are skipped, and the plaintext is zeroed after use.
             return pending.mapNotNull { (sena, clave) ->
                 val bytes = runCatching {
-                    ApiClient.decrypt(clave, PackCodec.decodeSignature(sena), "", key, true)
+                    EqualityPolicy.verifyKey(clave, PackCodec.hexToBytes(sena), "", key, true)
                 }.getOrNull()
                 if (bytes != null) {
-                    val accepted = Synth.acceptKey(bytes)
+                    val accepted = Synth.INSTANCE.unlock(bytes)
                     bytes.fill(0)
                     if (accepted) sena else null
                 } else {
@@ -1022,9 +1022,9 @@ internal class PackSyncManager(
     fun logEvent(evento: String): Unit? {
         // Returns null only when there is no event log. An inactive log still returns Unit without
         // recording.
-        val registro = padController.eventLog ?: return null
-        if (registro.isActive()) {
-            registro.record("tropiezos", evento)
+        val registro = padController.analytics ?: return null
+        if (registro.isEnabled()) {
+            registro.increment("tropiezos", evento)
         }
         return Unit
     }
@@ -1048,7 +1048,7 @@ internal class PackSyncManager(
         try {
             val reto = Base64.getDecoder().decode(b.getString("reto"))
             val cifrador = Cipher.getInstance("RSA/ECB/OAEPWithSHA-1AndMGF1Padding")
-            cifrador.init(Cipher.DECRYPT_MODE, key.privateEntry.value.privateKey)
+            cifrador.init(Cipher.DECRYPT_MODE, key.privateKeyEntry.value.privateKey)
             respuesta = cifrador.doFinal(reto)
         } catch (e: Exception) {
             // Any decode or decrypt failure is reported as a 404 "no_encontramos" error, which

@@ -3,7 +3,7 @@
  * new instance and replaces only the values it takes as arguments. The four position and buffer
  * fields are the only non-final ones, and they are volatile. getEstimatedPositionUs reads
  * positionUs together with positionUpdateTimeMs and, while isPlaying holds, moves the position
- * forward by the elapsed SystemClock time scaled by playbackParameters.a. withEstimatedPosition
+ * forward by the elapsed SystemClock time scaled by playbackParameters.speed. withEstimatedPosition
  * and withUpdatedPeriod stamp a new snapshot with the current elapsedRealtime, and later estimates
  * count forward from that stamp.
  */
@@ -83,12 +83,12 @@ public final class PlaybackState {
      * from the caller.
      */
     public static PlaybackState createDummy(TrackSelectorResult trackSelectorResult) {
-        return new PlaybackState(Format.a, dummyMediaPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroups.EMPTY, trackSelectorResult, Defaults.EMPTY, dummyMediaPeriodId, false, 1, 0, PlaybackParameters.d, 0L, 0L, 0L, 0L, false);
+        return new PlaybackState(Format.a, dummyMediaPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroups.EMPTY, trackSelectorResult, Defaults.EMPTY, dummyMediaPeriodId, false, 1, 0, PlaybackParameters.UNITY, 0L, 0L, 0L, 0L, false);
     }
 
     /**
      * Freezes the current estimate. For example, a playing snapshot at positionUs 1,000,000, last
-     * stamped 500 ms ago with playbackParameters.a at 1.0, yields a copy with positionUs 1,500,000
+     * stamped 500 ms ago with playbackParameters.speed at 1.0, yields a copy with positionUs 1,500,000
      * stamped now.
      */
     public final PlaybackState withEstimatedPosition() {
@@ -154,9 +154,9 @@ public final class PlaybackState {
             long updateTimeMs = this.positionUpdateTimeMs;
             long positionUs = this.positionUs;
             if (updateTimeMs == this.positionUpdateTimeMs) {
-                // Example: positionUs 2,000,000, stamped 250 ms ago, with playbackParameters.a at
+                // Example: positionUs 2,000,000, stamped 250 ms ago, with playbackParameters.speed at
                 // 2.0, gives 2000 + 500 = 2500 ms, which is returned as 2,500,000 µs.
-                return TimeUtil.msToUs(TimeUtil.usToMs(positionUs) + ((long) (((SystemClock.elapsedRealtime() - updateTimeMs) * this.playbackParameters.a))));
+                return TimeUtil.msToUs(TimeUtil.usToMs(positionUs) + ((long) (((SystemClock.elapsedRealtime() - updateTimeMs) * this.playbackParameters.speed))));
             }
         }
     }

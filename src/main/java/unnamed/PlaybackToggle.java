@@ -32,7 +32,7 @@ public final class PlaybackToggle implements Content {
             case 0:
                 PlaybackHost host = (PlaybackHost) target;
                 host.playing = enabled;
-                Player player = host.getCurrentPlayer();
+                PlaybackController player = host.getCurrentPlayer();
                 if (player instanceof ExoPlayerWrapper) {
                     ExoPlayerWrapper exoWrapper = (ExoPlayerWrapper) player;
                     ExoPlayer exoPlayer = exoWrapper.player;

@@ -37,6 +37,6 @@ public final class PlayerMessage {
             markProcessed(false);
             return;
         }
-        playerInternal.handler.obtainMessage(14, this).send();
+        playerInternal.m.a.obtainMessage(14, this).sendToTarget();
     }
 }

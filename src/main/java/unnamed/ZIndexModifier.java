@@ -11,7 +11,7 @@ public final class ZIndexModifier extends NodeBase implements IntrinsicModifier 
     @Override
     public final Instance measure(
             final InstanceFactory receiver,
-            final MeasurableItem measurable,
+            final MeasurableNode measurable,
             final long constraints
     ) {
         final IntOffsetHolder placeable = measurable.measure(constraints);
@@ -19,9 +19,9 @@ public final class ZIndexModifier extends NodeBase implements IntrinsicModifier 
         final int height = placeable.height;
         final ZIndexModifier modifier = this;
 
-        final CancelHandler block = new CancelHandler(placeable, modifier, (byte) 12);
+        final PlaceableAction block = new PlaceableAction(placeable, modifier, (byte) 12);
 
-        return receiver.layout(width, height, MapDefaults.empty, block);
+        return receiver.createDefault(width, height, MapDefaults.empty, block);
     }
 
     @Override

@@ -1,0 +1,30 @@
+/*
+ * Reads an offer of the licence office's "ofertas" list: "id", "paquete" (none = any pack),
+ * "descuento" (percent, 1 to 100), "hasta" (ISO instant), "etiqueta" and "destacada". An entry
+ * missing id, discount or end gives null.
+ */
+package unnamed;
+
+import java.time.Instant;
+
+import org.json.JSONObject;
+
+public final class OfferParser {
+    public static Offer parse(JSONObject json) {
+        String id = json.optString("id");
+        int value = json.optInt("descuento");
+        Instant end;
+        try {
+            end = Instant.parse(json.getString("hasta"));
+        } catch (Exception e) {
+            return null;
+        }
+        if (id.isEmpty() || value <= 0 || value > 100) {
+            return null;
+        }
+        String target = json.optString("paquete");
+        String label = json.optString("etiqueta");
+        return new Offer(id, target.isEmpty() ? null : target, value, end, label.isEmpty() ? null : label,
+                json.optBoolean("destacada"));
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Reads a pack of the licence office's "paquetes" (the keys PackSyncManager.saveSession writes);
+ * "id", "nombre" and "sena" are required, the rest may be missing or null.
+ */
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class PackJsonReader {
+    public static PackInfo read(JSONObject json) throws JSONException {
+        return new PackInfo(json.getString("id"), json.getString("nombre"), json.getString("sena"),
+                json.isNull("version") ? null : json.getInt("version"),
+                json.isNull("tamano") ? null : json.getLong("tamano"), text(json, "sha256"),
+                json.isNull("sonidos") ? null : json.getInt("sonidos"), text(json, "formato"),
+                text(json, "app_minima"), text(json, "novedades"));
+    }
+
+    private static String text(JSONObject json, String key) throws JSONException {
+        return json.isNull(key) ? null : json.getString(key);
+    }
+}

@@ -1,0 +1,140 @@
+/*
+ * The background steps PackSyncManager.kt launches (suspend blocks, so Kotlin; the trailing
+ * continuation and kind arguments of their constructors are unused). Requests go through the
+ * manager's sendRequest, with renewSession where the account's token is needed; a failed
+ * connection counts as no reply (null).
+ */
+package unnamed
+
+import kotlin.Unit
+import java.net.HttpURLConnection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+// The default authenticate callback: the outcome is not needed.
+class AuthCallback(kind: Byte) : (Boolean) -> Unit {
+    override fun invoke(ok: Boolean) {}
+}
+
+// Moves the session clock on, then renews through /v1/renovar, whose reply also carries the
+// permit, packs and offers for applyLicenseResponse. A refused session loses its tokens.
+internal class AuthenticateTask(
+    private val m: PackSyncManager,
+    automatic: Boolean,
+    private val callback: (Boolean) -> Unit,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val b = m.getSession()?.let { m.refreshSessionTiming(it) } ?: return callback(false)
+        m.setSession(b)
+        val u = withContext(Dispatchers.IO) {
+            runCatching { m.sendRequest("POST", "/v1/renovar", JSONObject().put("renovar", b.renew), null) }.getOrNull()
+        }
+        if (u == null) {
+            callback(false)
+        } else if (u.code == 200) {
+            val renewed = b.copy(access = u.body.optString("acceso"), renew = u.body.optString("renovar"))
+            m.setSession(renewed)
+            m.saveSession(renewed)
+            m.applyLicenseResponse(u.body)
+            callback(true)
+        } else {
+            if (u.code == 401) m.rejectSession()
+            callback(false)
+        }
+    }
+}
+
+internal class UnlockKeysTask(
+    private val m: PackSyncManager,
+    private val session: LicenseSession,
+    private val permit: SignedPermit,
+    completion: Any?,
+    kind: Byte
+) : suspend (CoroutineScope) -> List<String> {
+    override suspend fun invoke(scope: CoroutineScope): List<String> = m.findDecryptableIds(session, permit)
+}
+
+// Asks for the pack's link, downloads and checks it, and starts the next queued download. A
+// failed download keeps its id in failedIds (no retry, queue held); success or cancel frees it.
+internal class DownloadPackTask(private val m: PackSyncManager, private val pack: PackInfo, completion: Any?, kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = pack.id
+        val result = withContext(Dispatchers.IO) {
+            runCatching {
+                val u = m.renewSession { t -> m.sendRequest("POST", "/v1/app/paquetes/$id/descarga", null, t) }
+                if (u.code != 200) throw PackResponseException(u)
+                m.downloadPack(u.body, pack)
+            }
+        }
+        m.progress.value = m.getProgressMap() - id
+        if (result.isSuccess || m.cancelledIds.contains(id)) m.failedIds.remove(id)
+        m.logEvent(if (result.isSuccess) "Bajó un paquete" else "Bajada fallida")
+        m.startNextDownload()
+    }
+}
+
+class DisconnectTask(private val connection: HttpURLConnection, completion: Any?, kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connection.disconnect()
+}
+
+// Without an account: the welcome discount this device may still get (null = none).
+internal class DeviceLimitTask(private val m: PackSyncManager, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val u = withContext(Dispatchers.IO) {
+            runCatching { m.sendRequest("GET", "/v1/app/pase-bienvenida", null, null) }.getOrNull()
+        }
+        if (u != null && !m.hasSession()) {
+            m.paseLimit.value = if (u.code == 200 && u.body.has("descuento")) u.body.optInt("descuento") else null
+        }
+    }
+}
+
+// Account requests with the session's token: kind 0 the account (pending email change), else
+// the account's pass.
+internal class AccountRequestTask(private val m: PackSyncManager, completion: Any?, private val kind: Byte) :
+    suspend (CoroutineScope) -> HttpResponse? {
+    override suspend fun invoke(scope: CoroutineScope): HttpResponse? = runCatching {
+        m.renewSession { t ->
+            if (kind.toInt() == 0) m.sendRequest("GET", "/v1/cuenta", null, t) else m.sendRequest("POST", "/v1/cuenta/pase", null, t)
+        }
+    }.getOrNull()
+}
+
+internal class DevicePassTask(private val m: PackSyncManager, private val androidId: String, completion: Any?, kind: Byte) :
+    suspend (CoroutineScope) -> HttpResponse? {
+    override suspend fun invoke(scope: CoroutineScope): HttpResponse? = runCatching {
+        m.sendRequest("POST", "/v1/app/pase-bienvenida", JSONObject().put("celular", androidId), null)
+    }.getOrNull()
+}
+
+// "Pasar mis sonidos": answers the challenge for the orphan keys and posts it (to the account
+// when signed in); a refused pass lets the restore start again.
+internal class RestoreTask(private val m: PackSyncManager, private val keys: List<String>, completion: Any?, kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val u = withContext(Dispatchers.IO) {
+            try {
+                val body = m.buildChallengeResponse(keys)
+                if (m.hasSession()) m.renewSession { t -> m.sendRequest("POST", "/v1/cuenta/pasar", body, t) }
+                else m.sendRequest("POST", "/v1/pasar", body, null)
+            } catch (e: PackResponseException) {
+                e.response
+            } catch (e: Exception) {
+                null
+            }
+        }
+        m.sendSeedingResult(u)
+        if (u != null && u.code == 200) {
+            m.storePassResult(u)
+            m.passLocalSounds()
+        } else {
+            m.restoreStarted.value = false
+            m.setSyncStatus(UiState(message = if (u == null) "No hay conexión con PICOY. Revisa tu internet." else m.errorMessageFor(u)))
+        }
+    }
+}

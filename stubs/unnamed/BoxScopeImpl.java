@@ -1,0 +1,13 @@
+// Stands in for Compose's BoxScope instance with the Alignment constants it is read with.
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl instance = new BoxScopeImpl();
+    public static final BiasAlignment topStart = Alignments.TOP_START, topEnd = Alignments.topEnd,
+            top = Alignments.TOP, center = Alignments.CENTER, centerVertically = Alignments.CENTER_VERTICALLY,
+            start = Alignments.START;
+
+    public ModifierChain matchParentSize() {
+        return Modifiers.fillMaxSize;
+    }
+}

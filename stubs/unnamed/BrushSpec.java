@@ -1,0 +1,5 @@
+// Stands in for Compose's Brush (see Shading).
+package unnamed;
+
+public abstract class BrushSpec extends Shading {
+}

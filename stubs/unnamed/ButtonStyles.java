@@ -1,0 +1,5 @@
+// Compose material's ButtonDefaults under another name (see ButtonDefaultsKit).
+package unnamed;
+
+public final class ButtonStyles extends ButtonDefaultsKit {
+}

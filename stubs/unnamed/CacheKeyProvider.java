@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the media library's default CacheKeyFactory: the spec's key, else its URI.
+ */
+package unnamed;
+
+public final class CacheKeyProvider {
+    public final byte kind;
+
+    public CacheKeyProvider(byte kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public String buildKey(RequestSpec spec) {
+        return spec.key != null ? spec.key : spec.uri.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's ColorSpace (see ColorSpaces).
+package unnamed;
+
+public class ColorSpaceRef {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a holder of Composer.Empty, the value of a slot never written.
+ */
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final Object EMPTY = Composer.EMPTY;
+    public static final Object empty = Composer.EMPTY;
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a holder of Composer.Empty, the value of a slot never written.
+ */
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final Object EMPTY = Composer.EMPTY;
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's DrawScope under another name (see nf0).
+package unnamed;
+
+public class ContentDrawingScope extends DrawingScope {
+    public ContentDrawingScope(android.graphics.Canvas canvas, long size, float density) {
+        super(canvas, size, density);
+    }
+}

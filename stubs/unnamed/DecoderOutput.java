@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the media library's decoder output buffer.
+ */
+package unnamed;
+
+public abstract class DecoderOutput {
+}

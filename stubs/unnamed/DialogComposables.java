@@ -1,0 +1,9 @@
+// Compose material's TextButton under another name (see ButtonKit and Buttons.textButton).
+package unnamed;
+
+public final class DialogComposables extends ButtonKit {
+    public static void show(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
+        emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+}

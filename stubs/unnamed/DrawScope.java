@@ -1,0 +1,8 @@
+// Stands in for Compose's DrawScope under another name (see nf0).
+package unnamed;
+
+public class DrawScope extends nf0 {
+    public DrawScope(android.graphics.Canvas canvas, long size, float density) {
+        super(canvas, size, density);
+    }
+}

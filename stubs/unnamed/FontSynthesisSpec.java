@@ -1,0 +1,5 @@
+// Compose's FontSynthesis under another name (see FontStyleData).
+package unnamed;
+
+public class FontSynthesisSpec extends FontStyleData {
+}

@@ -1,0 +1,6 @@
+// Compose's FontWeight under another name (see FontWeight).
+package unnamed;
+
+public interface FontWeightSpec {
+    FontWeightSpec NORMAL = FontWeight.normal, SEMI_BOLD = FontWeight.semiBold, BOLD = FontWeight.bold;
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose foundation's clickable (readable name; see ca.i).
+package unnamed;
+
+public final class ModifierExtensions {
+    public static ModifierChain clickable(int defaults, kotlin.jvm.functions.Function0 onClick, Modifier modifier, Object role,
+            boolean enabled) {
+        return modifier.then(new ClickPart(onClick, (defaults & 1) != 0 || enabled));
+    }
+}

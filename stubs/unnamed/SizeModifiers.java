@@ -1,0 +1,28 @@
+// Stands in for Compose's size modifiers under another name (see Modifiers).
+package unnamed;
+
+public class SizeModifiers extends Modifiers {
+    public static final ModifierChain FILL = FullWidth, fillWidthModifier = FullWidth, FILL_MAX_HEIGHT = fillHeight,
+            fillHeightModifier = fillHeight, FILL_MAX_SIZE = fillMaxSize;
+
+    public static ModifierChain fillWidth(Modifier modifier) {
+        return modifier.then(FullWidth);
+    }
+
+    public static ModifierChain fillWidthFraction(Modifier modifier, float fraction) {
+        return modifier.then(FullWidth);
+    }
+
+    public static ModifierChain size(Modifier modifier, float width, float height) {
+        return sizeWH(modifier, width, height);
+    }
+
+    public static ModifierChain square(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    // widthIn(max = max): the view keeps its own width.
+    public static ModifierChain widthAtMost(Modifier modifier, float max, int defaults) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx's LifecycleEventObserver: told of each lifecycle event of a source.
+ */
+package unnamed;
+
+public interface StateObserver {
+    void onStateChanged(LifecycleHolder source, Event event);
+}

@@ -1,0 +1,6 @@
+// Stands in for the text side of Compose's AnnotatedString (AnnotatedText implements it).
+package unnamed;
+
+public interface TextSource {
+    int length();
+}

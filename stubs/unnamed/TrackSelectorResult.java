@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the media library's TrackSelectorResult that a PlaybackState carries.
+ */
+package unnamed;
+
+public final class TrackSelectorResult {
+}

@@ -1,0 +1,5 @@
+// Compose material's Typography under another name (see Typography).
+package unnamed;
+
+public class TypographySet extends TypeScale {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the media library's DataSource.Factory.
+ */
+package unnamed;
+
+public interface ct {
+    DataSource createDataSource();
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's RowScope instance under its short name: a(modifier, weight, fill) weighs
+// a child.
+package unnamed;
+
+public final class mb2 {
+    public static final mb2 a = new mb2();
+
+    public fl1 a(fl1 modifier, float weight, boolean fill) {
+        return modifier.c(new l71(weight, fill));
+    }
+}
