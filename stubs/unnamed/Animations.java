@@ -1,8 +1,10 @@
 /*
- * Stands in for Kotlin's EmptyCoroutineContext: INSTANCE is the real one.
+ * Stands in for Kotlin's EmptyCoroutineContext (INSTANCE, empty: the real one) merged with
+ * Compose's animateDpAsState (see DpAnimations).
  */
 package unnamed;
 
-public final class Animations {
-    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+public final class Animations extends DpAnimations {
+    public static final kotlin.coroutines.CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            empty = INSTANCE;
 }

@@ -31,4 +31,10 @@ public final class Assertions {
     public static void check(boolean expression) {
         checkArgument(expression);
     }
+
+    // Compose's resolveDefaults(TextStyle, LayoutDirection): the style as is; TextIntrinsics reads an
+    // unspecified size as 14 sp and an unspecified colour as black.
+    public static TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirection direction) {
+        return style;
+    }
 }

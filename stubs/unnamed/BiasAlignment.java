@@ -5,7 +5,7 @@ package unnamed;
 import android.view.Gravity;
 
 public final class BiasAlignment implements PlaneAlignment, ContentAlignment, BoxAlignment, VerticalAlignment,
-        HorizontalAlignment, ComposeAlignment {
+        HorizontalAlignment, ComposeAlignment, AlignmentSpec {
     public final float horizontal;
     public final float vertical;
 

@@ -1,12 +1,5 @@
-// Stands in for Compose's box measure policy (readable names; see cp).
+// Stands in for Compose's measure policy helpers under another name (see LayoutPolicies).
 package unnamed;
 
-public final class Boxes {
-    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return cp.c(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return cp.c(alignment, propagateMinConstraints);
-    }
+public class Boxes extends LayoutPolicies {
 }

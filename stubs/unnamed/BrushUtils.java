@@ -47,4 +47,9 @@ public final class BrushUtils {
     public static void iconButton(int changed, Composer composer, Object onDraw, fl1 modifier) {
         canvas(changed, composer, onDraw, modifier);
     }
+
+    // MutableSharedFlow(extraBufferCapacity, onBufferOverflow).
+    public static zj2 createFlow(int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new zj2(extraBufferCapacity, overflow);
+    }
 }

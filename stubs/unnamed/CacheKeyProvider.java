@@ -4,10 +4,7 @@
 package unnamed;
 
 public final class CacheKeyProvider {
-    public final byte kind;
-
     public CacheKeyProvider(byte kind, boolean unused) {
-        this.kind = kind;
     }
 
     public String buildKey(RequestSpec spec) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Callback extends hr0 {
+public interface Callback extends hr0, ValueCallback {
     default Object invoke(Object value) {
         return apply(value);
     }

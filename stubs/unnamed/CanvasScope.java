@@ -1,7 +1,7 @@
 // Stands in for Compose's DrawScope under another name (see nf0).
 package unnamed;
 
-public class CanvasScope extends DrawScope {
+public class CanvasScope extends nf0 {
     public CanvasScope(android.graphics.Canvas canvas, long size, float density) {
         super(canvas, size, density);
     }

@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public class CollectionUtils {
+public class CollectionUtils extends gx {
     public static int collectionSize(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
@@ -23,7 +23,7 @@ public class CollectionUtils {
     }
 
     public static IntRange indicesOf(Collection collection) {
-        return new IntRange(0, collection.size() - 1, 1);
+        return indices(collection);
     }
 
     public static List listOfItems(Object[] items) {
@@ -163,5 +163,62 @@ public class CollectionUtils {
 
     public static boolean addAllTo(Iterable elements, Collection destination) {
         return addAll(elements, destination);
+    }
+
+    // Kotlin's lateinit read before it was set.
+    public static void throwUninitialized(String property) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    public static CollectionSink newListBuilder() {
+        return new CollectionSink();
+    }
+
+    public static List buildList(CollectionSink builder) {
+        return builder;
+    }
+
+    public static int collectionSizeOrTen(Iterable iterable) {
+        return collectionSize(iterable);
+    }
+
+    public static int sizeOf(Iterable iterable) {
+        return collectionSize(iterable);
+    }
+
+    public static int sizeOrDefault(Iterable iterable) {
+        return collectionSize(iterable);
+    }
+
+    public static int size(List list) {
+        return list.size();
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean sameText(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static List h0(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static List listOfNotNull(Object element) {
+        return CollectionsKt.listOfNotNull(element);
+    }
+
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
+    public static StepRange indices(Collection collection) {
+        return new StepRange(0, collection.size() - 1, 1);
     }
 }

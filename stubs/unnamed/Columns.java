@@ -1,8 +1,5 @@
-// Stands in for Compose's rememberColumnMeasurePolicy (readable name; see zx).
+// Stands in for Compose's measure policy helpers under another name (see LayoutPolicies).
 package unnamed;
 
-public final class Columns {
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return zx.a(arrangement, alignment, composer, changed);
-    }
+public class Columns extends LayoutPolicies {
 }

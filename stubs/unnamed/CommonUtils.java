@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.math.MathKt;
 
-public final class CommonUtils {
+public final class CommonUtils extends CollectionUtils {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -29,4 +29,8 @@ public class Constraints {
     public static int maxHeight(long constraints) {
         return part(constraints, 48);
     }
+
+    public static boolean hasBoundedWidth(long constraints) {
+        return maxWidth(constraints) != Integer.MAX_VALUE;
+    }
 }

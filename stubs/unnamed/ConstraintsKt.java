@@ -14,12 +14,18 @@ public class ConstraintsKt {
         return v < min ? min : Math.min(v, max);
     }
 
-    // other's bounds kept within constraints'.
-    public static long constrain(long constraints, long other) {
-        int minW = Constraints.minWidth(constraints), maxW = Constraints.maxWidth(constraints);
-        int minH = Constraints.minHeight(constraints), maxH = Constraints.maxHeight(constraints);
-        return create(clamp(Constraints.minWidth(other), minW, maxW), clamp(Constraints.maxWidth(other), minW, maxW),
-                clamp(Constraints.minHeight(other), minH, maxH), clamp(Constraints.maxHeight(other), minH, maxH));
+    // An IntSize (width in the high 32 bits, height in the low 32) kept within the constraints.
+    public static long constrain(long constraints, long size) {
+        int w = clamp((int) (size >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        int h = clamp((int) size, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        return (long) w << 32 | (h & 0xFFFFFFFFL);
+    }
+
+    // Constraints(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default mask (bit i set:
+    // parameter i is 0 for a minimum, unbounded for a maximum); callers give only the mask's form.
+    public static long defaultConstraints(int minWidth, int minHeight, int defaults) {
+        return create((defaults & 1) != 0 ? 0 : minWidth, Integer.MAX_VALUE, (defaults & 4) != 0 ? 0 : minHeight,
+                Integer.MAX_VALUE);
     }
 
     static int shrink(int v, int by) {

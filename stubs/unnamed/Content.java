@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Content extends fr0, FunctionMarker {
+public interface Content extends fr0, FunctionMarker, ValueProvider {
     default Object invoke() {
         return call();
     }

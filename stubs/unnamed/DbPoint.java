@@ -1,11 +1,11 @@
 /*
- * Stand-in for Kotlin's Pair: two values, first and second.
+ * Stand-in for Kotlin's Pair: two values, first and second. IntPair, Tuple and ValuePair extend it.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class DbPoint {
+public class DbPoint {
     public final Object first;
     public final Object second;
 

@@ -1,10 +1,53 @@
 /*
- * Stand-in for a merged helper class; clampToInt is Guava's Ints.saturatedCast.
+ * Stand-in for a merged helper class; clampToInt is Guava's Ints.saturatedCast; findRoot is
+ * Compose UI's root lookahead delegate of a coordinator chain; sp..check are TextUnit helpers.
  */
 package unnamed;
 
 public final class Dimensions {
     public static int clampToInt(long value) {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
+
+    public static LayoutNodeWrapper findRoot(LayoutNodeWrapper wrapper) {
+        LayoutNodeWrapper root = wrapper;
+        while (root.layoutNode.wrappedBy != null && root.layoutNode.wrappedBy.getWrapper() != null) {
+            root = root.layoutNode.wrappedBy.getWrapper();
+        }
+        return root;
+    }
+
+    // TextUnit helpers (see TextUnits): sp, fontSize, fromInt, fromDouble and dp all make sp units.
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long fontSize(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long fromInt(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long fromDouble(double value) {
+        return TextUnits.sp((float) value);
+    }
+
+    public static long dp(double value) {
+        return TextUnits.sp((float) value);
+    }
+
+    public static long pack(float value, long unit) {
+        return TextUnits.pack(value, unit);
+    }
+
+    public static void check(long textUnit) {
+        TextUnits.check(textUnit);
+    }
+
+    // Whether a key event is for the given Android key code.
+    public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
     }
 }

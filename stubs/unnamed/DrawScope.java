@@ -1,7 +1,7 @@
 // Stands in for Compose's DrawScope under another name (see nf0).
 package unnamed;
 
-public class DrawScope extends nf0 {
+public class DrawScope extends CanvasScope {
     public DrawScope(android.graphics.Canvas canvas, long size, float density) {
         super(canvas, size, density);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class IntProgression implements Iterable, KotlinMap {
+public class IntProgression implements IntSteps, KotlinMap {
     public final int first;
     public final int last;
     public final int step;

@@ -9,4 +9,8 @@ public final class IterationErrors {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    public static void noSuchElement() {
+        throwNoSuchElement();
+    }
 }

@@ -46,6 +46,10 @@ public final class LayerUtils extends StringKit {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendClosing(StringBuilder builder, int value, char end) {
+        return m(builder, value, end);
+    }
+
     // Ends a withTransform block: restores the canvas and the size saved before it.
     public static void restore(zg context, long size) {
         context.q().k();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class LayoutPolicy implements MeasurePolicy, x10.Part {
+public class LayoutPolicy implements LayoutMeasurePolicy, AlignmentSpec, x10.Part {
     public static final int BOX = 0, ROW = 1, COLUMN = 2;
     public final int kind;
     public final Object arrangement;
@@ -20,6 +20,12 @@ public class LayoutPolicy implements MeasurePolicy, x10.Part {
         this.kind = kind;
         this.arrangement = arrangement;
         this.alignment = alignment;
+    }
+
+    // A row for a vertical alignment, else a column.
+    public static LayoutPolicy of(Object arrangement, Object alignment) {
+        boolean row = alignment instanceof BiasAlignment && Float.isNaN(((BiasAlignment) alignment).horizontal);
+        return new LayoutPolicy(row ? ROW : COLUMN, arrangement, alignment);
     }
 
     @Override

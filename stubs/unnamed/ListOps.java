@@ -37,4 +37,8 @@ public final class ListOps {
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    public static Object removeLast(List list) {
+        return CollectionsKt.removeLast(list);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose's Offset, boxed (see PointerOffset); gesture callbacks get these.
+// Stands in for Compose's Offset, boxed (see PointerOffset); gesture callbacks get these. plus and
+// minus work on packed offsets (x float bits high, y low).
 package unnamed;
 
 public class OffsetMath extends PointerPosition {
@@ -7,5 +8,19 @@ public class OffsetMath extends PointerPosition {
     public OffsetMath(long packed) {
         super(packed);
         packedValue = packed;
+    }
+
+    static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    public static long plus(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b));
+    }
+
+    public static long minus(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
+                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface PlaybackController extends LoadState {
+public interface PlaybackController extends LoadState, Seekable {
     boolean isLoading();
 
     // Ready once the media is prepared (its duration is known).
@@ -27,10 +27,16 @@ public interface PlaybackController extends LoadState {
 
     int getDuration();
 
+    @Override
+    default int getLength() {
+        return getDuration();
+    }
+
     int getPosition();
 
     void togglePlay();
 
+    @Override
     void seekTo(int ms);
 
     void updatePosition();

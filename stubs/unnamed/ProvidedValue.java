@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ProvidedValue implements ValueHolder {
+public class ProvidedValue implements ValueHolder, KeyValuePair {
     public final CompositionLocalRef local;
     public final Object value;
     public final boolean canOverride;

@@ -1,8 +1,5 @@
-// Stands in for Compose's rememberRowMeasurePolicy (readable name; see kb2).
+// Stands in for Compose's measure policy helpers under another name (see LayoutPolicies).
 package unnamed;
 
-public final class Rows {
-    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return kb2.a(arrangement, alignment, composer, changed);
-    }
+public class Rows extends LayoutPolicies {
 }

@@ -22,4 +22,17 @@ public class ScreenComposables {
         long bits = Double.doubleToRawLongBits(value) & 0xFFFFFFFFFFFFFL;
         return Math.getExponent(value) == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
     }
+
+    // Compose's arrangements (see ei; spaceBetween keeps the start, as LinearLayout has no such
+    // spacing) and testTag (x10 sets it as the view's tag).
+    public static final ei centered = Arrangements.center, rowStart = Arrangements.START, startArrangement = rowStart,
+            rowArrangement = rowStart, topArrangement = rowStart, columnArrangement = rowStart, spaceBetween = rowStart;
+
+    public static Spacing paddingDp(float space) {
+        return new Spacing(space, true, null);
+    }
+
+    public static ModifierChain tagged(Modifier modifier, String tag) {
+        return modifier.then(new TagPart(tag));
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface StateValue extends MutableState, MutableValue, dz1 {
+public interface StateValue extends MutableState, MutableValue, dz1, MutableFlow {
 }

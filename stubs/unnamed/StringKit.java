@@ -68,6 +68,19 @@ public class StringKit {
         return StringsKt.indexOf(text, c, start, false);
     }
 
+    // Kotlin's indexOf(char, startIndex, ignoreCase) with its default mask (bit 1: from 0).
+    public static int indexOf(String text, char c, int start, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : start, false);
+    }
+
+    public static int lastIndexOf(String text, char c) {
+        return StringsKt.lastIndexOf(text, c, text.length() - 1, false);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static String replace(String text, char oldChar, char newChar) {
         return StringsKt.replace(text, oldChar, newChar, false);
     }

@@ -1,7 +1,4 @@
-// Compose's TextStyle (see TextAppearance) with the Kotlin constructor callers use: color, fontSize,
-// fontWeight, letterSpacing, textAlign, lineHeight, platform style and the default mask (bits as in
-// Compose's full constructor: 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing, 15 textAlign,
-// 17 lineHeight).
+// Compose's TextStyle (see oy2): the class the readable code makes.
 package unnamed;
 
 public final class TextStyleSpec extends TypeStyle {
@@ -11,8 +8,7 @@ public final class TextStyleSpec extends TypeStyle {
 
     public TextStyleSpec(long color, long fontSize, Object fontWeight, long letterSpacing, int textAlign,
             long lineHeight, Object platformStyle, int mask) {
-        this(new TextSpanStyle(color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null,
-                0L, null, null, mask & 0x87), (mask & 0x8000) != 0 ? 0 : textAlign,
-                (mask & 0x20000) != 0 ? 0L : lineHeight);
+        super(span(color, fontSize, fontWeight, letterSpacing, mask),
+                (mask & 0x8000) != 0 ? 0 : textAlign, (mask & 0x20000) != 0 ? 0L : lineHeight);
     }
 }

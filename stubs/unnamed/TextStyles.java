@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextStyles extends AppTypography {
-    public static final TextStyleSpec label = DEFAULT.labelStyle;
+    public static final TextStyleSpec label = style(14, 20, FontWeight.medium);
 }

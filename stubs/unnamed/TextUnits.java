@@ -1,5 +1,5 @@
 // Stands in for Compose's TextUnit helpers: sp(n) is the packed TextUnit long (unit 1 = sp in the
-// high 32 bits, the float bits below).
+// high 32 bits, the float bits below); pack and check as Compose's TextUnit.
 package unnamed;
 
 public class TextUnits {
@@ -8,6 +8,16 @@ public class TextUnits {
     }
 
     public static long sp(float value) {
-        return 1L << 32 | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+        return pack(value, 1L << 32);
+    }
+
+    // A TextUnit of a value and a unit type (already in the high 32 bits).
+    public static long pack(float value, long unit) {
+        return unit | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    // Compose's checkArithmetic: an unspecified TextUnit can't be computed with.
+    public static void check(long textUnit) {
+        if (textUnit >>> 32 == 0) throw new IllegalArgumentException("unspecified TextUnit");
     }
 }

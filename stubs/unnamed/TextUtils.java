@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-public final class TextUtils {
+public final class TextUtils extends StringKit {
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

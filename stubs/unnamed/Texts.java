@@ -25,12 +25,12 @@ public class Texts {
 
     static void show(CharSequence text, fl1 modifier, long color, long fontSize, Object fontWeight,
             Object textAlign, int maxLines, Object style, Composer composer, int defaults) {
-        TextSpanStyle s = style instanceof TextAppearance && (defaults & 0x1000) == 0 ? ((TextAppearance) style).data : null;
+        TextSpanStyle s = style instanceof oy2 && (defaults & 0x1000) == 0 ? ((oy2) style).data : null;
         if ((defaults & 4) != 0 || TextPart.argb(color) == 0) color = s != null ? s.color : 0L;
         if ((defaults & 8) != 0 || fontSize == 0) fontSize = s != null ? s.fontSize : 0L;
         if ((defaults & 0x10) != 0 || fontWeight == null) fontWeight = s != null ? s.fontWeight : null;
         int align = TextAlignment.gravity((defaults & 0x40) != 0 ? null : textAlign);
-        if (align == 0 && s != null) align = TextAlignment.gravity(new TextAlignment(((TextAppearance) style).textAlign));
+        if (align == 0 && s != null) align = TextAlignment.gravity(new TextAlignment(((oy2) style).textAlign));
         fl1 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         TextPart part = new TextPart(text, color, fontSize, (defaults & 0x400) != 0 ? 0 : maxLines);
         UiNode.emit(composer, null, base.c(part).c(new TextLook(fontWeight == null ? 0 : ((FontWeight) fontWeight).weight,

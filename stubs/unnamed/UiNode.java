@@ -10,6 +10,7 @@ public class UiNode {
     public Object locals;
     public int keyHash;
     public final ArrayList<UiNode> children = new ArrayList<>();
+    public final NodeChain chain = new NodeChain();
 
     public static final UiNodeCompanion COMPANION = new UiNodeCompanion(), Companion = COMPANION;
 

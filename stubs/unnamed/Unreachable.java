@@ -9,4 +9,9 @@ public final class Unreachable {
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** IllegalArgumentException with message prefix + value. */
+    public static void illegalArgument(Object value, String prefix) {
+        throw new IllegalArgumentException(prefix + value);
+    }
 }

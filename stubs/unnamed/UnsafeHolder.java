@@ -9,6 +9,7 @@ import sun.misc.Unsafe;
 
 public final class UnsafeHolder {
     public static final Unsafe UNSAFE;
+    public static final Unsafe unsafe;
 
     static {
         try {
@@ -18,5 +19,6 @@ public final class UnsafeHolder {
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
+        unsafe = UNSAFE;
     }
 }

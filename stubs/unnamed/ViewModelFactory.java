@@ -13,6 +13,8 @@ public final class ViewModelFactory implements Content {
 
     @Override
     public Object c() {
+        // 7: ExoPlayerWrapper's default first-frame callback, which does nothing.
+        if (kind == 7) return x33.a;
         throw new IllegalStateException("CompositionLocal has no default value (" + kind + ")");
     }
 }

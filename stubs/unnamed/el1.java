@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class el1 {
+    public boolean isAttached;
 }

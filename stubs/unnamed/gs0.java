@@ -6,11 +6,16 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class gs0 extends FunctionReferenceImpl {
+public abstract class gs0 extends FunctionReferenceImpl implements CallableRef, BlockFunction {
     public final Object h;
 
     public gs0(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
         this.h = receiver;
+    }
+
+    @Override
+    public int getKind() {
+        return getArity();
     }
 }

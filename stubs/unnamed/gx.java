@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class gx {
+public class gx {
     // Compose's background(modifier, color, shape) (see BackgroundPart).
     public static fl1 F(fl1 modifier, long color, Object shape) {
         return modifier.c(new BackgroundPart(color, shape));

@@ -2,7 +2,7 @@
  * Stands in for Compose's DrawScope (short name) over android.graphics.Canvas. Sizes and offsets
  * are packed longs (PointerOffset), colours Compose colour longs, a style null/fill or StrokeStyle.
  * The static draw calls are Kotlin's defaults forms: mask bit i set = argument i (counting from
- * the colour, path or brush) takes its default. Readable names (DrawScope, CanvasScope, PaintScope,
+ * the colour, path or brush) takes its default. Readable names (CanvasScope, DrawScope, PaintScope,
  * DrawingScope, ContentDrawingScope) extend it; scopes are made as ContentDrawingScope. Its base
  * CanvasDrawState holds the draw context (drawParams).
  */
@@ -173,5 +173,10 @@ public class nf0 extends CanvasDrawState {
 
     public void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
         z0(color, startAngle, sweepAngle, topLeft, size, style);
+    }
+
+    // drawOval
+    public void M(long color, long topLeft, long size, Object style) {
+        canvas().drawOval(rect(topLeft, size), paint(color, style).paint);
     }
 }

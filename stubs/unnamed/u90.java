@@ -6,10 +6,8 @@ package unnamed;
 
 public final class u90 {
     public final ct dataSourceFactory;
-    public final v80 extractors;
 
     public u90(ct dataSourceFactory, v80 extractors) {
         this.dataSourceFactory = dataSourceFactory;
-        this.extractors = extractors;
     }
 }

@@ -139,10 +139,10 @@ public final class ActionRunnable implements ContentLambda {
                 // 2 with a three-element list, 5 and 6 miss and 2 hits, so lessPads is skipped.
                 if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
                     Iterator iterator = steps.iterator();
-                    IntStepIterator stepIterator;
+                    IntRangeIterator stepIterator;
                     do {
-                        stepIterator = (IntStepIterator) iterator;
-                        if (!stepIterator.hasNext) {
+                        stepIterator = (IntRangeIterator) iterator;
+                        if (!stepIterator.hasMore) {
                             appState.lessPads();
                             return unit;
                         }

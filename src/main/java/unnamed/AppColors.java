@@ -1,9 +1,10 @@
 /*
- * Theme colours under the names the editor rows and update bar use (values from Palette).
+ * The colour scheme's leaf (see Settings3): the instance the theme provides, also read through
+ * statics by the editor rows and update bar (values from Palette).
  */
 package unnamed;
 
-public final class AppColors {
+public class AppColors extends ColorSet {
     public static final long accent = Palette.ACCENT, primary = accent, onAccent = Palette.ON_ACCENT,
             onPrimary = onAccent, primaryContainer = 0xFF1F4D33L << 32, onPrimaryContainer = Palette.TEXT,
             error = Palette.ERROR, surface = Palette.SURFACE, surfaceVariant = Palette.TRACK,

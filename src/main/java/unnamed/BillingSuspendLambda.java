@@ -17,6 +17,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BillingSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public final Object target;

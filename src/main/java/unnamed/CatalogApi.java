@@ -364,11 +364,11 @@ public abstract class CatalogApi {
          return NoItems.INSTANCE;
       }
 
-      IndexRange range = RangeHelpers.until(0, array.length());
+      IntRange range = RangeHelpers.until(0, array.length());
       ArrayList list = new ArrayList<>();
       Iterator iterator = range.iterator();
       while (true) {
-         IndexIterator indices = (IndexIterator) iterator;
+         IntRangeIterator indices = (IntRangeIterator) iterator;
          if (!indices.hasMore) {
             // Truncation to 24 happens after filtering, so up to 24 valid guides are kept even
             // when invalid entries come first.
@@ -486,11 +486,11 @@ public abstract class CatalogApi {
          return NoItems.INSTANCE;
       }
 
-      IndexRange range = RangeHelpers.until(0, array.length());
+      IntRange range = RangeHelpers.until(0, array.length());
       ArrayList list = new ArrayList<>();
       Iterator iterator = range.iterator();
       while (true) {
-         IndexIterator indices = (IndexIterator) iterator;
+         IntRangeIterator indices = (IntRangeIterator) iterator;
          if (!indices.hasMore) {
             return list;
          }
@@ -519,11 +519,11 @@ public abstract class CatalogApi {
          return NoItems.INSTANCE;
       }
 
-      IndexRange range = RangeHelpers.until(0, array.length());
+      IntRange range = RangeHelpers.until(0, array.length());
       ArrayList list = new ArrayList<>();
       Iterator iterator = range.iterator();
       while (true) {
-         IndexIterator indices = (IndexIterator) iterator;
+         IntRangeIterator indices = (IntRangeIterator) iterator;
          if (!indices.hasMore) {
             return list;
          }

@@ -28,6 +28,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import sun.misc.Unsafe;
 
 public abstract class ComposeHelpersKt {
@@ -375,7 +382,7 @@ public abstract class ComposeHelpersKt {
         CoroutineContext newContext = ContextCombiner.newContext(scope, context);
         LaunchedJob job;
         if (start == CoroutineStart.LAZY) {
-            job = new DelayedCoroutine(newContext, block);
+            job = new ScopedCoroutine(newContext, block);
         } else {
             job = new LaunchedJob(newContext, true);
         }
@@ -666,7 +673,7 @@ public abstract class ComposeHelpersKt {
                 DirectContinuation coroutine = new DirectContinuation(continuation, newContext);
                 result = CoroutinesKt.startUndispatched(coroutine, coroutine, block);
             } else {
-                EqualityPolicy interceptorKey = EqualityPolicy.interceptorKey;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // The interceptor elements are compared by equality. A different interceptor means
                 // block must run elsewhere, and this frame has to be able to suspend.
                 if (!CollectionUtil.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
@@ -1795,7 +1802,7 @@ public abstract class ComposeHelpersKt {
      * only writes null again.
      */
     public static final void stopPreview(MainViewModel viewModel, MutableState jobState, MutableState soundState) {
-        PreviewJob job = (PreviewJob) jobState.getValue();
+        Job job = (Job) jobState.getValue();
         if (job != null) {
             job.cancel(null);
         }

@@ -46,7 +46,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
    /**
     * Variant 1 constructor; pending goes into receiver rather than into one of the captured slots.
     */
-   public ImportCoroutine(ImportState pending, PadController controller, StateHolder importing, StateHolder status, StateHolder flag, SuspendContinuation completion) {
+   public ImportCoroutine(ImportState pending, PadController controller, StateHolder importing, StateHolder status, StateHolder flag, SuspendContinuation3 completion) {
       super(2, completion);
       this.variant = 1;
       this.receiver = pending;
@@ -66,7 +66,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
       byte variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
       TaskScope taskScope = (TaskScope) scope;
-      SuspendContinuation continuation = (SuspendContinuation) completion;
+      SuspendContinuation3 continuation = (SuspendContinuation3) completion;
       switch (variant) {
          case 0:
             return ((ImportCoroutine) this.create(continuation, taskScope)).invokeSuspend(unit);
@@ -88,7 +88,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
     * order to land back in the same places.
     */
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+   public final SuspendContinuation3 create(SuspendContinuation3 completion, Object value) {
       byte variant = this.variant;
       Object fourth = this.fourth;
       Object third = this.third;
@@ -482,7 +482,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
    /**
     * General constructor that create uses for variants 0, 2 and 4; the byte picks the body.
     */
-   public ImportCoroutine(Object first, Object second, Object third, Object fourth, SuspendContinuation completion, byte variant) {
+   public ImportCoroutine(Object first, Object second, Object third, Object fourth, SuspendContinuation3 completion, byte variant) {
       super(2, completion);
       this.variant = variant;
       this.first = first;
@@ -495,7 +495,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
     * Variant 3 constructor; the controller goes into first and the three strings into second to
     * fourth.
     */
-   public ImportCoroutine(String key, String signature, String productId, PadController controller, SuspendContinuation completion) {
+   public ImportCoroutine(String key, String signature, String productId, PadController controller, SuspendContinuation3 completion) {
       super(2, completion);
       this.variant = 3;
       this.second = key;

@@ -11,4 +11,8 @@ public class Key {
 
     public Key(byte kind) {
     }
+
+    // Compose UI's system gesture exclusion for a hosted view: none unless a kind sets it.
+    public void applyExclusionRects(o42 androidView, int surfaceWidth, int surfaceHeight) {
+    }
 }

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Abstract holder of static composable functions and shared constants; nothing here is instance
  * state, so every member is reached statically.
@@ -195,7 +197,7 @@ public abstract class MidiSettingsComposables {
      * wraps the controller's updateFastAudio method, so choosing an option goes straight back into
      * the controller.
      */
-    public static final void InputPanel(PadController controller, Integer latencyMs, AudioOutput currentOutput, Composer composer, int flags) {
+    public static final void InputPanel(PadController controller, Integer latencyMs, OutputEntry currentOutput, Composer composer, int flags) {
         composer.startRestartGroup(1051709970);
         // All three arguments are compared unconditionally and ORed over the caller's flags;
         // controller and currentOutput by identity, latencyMs by equality.
@@ -773,7 +775,7 @@ public abstract class MidiSettingsComposables {
      * chosen, a click toggles a remembered expanded flag, and the trailing content built from
      * OutputRowContent receives the colours, that flag, the pinned output and the controller.
      */
-    public static final void OutputRow(PadController controller, AudioOutput currentOutput, boolean initiallyExpanded, Composer composer, int flags) {
+    public static final void OutputRow(PadController controller, OutputEntry currentOutput, boolean initiallyExpanded, Composer composer, int flags) {
         composer.startRestartGroup(558223757);
         int withController = (composer.changedInstance(controller) ? 4 : 2) | flags;
         // currentOutput is compared only when the caller leaves its slot empty; InputPanel fills
@@ -785,7 +787,7 @@ public abstract class MidiSettingsComposables {
             Settings3 colors = (Settings3) composer.consume(SettingsKey.key);
             // The output stored in controller.selectedOutput counts as pinned; it takes priority
             // over currentOutput in the summary below.
-            AudioOutput pinnedOutput = (AudioOutput) controller.selectedOutput.getValue();
+            OutputEntry pinnedOutput = (OutputEntry) controller.selectedOutput.getValue();
             Object expandedValue = composer.rememberedValue();
             BrushFactory empty = ComposeConstants.Empty;
             // Remembered once with no key; later values of initiallyExpanded have no effect on an
@@ -806,7 +808,7 @@ public abstract class MidiSettingsComposables {
                 controller.release();
                 summary = "La elige tu celular";
             }
-            ComposableLambda icon = Defaults.outputIcon;
+            SlotContent icon = Defaults.outputIcon;
             Object toggle = composer.rememberedValue();
             // Built once, since it captures only the remembered expanded holder.
             if (toggle == empty) {
@@ -1289,7 +1291,7 @@ public abstract class MidiSettingsComposables {
             // Second effect keyed on the controller; its holder supplies currentOutput for the
             // panel body.
             MathKt.effect(composer, (TwoArgFunction) loadOutput, controller);
-            AudioOutput currentOutput = (AudioOutput) outputState.getValue();
+            OutputEntry currentOutput = (OutputEntry) outputState.getValue();
             String midiProperty = System.getProperty("picoy.midi");
             Object midiOpenValue = composer.rememberedValue();
             if (midiOpenValue == empty) {

@@ -17,7 +17,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 
-public final class ModeFunction extends gs0 implements DrawBlock {
+public final class ModeFunction extends gs0 implements FastAudioHandler {
 
     /**
      * Chooses the branch taken in invoke, and must agree with the type h is cast to in that

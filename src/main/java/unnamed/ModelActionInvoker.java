@@ -112,12 +112,12 @@ public final class ModelActionInvoker implements Callback2 {
                     // message; otherwise the items are joined by joinToString.
                     List list = (List) model.pendingSounds.getValue();
                     String summary = list.isEmpty() ? "Ningún controlador conectado" : ListFormatting.joinToString(list, null, null, null, null, 63);
-                    RowStyle rowStyle = Defaults.rowStyle;
+                    SlotContent rowStyle = Defaults.controllerIcon;
                     // Opens and at once closes a group with a fixed key before the row, so the
                     // composer's group structure stays balanced.
                     composer22.startGroup(-1077816979);
                     composer22.endGroup(false);
-                    MidiSettingsComposables.settingRow("Controlador MIDI", summary, rowStyle, null, BrushUtils.composableLambda(1679097616, new ControllerListContent(list, (byte) 1), composer22), composer22, 24960, 0);
+                    MidiSettingsComposables.SettingRow("Controlador MIDI", summary, rowStyle, null, BrushUtils.composableLambda(1679097616, new ControllerListContent(list, (byte) 1), composer22), composer22, 24960, 0);
                 } else {
                     composer22.skip();
                 }

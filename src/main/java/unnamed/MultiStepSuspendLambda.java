@@ -20,6 +20,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class MultiStepSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     // selects which of the merged lambda bodies this instance runs
     public final byte kind;
@@ -267,7 +270,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 // PackRequestTask receives that previous job.
                 Job previous = (Job) latchState.pending.getAndSet(null);
                 AtomicReference pending = latchState.pending;
-                Deferred started = ComposeHelpersKt.startCoroutine(coroutineScope3, null, new PackRequestTask(previous, latchState, null, (byte) 2), 3);
+                Job started = ComposeHelpersKt.startCoroutine(coroutineScope3, null, new PackRequestTask(previous, latchState, null, (byte) 2), 3);
                 // Tries to put the new Deferred into the empty slot. If another caller stored a
                 // job in the meantime, the loop stops with stored set to false and the new job is
                 // not recorded; the Boolean tells the caller which case happened.

@@ -1,14 +1,23 @@
 /*
- * Pack names compared loosely: lower case, accents and everything but letters and digits dropped.
+ * SessionJsonCodec's name helpers (normalizeText, uniqueName, newSession...) under this name, and the pads'
+ * paging, numbers and colours.
  */
 package unnamed;
 
-import java.text.Normalizer;
-import java.util.Locale;
+public final class NameNormalizer extends SessionJsonCodec {
+    public static final PageLayout pageLayout = new PageLayout();
 
-public final class NameNormalizer {
-    public static String normalizeText(String text) {
-        String plain = Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
-        return plain.toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]", "");
+    /** The number a pad shows: its place on its page, from 1 (SessionJsonCodec.nextIndex). */
+    public static int displayNumber(int index) {
+        return nextIndex(index);
+    }
+
+    /**
+     * The 1-based PadPalette entry of a pad, 0 for none: mode 0 takes the combo's own colour,
+     * mode 1 colours the pads by position.
+     */
+    public static int paletteIndex(int mode, int index, Combo combo) {
+        if (mode == 1) return index % PadPalette.entries.size() + 1;
+        return mode == 0 && combo != null ? combo.color : 0;
     }
 }

@@ -28,7 +28,7 @@ public interface NumericValue {
 
     long mixWith(NumericValue other, long threshold);
 
-    long size();
+    long getSize();
 
     long dotWith(NumericValue other, long divisor);
 }

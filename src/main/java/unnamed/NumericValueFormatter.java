@@ -437,7 +437,7 @@ public abstract class NumericValueFormatter {
                     // "Off", are skipped. Only an exact "s" or "kHz" is renamed.
                     do {
                         IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                        if (!rangeIterator.hasNext) {
+                        if (!rangeIterator.hasMore) {
                             found = null;
                             break;
                         }
@@ -529,7 +529,7 @@ public abstract class NumericValueFormatter {
                         Iterator iterator = range.iterator();
                         while (true) {
                             IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                            if (!rangeIterator.hasNext) {
+                            if (!rangeIterator.hasMore) {
                                 break;
                             }
                             if (parseValue((String) formatCurrentValue.invoke(rangeIterator.nextInt())) < 0.0F) {
@@ -586,11 +586,11 @@ public abstract class NumericValueFormatter {
                 // Index whose label value lies closest to the typed value.
                 IntRangeIterator iterator = (IntRangeIterator) range.iterator();
                 Object nearest;
-                if (!iterator.hasNext) {
+                if (!iterator.hasMore) {
                     nearest = null;
                 } else {
                     nearest = iterator.next();
-                    if (iterator.hasNext) {
+                    if (iterator.hasMore) {
                         float bestDistance = Math.abs(
                                 parseValue((String) indexToLabel.invoke(Integer.valueOf(((Number) nearest).intValue())))
                                         - target);
@@ -606,7 +606,7 @@ public abstract class NumericValueFormatter {
                                 nearest = candidate;
                                 bestDistance = distance;
                             }
-                        } while (iterator.hasNext);
+                        } while (iterator.hasMore);
                     }
                 }
                 Integer nearestIndex = (Integer) nearest;

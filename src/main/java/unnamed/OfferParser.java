@@ -10,6 +10,11 @@ import java.time.Instant;
 import org.json.JSONObject;
 
 public final class OfferParser {
+    // Compose UI's invalidateMeasurement of a layout node: the views measure themselves again, so
+    // there is nothing to do here.
+    public static void invalidateMeasurement(NodeBase node) {
+    }
+
     public static Offer parse(JSONObject json) {
         String id = json.optString("id");
         int value = json.optInt("descuento");

@@ -646,7 +646,7 @@ public abstract class PackageListUi {
         while (index < size) {
             Object item = beatmaps.get(index);
             index++;
-            IterableUtils.addAll((Iterable)((IntPair) item).items, allNames);
+            IterableUtils.addAll((Iterable)((DbPoint) item).first, allNames);
         }
         HashSet seen = new HashSet<String>();
         ArrayList uniqueNames = new ArrayList<String>();
@@ -676,12 +676,12 @@ public abstract class PackageListUi {
                 while (j < beatmapCount) {
                     Object item = beatmaps.get(j);
                     j++;
-                    IntPair beatmap = (IntPair) item;
-                    List names = (List) beatmap.items;
+                    DbPoint beatmap = (DbPoint) item;
+                    List names = (List) beatmap.first;
                     // A beatmap counts only if it is enabled and containsName finds the name in
                     // its list. The ++count < 0 test catches int wraparound and throws instead of
                     // returning a negative count.
-                    if ((Boolean)beatmap.enabled
+                    if ((Boolean)beatmap.second
                             && SessionJsonCodec.containsName(name, names)
                             && ++count < 0) {
                         CollectionUtils.throwCountOverflow();
@@ -701,16 +701,16 @@ public abstract class PackageListUi {
                 // The first untagged beatmap found triggers a full recount of every enabled
                 // untagged beatmap and an immediate return, so the empty entry is added at most
                 // once.
-                if (((List)((IntPair) item).items).isEmpty()) {
+                if (((List)((DbPoint) item).first).isEmpty()) {
                     if (!beatmaps.isEmpty()) {
                         int innerCount = beatmaps.size();
                         int k = 0;
                         while (k < innerCount) {
                             Object other = beatmaps.get(k);
                             k++;
-                            IntPair beatmap = (IntPair) other;
-                            List names = (List) beatmap.items;
-                            if ((Boolean)beatmap.enabled && names.isEmpty() && ++untaggedCount < 0) {
+                            DbPoint beatmap = (DbPoint) other;
+                            List names = (List) beatmap.first;
+                            if ((Boolean)beatmap.second && names.isEmpty() && ++untaggedCount < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }

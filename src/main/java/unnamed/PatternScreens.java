@@ -516,7 +516,7 @@ public abstract class PatternScreens {
                 composer.l0(sliderSlot);
             }
             d51 sliderColors = (d51) sliderSlot;
-            NumericValueFormatter.labeledSlider("Volumen", currentVolume, volumeRange, 100, (hr0) onVolume, null, 28.0F, null, sliderColors, false, false, false, true, composer, 1575942, 27696,
+            NumericValueFormatter.ValueEditor("Volumen", currentVolume, volumeRange, 100, (hr0) onVolume, null, 28.0F, null, sliderColors, false, false, false, true, composer, 1575942, 27696,
                     5024);
             ArrayList levels = ProgressDefaults.rememberLevels(composer).levels;
             long meterColor = colors.B;

@@ -56,7 +56,7 @@ public final class PlaybackToggle implements Content {
                     }
                 } else if (player instanceof MediaPlayerController) {
                     MediaPlayerController controller = (MediaPlayerController) player;
-                    ParcelableMutableIntState position = controller.positionMs;
+                    az1 position = controller.positionMs;
                     MediaPlayer mediaPlayer = controller.mediaPlayer;
                     // autoPlayEnabled is updated before the prepared check, so an unprepared
                     // player records the request without starting.

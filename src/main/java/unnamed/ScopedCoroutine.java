@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopedCoroutine extends CoroutineBase {
+public final class ScopedCoroutine extends LaunchedJob {
     public final SuspendContinuation1 continuation;
 
     public ScopedCoroutine(CoroutineContext context, SuspendFunction2 block) {

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  */
 public abstract class SessionJsonCodec {
     public static final List padSizes = CollectionUtils.listOfAll(new Integer[]{8, 12, 16});
-    public static final ParcelableMutableIntState randomBytes = new ParcelableMutableIntState(16);
+    public static final ParcelableMutableIntState padsPerPage = new ParcelableMutableIntState(16);
     public static final float zeroVolume = DbScale.centsToIndex(0.0F);
     public static final PatternHolder diacriticPattern = new PatternHolder("\\p{Mn}+");
     public static final PatternHolder whitespacePattern = new PatternHolder("\\s+");
@@ -855,11 +855,11 @@ public abstract class SessionJsonCodec {
     }
 
     /**
-     * Maps i into 1..n, where n is the value held by randomBytes. While it still holds its initial
+     * Maps i into 1..n, where n is the value held by padsPerPage. While it still holds its initial
      * 16, 15 gives 16 and 16 gives 1.
      */
     public static final int nextIndex(int i) {
-        return (i % randomBytes.getIntValue()) + 1;
+        return (i % padsPerPage.getIntValue()) + 1;
     }
 
     /**

@@ -204,12 +204,12 @@ public abstract class StateUtils {
           title = "Init";
         }
       }
-      boolean readOnly = currentCombo != null && currentCombo.readOnly;
+      boolean readOnly = currentCombo != null && currentCombo.factory;
       String slotName = null;
       if (padIdx != null) {
         // slotName stays null without a pad index. It is what fx.Y0 returns for padIdx from the
-        // current session's comboNames.
-        slotName = (String) fx.Y0(padIdx.intValue(), pad.getCurrentSession().comboNames);
+        // current session's pads.
+        slotName = (String) fx.Y0(padIdx.intValue(), pad.getCurrentSession().pads);
       }
       boolean hasChanges;
       // hasChanges is false in these cases. Without a pad, it is false when there are no layers,
@@ -546,7 +546,7 @@ public abstract class StateUtils {
         // must exist in the current layers, or get throws.
         if (layerIndex != null) {
           int iIntValue = layerIndex.intValue();
-          patchId = ((Layer) StateUtils.layersOf(layersHolder).get(iIntValue)).patchId;
+          patchId = ((Layer) StateUtils.layersOf(layersHolder).get(iIntValue)).patch;
         } else {
           patchId = null;
         }
@@ -681,7 +681,8 @@ public abstract class StateUtils {
               exitFn, saveModeState);
           composer.l0(Q22);
         }
-        DialogsKt.UnsavedChangesDialog(pendingName, canKeep, onDismiss, onDiscard, (fr0) Q22, null, composer, 384, 32);
+        ComposeHelpers.confirmDialog(pendingName, canKeep, (Callback) onDismiss, (Callback) onDiscard, (Callback) Q22, null,
+            composer, 384, 32);
         composer.t();
       } else {
         composer.b0(-1694958927);
@@ -768,7 +769,7 @@ public abstract class StateUtils {
   }
 
   /**
-   * Without a pad index, the combo goes to pad.removeCombo instead of a slot. In both cases the
+   * Without a pad index, the combo goes to pad.saveCombo instead of a slot. In both cases the
    * editor then tracks combo.id, forgets any typed name, and calls onExit once if an exit was
    * queued for after saving.
    */
@@ -783,7 +784,7 @@ public abstract class StateUtils {
     if (padIdx != null) {
       pad.setPadCombo(padIdx, combo);
     } else {
-      pad.removeCombo(combo);
+      pad.saveCombo(combo);
     }
     nameState.setValue(combo.id);
     newNameState.setValue(null);
@@ -837,7 +838,7 @@ public abstract class StateUtils {
    * layer's patch is missing, no slot is found, or the slot is outside 0–7.
    */
   public static final List partRange(PartPalette partPalette, PadController pad, LayerHistory history, int index) {
-    Patch patch = pad.findPatch(((Layer) StateUtils.layersOf(history).get(index)).patchId);
+    Patch patch = pad.findPatch(((Layer) StateUtils.layersOf(history).get(index)).patch);
     int part = -1;
     if (patch != null) {
       // The slot follows from how many earlier layers carry a patch
@@ -848,7 +849,7 @@ public abstract class StateUtils {
         Iterator iterator = before.iterator();
         while (iterator.hasNext()) {
           // Layers whose patch cannot be found are not counted.
-          if (pad.findPatch(((Layer) iterator.next()).patchId) != null && ++count < 0) {
+          if (pad.findPatch(((Layer) iterator.next()).patch) != null && ++count < 0) {
             gx.E0();
             throw null;
           }

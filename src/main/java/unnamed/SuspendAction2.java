@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendAction2 implements Content {
     // selects which of the merged lambda bodies this instance runs
     public final byte kind;

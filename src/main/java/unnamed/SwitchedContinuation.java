@@ -15,6 +15,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared callback whose behaviour is picked by {@code kind}; {@code target} and
  * {@code argument} are the values captured for that kind.
@@ -112,7 +114,7 @@ public final class SwitchedContinuation implements Callback {
             // does nothing.
             Job job = jobHolder.job;
             if (job != null) {
-               job.cancel();
+               job.cancel(null);
             }
             jobHolder.job = null;
             CompletableJob completion = completionHolder.completion;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UiEventCollector implements Receiver {
    public final Animatable $scrollY$delegate;
    public final CoroutineScope $scope;

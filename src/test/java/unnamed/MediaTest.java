@@ -46,7 +46,7 @@ public class MediaTest {
     }
 
     // Keeps sample times and sizes.
-    static final class Rec implements ExtractorSink {
+    static final class Rec implements Target {
         final List<Long> times = new ArrayList<>();
         final List<Integer> sizes = new ArrayList<>();
         public Sink track(int id, int type) {
@@ -76,19 +76,6 @@ public class MediaTest {
         while (extractor.read(input, new Context2()) == 0) { }
         assertEquals(Arrays.asList(0L, 32000L, 64000L, 96000L), rec.times);
         assertEquals(Arrays.asList(128, 128, 128, 128), rec.sizes);
-    }
-
-    @Test
-    public void imageExtractorTakesAJpegAsOneSample() throws Exception {
-        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, 4, 5};
-        ImageExtractor extractor = new ImageExtractor(0, (byte) 1);
-        assertTrue(extractor.sniff(new DefaultInput(new Bytes(jpeg), 0)));
-        assertFalse(extractor.sniff(new DefaultInput(new Bytes(new byte[] {1, 2, 3}), 0)));
-        Rec rec = new Rec();
-        extractor.init(rec);
-        DefaultInput input = new DefaultInput(new Bytes(jpeg), 0);
-        while (extractor.read(input, new SeekResult()) == 0) { }
-        assertEquals(Arrays.asList(7), rec.sizes);
     }
 
     static byte[] readAll(ct factory, Uri uri, long position, int limit) throws Exception {

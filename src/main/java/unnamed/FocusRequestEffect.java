@@ -1,0 +1,31 @@
+// The launched effect that focuses a field when its screen appears (FocusHandle.requestFocus).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class FocusRequestEffect extends SuspendLambda implements EffectBlock {
+    public final FocusHandle handle;
+    public final byte kind;
+
+    public FocusRequestEffect(FocusHandle handle, Continuation completion, byte kind) {
+        super(2, completion);
+        this.handle = handle;
+        this.kind = kind;
+    }
+
+    @Override
+    public SuspendContinuation3 create(SuspendContinuation3 completion, Object receiver) {
+        return new FocusRequestEffect(handle, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((FocusRequestEffect) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        handle.requestFocus();
+        return x33.a;
+    }
+}

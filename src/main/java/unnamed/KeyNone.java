@@ -1,0 +1,8 @@
+/*
+ * The "no key action" marker of the key handlers.
+ */
+package unnamed;
+
+public final class KeyNone {
+    public static final KeyNone INSTANCE = new KeyNone();
+}

@@ -1,0 +1,8 @@
+/*
+ * A one-argument callback (a value changed, a field got focus, a draw block): Kotlin's Function1
+ * under the name the account screens use; every Callback is one.
+ */
+package unnamed;
+
+public interface ValueCallback extends hr0 {
+}

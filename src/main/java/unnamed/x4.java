@@ -1,0 +1,29 @@
+/*
+ * Two-step actions: kind 8 is the editor's back (another screen goes back to the layers, the
+ * layers screen runs the action), 9 closes the unsaved-changes dialog and leaves, 12 closes a
+ * menu and runs the chosen item.
+ */
+package unnamed;
+
+public final class x4 implements fr0, Callback {
+    public final fr0 action;
+    public final eo1 state;
+    public final byte kind;
+
+    public x4(fr0 action, eo1 state, byte kind) {
+        this.action = action;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 8 && !gx.A(state.getValue(), LayersScreen.INSTANCE)) {
+            state.setValue(LayersScreen.INSTANCE);
+            return x33.a;
+        }
+        if (kind != 8) state.setValue(Boolean.FALSE);
+        action.invoke();
+        return x33.a;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's MutableVector: content holds size items.
+ */
+package unnamed;
+
+public final class Array2 {
+    public Object[] content = new Object[16];
+    public int size;
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, --size - index);
+        content[size] = null;
+        return item;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's Modifier.clip (not shown here: see ca.j).
+package unnamed;
+
+public final class ClipModifiers {
+    public static ModifierChain clip(fl1 modifier, Object shape) {
+        return (ModifierChain) ca.j(modifier, shape);
+    }
+}

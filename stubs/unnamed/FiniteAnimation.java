@@ -1,0 +1,5 @@
+// Stands in for a Compose animation spec type (see AnimationSpec).
+package unnamed;
+
+public interface FiniteAnimation extends AnimationSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * Another name for ThreadContexts (a merged helper class).
+ */
+package unnamed;
+
+public class Flows2 extends ThreadContexts {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's FocusManager.
+package unnamed;
+
+public interface FocusManager {
+    void clearFocus(boolean force);
+}

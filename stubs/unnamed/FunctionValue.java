@@ -1,0 +1,7 @@
+/*
+ * A function reference used as a click action (MethodReferenceLambda).
+ */
+package unnamed;
+
+public interface FunctionValue extends Action {
+}

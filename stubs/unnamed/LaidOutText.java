@@ -1,0 +1,28 @@
+// Stands in for Compose's TextLayoutResult (TextLayoutInfo, TextLayoutData, TextLayout - the class
+// made - extend it): the input, the paragraphs and the size (IntSize, width in the high 32 bits).
+package unnamed;
+
+public abstract class LaidOutText {
+    public final LayoutInput layoutInput;
+    public final Paragraphs paragraphs;
+    public final long size;
+
+    LaidOutText(LayoutInput layoutInput, Paragraphs paragraphs, long size) {
+        this.layoutInput = layoutInput;
+        this.paragraphs = paragraphs;
+        this.size = size;
+    }
+
+    public int getLineStart(int line) {
+        return paragraphs.layout.getLineStart(line);
+    }
+
+    // Android's direction: 1 left to right, -1 right to left.
+    public int getParagraphDirection(int offset) {
+        return paragraphs.layout.getParagraphDirection(paragraphs.getLineForOffset(offset));
+    }
+
+    public int getBidiRunDirection(int offset) {
+        return paragraphs.layout.isRtlCharAt(offset) ? -1 : 1;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * The send source PadController hands UsageStats (UsageStats keeps it and never reads it):
+ * gives nothing.
+ */
+package unnamed;
+
+public final class LazyProvider implements Content {
+    @Override
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * A lazy list's or scroll container's layout: a row or column (LayoutPolicy) whose view lays its
+ * children out unbounded along the axis and scrolls them by drag.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+public class ListPolicy extends LayoutPolicy {
+    public ListPolicy(int kind, Object arrangement, Object alignment) {
+        super(kind, arrangement, alignment);
+    }
+
+    @Override
+    public View view(Context context) {
+        ScrollingLayout layout = new ScrollingLayout(context);
+        layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        return layout;
+    }
+
+    static final class ScrollingLayout extends LinearLayout {
+        int content;
+        float last, down;
+        boolean dragging;
+
+        ScrollingLayout(Context context) {
+            super(context);
+        }
+
+        boolean vertical() {
+            return getOrientation() == VERTICAL;
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int free = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+            super.onMeasure(vertical() ? widthSpec : free, vertical() ? free : heightSpec);
+            content = vertical() ? getMeasuredHeight() : getMeasuredWidth();
+            setMeasuredDimension(vertical() ? getMeasuredWidth() : resolveSize(content, widthSpec),
+                    vertical() ? resolveSize(content, heightSpec) : getMeasuredHeight());
+        }
+
+        float at(MotionEvent e) {
+            return vertical() ? e.getY() : e.getX();
+        }
+
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent e) {
+            if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                down = last = at(e);
+                dragging = false;
+            } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE
+                    && Math.abs(at(e) - down) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                dragging = true;
+            }
+            return dragging;
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent e) {
+            if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                int max = Math.max(0, content - (vertical() ? getHeight() : getWidth()));
+                int by = Math.round(last - at(e));
+                int now = vertical() ? getScrollY() : getScrollX();
+                int to = Math.max(0, Math.min(max, now + by));
+                if (vertical()) scrollTo(0, to);
+                else scrollTo(to, 0);
+            }
+            last = at(e);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Compose foundation's PlatformMagnifier under another name (see MagnifierHandle).
+package unnamed;
+
+public interface MagnifierApi extends MagnifierHandle {
+}

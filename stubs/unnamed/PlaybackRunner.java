@@ -1,0 +1,10 @@
+// Stands in for a merged class of the bundled libraries; as androidx TypefaceCompat's base
+// implementation (Api29FontLoader extends it), createTypeface builds a typeface from font files.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public abstract class PlaybackRunner {
+    public abstract Typeface createTypeface(Context context, FontFileInfo[] fonts);
+}

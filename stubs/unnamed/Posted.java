@@ -1,0 +1,7 @@
+/*
+ * Another name for a resumable waiter (see PostedTask).
+ */
+package unnamed;
+
+public interface Posted extends PostedTask {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's measure policy helpers under another name (see LayoutPolicies).
+package unnamed;
+
+public class RowLayouts extends LayoutPolicies {
+}

@@ -1,0 +1,14 @@
+// Stands in for Compose's rememberScrollState and verticalScroll (carried: see ScrollState).
+package unnamed;
+
+public class ScrollKit {
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) composer.updateRememberedValue(state = new ScrollState());
+        return (ScrollState) state;
+    }
+
+    public static ModifierChain verticalScroll(fl1 modifier, ScrollState state) {
+        return (ModifierChain) modifier;
+    }
+}

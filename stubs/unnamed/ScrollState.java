@@ -1,0 +1,20 @@
+// Stands in for Compose's ScrollState: the scroll position and its maximum in px (states). The
+// view side does not scroll it (the container shows its content in place).
+package unnamed;
+
+public class ScrollState {
+    public final StateValue value = (StateValue) StateFactory.create(0), maxValue = (StateValue) StateFactory.create(0);
+
+    public boolean canScrollForward() {
+        return (Integer) value.getValue() < (Integer) maxValue.getValue();
+    }
+
+    public boolean canScrollBackward() {
+        return (Integer) value.getValue() > 0;
+    }
+
+    public Object scrollTo(int position, Object continuation) {
+        value.setValue(Math.max(0, Math.min(position, (Integer) maxValue.getValue())));
+        return x33.a;
+    }
+}

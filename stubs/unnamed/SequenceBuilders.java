@@ -1,0 +1,7 @@
+/*
+ * Another name for Sequences.
+ */
+package unnamed;
+
+public final class SequenceBuilders extends Sequences {
+}

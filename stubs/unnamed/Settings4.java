@@ -1,0 +1,6 @@
+// Stands in for Material's ColorScheme as the text field defaults cache their colours on it.
+package unnamed;
+
+public class Settings4 {
+    public TextFieldColors cachedTextFieldColors;
+}

@@ -1,0 +1,5 @@
+// Stands in for the scope of a pointer-interop filter.
+package unnamed;
+
+public interface TouchScope {
+}

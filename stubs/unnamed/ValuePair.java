@@ -1,0 +1,10 @@
+/*
+ * Another name for Kotlin's Pair (see DbPoint).
+ */
+package unnamed;
+
+public final class ValuePair extends DbPoint {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A waiter's node in a NodeList.
+ */
+package unnamed;
+
+public class WaitNode {
+}
