@@ -52,4 +52,86 @@ public final class BrushUtils {
     public static zj2 createFlow(int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return new zj2(extraBufferCapacity, overflow);
     }
+
+    // Compose's padding modifiers (see PaddingPart): horizontal and vertical, or each side (the
+    // default mask leaves 0 where not given).
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingPart(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingWith(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new PaddingPart(start, top, end, bottom));
+    }
+
+    public static ModifierChain paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return paddingWith(modifier, start, top, end, bottom, defaults);
+    }
+
+    // rememberComposableLambda (see ComposableLambdas).
+    public static Color2 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
+    }
+
+    public static Color2 rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
+    }
+
+    // Padding modifiers (see h70); in the forms with a mask, bit i set = side i (or axis) is 0.
+    static float side(float dp, int mask, int bit) {
+        return (mask & bit) != 0 ? 0 : dp;
+    }
+
+    public static ModifierChain paddingAll(fl1 modifier, float all) {
+        return (ModifierChain) h70.M(modifier, all);
+    }
+
+    public static ModifierChain padding(fl1 modifier, float horizontal, float vertical) {
+        return (ModifierChain) h70.N(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain padding(fl1 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, side(horizontal, mask, 1), side(vertical, mask, 2));
+    }
+
+    public static ModifierChain padding(fl1 modifier, float start, float top, float end, float bottom) {
+        return (ModifierChain) h70.Q(modifier, start, top, end, bottom, 0);
+    }
+
+    public static ModifierChain padding(fl1 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8));
+    }
+
+    public static ModifierChain paddingSymmetric(fl1 modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain paddingSymmetric(fl1 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingSymmetricDefault(fl1 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingDefault(fl1 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingWithMask(fl1 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static ModifierChain paddingWith(fl1 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingWithDefaults(fl1 modifier, float start, float top, float end, float bottom,
+            int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for a merged class of Kotlin collection helpers; each hands on to kotlin-stdlib.
+ * Stand-in for a merged class of Kotlin collection helpers; each hands on to kotlin-stdlib
+ * (background is Compose's background modifier).
  */
 package unnamed;
 
@@ -220,5 +221,10 @@ public class CollectionUtils extends gx {
 
     public static StepRange indices(Collection collection) {
         return new StepRange(0, collection.size() - 1, 1);
+    }
+
+    // Compose's background modifier (see BackgroundPart).
+    public static ModifierChain background(Modifier modifier, long color, Object shape) {
+        return modifier.then(new BackgroundPart(color, shape));
     }
 }

@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class ComposableLambdas {
-    public static ComposableBlock create(int key, Object block, Composer composer) {
+    public static Color2 create(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == Composer.EMPTY) {
-            lambda = new ComposableBlock(key, true, block);
+            lambda = new Color2(key, true, block);
             composer.updateRememberedValue(lambda);
         }
         ((ComposableBlock) lambda).update(block);
-        return (ComposableBlock) lambda;
+        return (Color2) lambda;
     }
 }

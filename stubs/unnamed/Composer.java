@@ -40,6 +40,8 @@ public class Composer {
     public int groupNodeCount;
     public final IntStack providersInvalidStack = new IntStack();
     public LocalMap providerCache;
+    // The locals the host gives the whole composition (see CompositionLocals.forHost).
+    public TextInputModifier rootLocals = TextInputModifier.EMPTY;
     public final SlotReader reader = new SlotReader(this);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
@@ -458,7 +460,7 @@ public class Composer {
     }
 
     // The composition locals in effect: the provider map being built, or the nearest provider
-    // group's map, or none.
+    // group's map, or the host's.
     public final TextInputModifier currentLocalScope() {
         if (providerCache != null) {
             return (TextInputModifier) providerCache;
@@ -468,7 +470,7 @@ public class Composer {
                 return (TextInputModifier) g.aux;
             }
         }
-        return TextInputModifier.EMPTY;
+        return rootLocals;
     }
 
     public final Object consume(Object local) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComposerHandle extends GroupComposer {
+public final class ComposerHandle extends ComposeContext {
     public ComposerHandle(NodeApplier applier, Object root) {
         this.applier = applier;
         this.root.node = root;

@@ -1,14 +1,19 @@
 /*
  * Stand-in for kotlinx.coroutines' DiagnosticCoroutineContextException: carries a coroutine
  * context as its message, without a stack trace, to be attached as a suppressed exception.
+ * CollectedException extends it.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ContextDiagnosticException extends RuntimeException {
+public class ContextDiagnosticException extends RuntimeException {
     public ContextDiagnosticException(CoroutineContext context) {
-        super(context.toString());
+        this(context.toString());
+    }
+
+    ContextDiagnosticException(String message) {
+        super(message);
     }
 
     @Override

@@ -6,6 +6,22 @@
 package unnamed;
 
 public class Dialog {
+    // Material's outlined text field colour tokens (colour-scheme names; error states take Error, disabled
+    // ones OnSurface, the focused label, outline and caret Primary).
+    static final ColorToken PRIMARY = new ColorToken("Primary"), ERROR = new ColorToken("Error"),
+            ON_SURFACE = new ColorToken("OnSurface"), VARIANT = ColorToken.OnSurfaceVariant,
+            OUTLINE = new ColorToken("Outline");
+    public static final ColorToken CaretColor = PRIMARY, FocusLabelColor = PRIMARY, FocusOutlineColor = PRIMARY,
+            ErrorFocusCaretColor = ERROR, ErrorLabelColor = ERROR, ErrorOutlineColor = ERROR,
+            ErrorSupportingColor = ERROR, ErrorTrailingIconColor = ERROR, ErrorLeadingIconColor = VARIANT,
+            DisabledInputColor = ON_SURFACE, DisabledLabelColor = ON_SURFACE, DisabledLeadingIconColor = ON_SURFACE,
+            DisabledOutlineColor = ON_SURFACE, DisabledSupportingColor = ON_SURFACE,
+            DisabledTrailingIconColor = ON_SURFACE, ErrorInputColor = ON_SURFACE, FocusInputColor = ON_SURFACE,
+            InputColor = ON_SURFACE, FocusLeadingIconColor = VARIANT, FocusSupportingColor = VARIANT,
+            FocusTrailingIconColor = VARIANT, InputPlaceholderColor = VARIANT, InputPrefixColor = VARIANT,
+            InputSuffixColor = VARIANT, LabelColor = VARIANT, LeadingIconColor = VARIANT, SupportingColor = VARIANT,
+            TrailingIconColor = VARIANT, OutlineColor = OUTLINE;
+
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }

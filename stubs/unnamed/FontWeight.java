@@ -2,8 +2,8 @@
 // other names callers give it, each with the constants they read.
 package unnamed;
 
-public final class FontWeight implements FontWeightData, FontWeightSpec, FontWeights, FontWeightSet, TextOptions, TextWeight,
-        TextWeights {
+public final class FontWeight implements FontWeightData, FontWeightSpec, FontWeights, FontWeightSet, TextOptions,
+        TextWeight, TextWeights, qq0 {
     public static final FontWeight normal = new FontWeight(400), medium = new FontWeight(500),
             semiBold = new FontWeight(600), bold = new FontWeight(700), heavy = new FontWeight(800),
             Normal = normal, Bold = bold;

@@ -25,4 +25,11 @@ public abstract class LaidOutText {
     public int getBidiRunDirection(int offset) {
         return paragraphs.layout.isRtlCharAt(offset) ? -1 : 1;
     }
+
+    // The cursor's rectangle before offset: a zero-width line at its horizontal position.
+    public Bounds getCursorRect(int offset) {
+        int line = paragraphs.getLineForOffset(offset);
+        float x = paragraphs.layout.getPrimaryHorizontal(offset);
+        return new Bounds(x, paragraphs.getLineTop(line), x, paragraphs.getLineBottom(line));
+    }
 }

@@ -2,7 +2,7 @@
 // composer's Updater.set calls. kind: 0 measure policy, 1 modifier, 2 locals, 3 key hash.
 package unnamed;
 
-public class NodeSetter implements kotlin.jvm.functions.Function2 {
+public class NodeSetter implements SetUpdate {
     public final int kind;
 
     public NodeSetter(int kind) {

@@ -1,7 +1,14 @@
-// Stands in for Compose UI's IntOffset arithmetic: x in the high 32 bits, y in the low.
+// Stands in for Compose UI's IntOffset (boxed: value) and its arithmetic: x in the high 32 bits, y
+// in the low.
 package unnamed;
 
 public final class PackedMath {
+    public final long value;
+
+    public PackedMath(long value) {
+        this.value = value;
+    }
+
     static long pack(int x, int y) {
         return (long) x << 32 | y & 0xFFFFFFFFL;
     }

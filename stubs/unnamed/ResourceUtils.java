@@ -1,10 +1,10 @@
 /*
- * Stand-in for a merged helper class: Compose's updateChangedFlags (under several names), a
- * launched effect and TextRange packing.
+ * Stand-in for a merged helper class (ChangedFlags, ChangeFlags extend it): Compose's
+ * updateChangedFlags (under several names), a launched effect and TextRange packing.
  */
 package unnamed;
 
-public final class ResourceUtils {
+public class ResourceUtils {
     // Bit 1 of each 3-bit parameter field, for ten fields.
     private static final int LOW = 0x12492492;
 
@@ -37,6 +37,10 @@ public final class ResourceUtils {
     }
 
     public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
         return updateChangedFlags(flags);
     }
 

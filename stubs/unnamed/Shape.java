@@ -1,6 +1,6 @@
 // Stands in for Compose's Shape: its outline for a size (packed long) at a density.
 package unnamed;
 
-public interface Shape {
+public interface Shape extends FieldTextStyle {
     ShapeOutline outline(long size, float density);
 }

@@ -1,14 +1,35 @@
 /*
  * Stand-in for Compose's mutableStateOf (SnapshotStateKt): a snapshot state whose reads and
- * writes are reported to the composer (Lock's plain single-snapshot model).
+ * writes are reported to the composer (Lock's plain single-snapshot model); also the merged
+ * rememberUpdatedState and TextUnit helpers (sp, textUnit). StateUtil, States, MutableStateFactory
+ * and l21 extend it.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class StateFactory {
+public class StateFactory extends TextUnits {
     public static <T> BusyFlag<T> create(T value) {
         return new Cell(value);
+    }
+
+    public static StateValue mutableStateOf(Object value) {
+        return new Cell(value);
+    }
+
+    // A state remembered by the composition that holds the latest value given.
+    public static StateValue rememberUpdatedState(Object value, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        ((StateValue) state).setValue(value);
+        return (StateValue) state;
+    }
+
+    public static long textUnit(float value, long unit) {
+        return pack(value, unit);
     }
 
     static final class Cell implements BusyFlag, StateValue {

@@ -2,7 +2,7 @@
 // selection (0,0), bit 2 = no composition.
 package unnamed;
 
-public final class TextValue extends EditorValue {
+public final class TextValue extends EditResult {
     public TextValue(AnnotatedText text, long selection, long composition) {
         super(text, selection, composition);
     }

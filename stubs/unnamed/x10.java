@@ -52,6 +52,7 @@ public class x10 extends FrameLayout implements NodeApplier {
         if (composition != null) composition.dispose();
         root.children.clear();
         composition = new ComposerHandle(this, root);
+        composition.rootLocals = CompositionLocals.forHost(this);
         composition.setContent(content);
     }
 
@@ -104,8 +105,9 @@ public class x10 extends FrameLayout implements NodeApplier {
         views.put(node, view);
         ViewGroup.MarginLayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2);
+        // Undo what the Parts set last time (a Part-made widget keeps its own background).
         view.setPadding(0, 0, 0, 0);
-        view.setBackground(null);
+        if (view instanceof ViewGroup) view.setBackground(null);
         view.setOnClickListener(null);
         view.setClickable(false);
         for (Object part : parts) {

@@ -754,9 +754,9 @@ public abstract class ComposeHelpersKt {
      * default value applies.
      */
     public static final void comboPicker(MainViewModel viewModel, String initialComboName, DrawBlock onLoadCombo,
-            ContentLambda onSecondaryAction, ContentLambda onPrimaryAction, Modifier modifier, String newComboLabel,
+            Content onSecondaryAction, Content onPrimaryAction, Modifier modifier, String newComboLabel,
             String clearHint, SuspendFunction2 headerContent, String loadLabel, boolean mixerOpen,
-            ContentLambda onToggleMixer, DrawBlock onExtraAction, String preselectedName, Composer composer, int changed,
+            Content onToggleMixer, DrawBlock onExtraAction, String preselectedName, Composer composer, int changed,
             int defaults) {
         BoxAlignment center = EqualityPolicy.center;
         VerticalAlignment centerVertically = EqualityPolicy.centerVertically;
@@ -859,7 +859,7 @@ public abstract class ComposeHelpersKt {
         String newComboLabelValue;
         String loadLabelValue;
         SuspendFunction2 headerValue;
-        ContentLambda toggleAction;
+        Content toggleAction;
         String preselected;
         // The body may be skipped only when bit 0 is clear and every slot carries its unchanged
         // bit. 0x12492493 tests bit 0 plus the low value bit of all ten slots of dirty, and 0x493
@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpersKt {
                 onDoneHolder = new KeyboardLambdas(keyboard, (byte) 1);
                 composer.updateRememberedValue(onDoneHolder);
             }
-            SearchBarKit.searchField(searchText, onQueryChange, "Buscar combi", (ContentLambda) onDoneHolder,
+            SearchBarKit.searchField(searchText, onQueryChange, "Buscar combi", (Content) onDoneHolder,
                     new WeightModifier(1.0F, true), false, null, composer, 432, 96);
             composer.startReplaceGroup(-1965007330);
             StrokeSpec secondaryStroke = Strokes.stroke(1.0F, mutedColor);
@@ -1635,7 +1635,7 @@ public abstract class ComposeHelpersKt {
                                 previewSoundState, playAllState);
                         composer.updateRememberedValue(playAction);
                     }
-                    SearchBarKit.playAllButton((ContentLambda) playAction, composer, 0);
+                    SearchBarKit.playAllButton((Content) playAction, composer, 0);
                 } else {
                     composer.startReplaceGroup(-2106364236);
                 }
@@ -1707,7 +1707,7 @@ public abstract class ComposeHelpersKt {
                 }
                 // The label is a composable lambda around loadLabelValue, so the default label is
                 // used when defaults bit 0x200 was set.
-                ClickHelpers.primaryButton((ContentLambda) loadAction, loadModifier, false, null, null, null, null,
+                ClickHelpers.primaryButton((Content) loadAction, loadModifier, false, null, null, null, null,
                         buttonPadding, null,
                         PaddingUtils.composableLambda(-2018918635, new ButtonLabel(loadLabelValue, (byte) 1), composer),
                         composer, 817889280, 380);
@@ -1725,7 +1725,7 @@ public abstract class ComposeHelpersKt {
                         extraCallback = new ComboCallback(extraAction, selectedCombo, (byte) 0);
                         composer.updateRememberedValue(extraCallback);
                     }
-                    Buttons.outlined((ContentLambda) extraCallback, extraModifier, false, null, null, extraPadding,
+                    Buttons.outlined((Content) extraCallback, extraModifier, false, null, null, extraPadding,
                             TeamSession.extraButtonContent, composer, 1769472, 28);
                 } else {
                     composer.startReplaceGroup(295003581);
@@ -2098,7 +2098,7 @@ public abstract class ComposeHelpersKt {
                     onClick = new TabClick(onSelect, tabValue, (byte) 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier tabModifier = PaddingUtils.padding(ClickHelpers.clickable(14, (ContentLambda) onClick, clipped, null,
+                Modifier tabModifier = PaddingUtils.padding(ClickHelpers.clickable(14, (Content) onClick, clipped, null,
                         enabled), 6.0F, 8.0F);
                 BoxPolicy boxPolicy = BoxLayout.policy(center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2200,7 +2200,7 @@ public abstract class ComposeHelpersKt {
      * follows. 0x36000 marks the modifier and trailing slots as static, so only sound, detail,
      * selected, onClick and warning are compared.
      */
-    public static final void soundRow(Sound sound, String detail, boolean selected, ContentLambda onClick,
+    public static final void soundRow(Sound sound, String detail, boolean selected, Content onClick,
             Modifier modifier, RowContent trailing, String warning, Composer composer, int changed) {
         String warningValue = warning;
         composer.startRestartGroup(-1526608748);
@@ -2311,7 +2311,7 @@ public abstract class ComposeHelpersKt {
      * panel or the sound grid.
      */
     public static final void soundsScreen(MainViewModel viewModel, SoundSearch search, boolean mixerOpen,
-            ContentLambda onToggleMixer, ContentLambda onSecondaryAction, ContentLambda onClearSelection,
+            Content onToggleMixer, Content onSecondaryAction, Content onClearSelection,
             Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1133054436);
         int dirty0;
@@ -2470,7 +2470,7 @@ public abstract class ComposeHelpersKt {
             DrawBlock chooseZone = (DrawBlock) (CallableRef) zoneRef;
             // zoneSwitcher receives 6 as changed: the current zone's slot is static, while
             // onSelect is still compared inside it.
-            zoneSwitcher(AppZone.Sounds, chooseZone, null, composer, 6);
+            zoneSwitcher(PlayMode.Sounds, chooseZone, null, composer, 6);
             String searchQuery = search.getQuery();
             int searchBits = dirty & 0x70;
             // searchChanged tests search's slot (0x70) for "changed". The query callback captures
@@ -2488,7 +2488,7 @@ public abstract class ComposeHelpersKt {
                 onDoneHolder = new KeyboardLambdas(keyboard, (byte) 4);
                 composer.updateRememberedValue(onDoneHolder);
             }
-            ContentLambda onDone = (ContentLambda) onDoneHolder;
+            Content onDone = (Content) onDoneHolder;
             RowScopeHelper rowScope = RowScopeHelper.instance;
             SearchBarKit.searchField(searchQuery, onQueryChange, "Buscar un sonido", onDone, rowScope.weight(base, 1.0F, true),
                     false, null, composer, 196992, 64);
@@ -2671,7 +2671,7 @@ public abstract class ComposeHelpersKt {
      * through remembered click objects. Only onSelect is compared here: 0x180 marks the modifier
      * slot static, and current's bits come only from the caller.
      */
-    public static final void zoneSwitcher(AppZone current, DrawBlock onSelect, Modifier modifier, Composer composer,
+    public static final void zoneSwitcher(PlayMode current, DrawBlock onSelect, Modifier modifier, Composer composer,
             int changed) {
         BoxAlignment center = EqualityPolicy.center;
         composer.startRestartGroup(-1967260425);
@@ -2708,7 +2708,7 @@ public abstract class ComposeHelpersKt {
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.update(composer, setModifier, materialized);
             boolean live;
-            if (current == AppZone.Live) {
+            if (current == PlayMode.Live) {
                 live = true;
             } else {
                 live = false;
@@ -2736,7 +2736,7 @@ public abstract class ComposeHelpersKt {
                 onLive = new ZoneClick(onSelect, (byte) 12);
                 composer.updateRememberedValue(onLive);
             }
-            Modifier liveModifier = PaddingUtils.paddingWithDefaults(ClickHelpers.clickable(14, (ContentLambda) onLive, pill,
+            Modifier liveModifier = PaddingUtils.paddingWithDefaults(ClickHelpers.clickable(14, (Content) onLive, pill,
                     null, notLive), 14.0F, 0.0F, 2);
             BoxPolicy livePolicy = BoxLayout.policy(center, false);
             int liveKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2760,10 +2760,10 @@ public abstract class ComposeHelpersKt {
             // A 4 dp spacer separates the live pill from the zone tabs.
             ContextChecks.spacer(composer, SizeModifiers.width(base, 4.0F));
             composer.startReplaceGroup(-1375435528);
-            for (IntPair tab : (List<IntPair>) CollectionUtil.listOf(new IntPair[]{new IntPair("Combis", AppZone.Combos),
-                    new IntPair("Sonidos", AppZone.Sounds)})) {
+            for (IntPair tab : (List<IntPair>) CollectionUtil.listOf(new IntPair[]{new IntPair("Combis", PlayMode.Combos),
+                    new IntPair("Sonidos", PlayMode.Sounds)})) {
                 String label = (String) tab.first;
-                AppZone zone = (AppZone) tab.second;
+                PlayMode zone = (PlayMode) tab.second;
                 boolean selected;
                 if (current == zone) {
                     selected = true;
@@ -2780,7 +2780,7 @@ public abstract class ComposeHelpersKt {
                     onClick = new ZoneSelect(onSelect, zone, (byte) 28);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier tabModifier = PaddingUtils.paddingWithDefaults(ClickHelpers.clickable(14, (ContentLambda) onClick,
+                Modifier tabModifier = PaddingUtils.paddingWithDefaults(ClickHelpers.clickable(14, (Content) onClick,
                         tabClip, null, enabled), 6.0F, 0.0F, 2);
                 BoxPolicy tabPolicy = BoxLayout.policy(center, false);
                 int tabKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2873,7 +2873,7 @@ public abstract class ComposeHelpersKt {
             composer.updateRememberedValue(sync);
             syncEffect = sync;
         }
-        EffectHelpers.sideEffect((ContentLambda) syncEffect, composer);
+        EffectHelpers.sideEffect((Content) syncEffect, composer);
         boolean holderChanged = composer.changedInstance(holder);
         Object disposer = composer.rememberedValue();
         if (holderChanged || disposer == empty) {

@@ -18,7 +18,7 @@ public final class DelegatingSaveRegistry implements RegistryApi {
     }
 
     @Override
-    public final RegistrationHandle registerProvider(String key, ContentLambda provider) {
+    public final RegistrationHandle registerProvider(String key, Content provider) {
         return this.delegate.registerProvider(key, provider);
     }
 

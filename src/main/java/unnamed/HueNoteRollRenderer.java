@@ -77,7 +77,7 @@ public final class HueNoteRollRenderer implements DrawBlock {
          int pitch = layer.highNote;
          // keyRange yields the bar's start and end in column units, and multiplying by colWidth
          // turns them into px.
-         KeyRange range = SynthPanelKt.keyRange(p, pitch);
+         KeySpan range = SynthPanelKt.keyRange(p, pitch);
          float start = range.start;
          float left = start * colWidth;
          float width = (range.end - start) * colWidth;
@@ -152,7 +152,7 @@ public final class HueNoteRollRenderer implements DrawBlock {
             // Text may use the bar width minus padding on both sides, which the width check above
             // keeps positive.
             long constraints = LayoutConstraints.maxWidth((int)(width - labelPadding * 2.0F), 0, 13);
-            TextLayout label = ParagraphFactory.layout(this.textBuilder, text, textStyle, constraints, 968);
+            TextLayout label = ParagraphFactory.layout$default(this.textBuilder, text, textStyle, constraints, 968);
             // center the label vertically inside the bar
             float labelTop = (laneHeight - (int)(label.size & 0xffffffffL)) / 2.0F + top;
             // The label's height is the low 32 bits of label.size; its text starts one padding to

@@ -612,7 +612,7 @@ public abstract class KeyRangeTunerKt {
             float endPos = ((Number) positions.second).floatValue();
             // The text measurer and the label style go to the canvas painter. The style has no
             // inputs, so it is built only once.
-            TextMeasurerRef measurer = TextMeasure.remember(composer);
+            ParagraphFactory measurer = TextMeasure.remember(composer);
             Object remembered = composer.rememberedValue();
             UiToken empty = Remembered.EMPTY;
             if (remembered == empty) {
@@ -1090,7 +1090,7 @@ public abstract class KeyRangeTunerKt {
                 | (composer.changedInstance(content) ? 256 : 128) | (composer.changedBoolean(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(drawBlock) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            TextMeasurerRef measurer = TextMeasure.remember(composer);
+            ParagraphFactory measurer = TextMeasure.remember(composer);
             Object remembered = composer.rememberedValue();
             UiToken empty = Remembered.EMPTY;
             if (remembered == empty) {

@@ -791,7 +791,7 @@ public abstract class NumericValueFormatter {
         PatternHolder pattern = NumericValueFormatter.numberPattern;
         pattern.getClass();
         str.getClass();
-        Matcher matcher = ((Pattern) pattern.pattern).matcher(str);
+        Matcher matcher = ((Pattern) pattern.value).matcher(str);
         matcher.getClass();
         RegexMatch match = RegexUtil.find(matcher, 0, str);
         if (match != null) {

@@ -178,7 +178,7 @@ public final class SwitchTask implements DrawBlock {
                     int i5 = i4 * 12;
                     float lanePositionX3 = scale.x(SynthPanelKt.keyPosition(i5));
                     if (!(lanePositionX3 < -keyWidth) && !(lanePositionX3 > Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) {
-                        TextLayout textLayout = ParagraphFactory.base(paragraphFactory, SessionJsonCodec.noteName(i5), textStyleSpec, 0L, 1004);
+                        TextLayout textLayout = ParagraphFactory.layout$default(paragraphFactory, SessionJsonCodec.noteName(i5), textStyleSpec, 0L, 1004);
                         // A label is drawn only if its laid-out width fits before the right edge.
                         // Its x is clamped to at least 0, so a key starting just off the left edge
                         // still shows its label, and its y sits toPx(1.0f) below the strip.

@@ -1044,7 +1044,7 @@ public abstract class SynthPanelKt {
             float noteAreaW = laneCount * keyW;
             // Adds a 2-unit gap between neighbouring lanes. Two lanes give 2 × 16 + 2 = 34.
             float clusterW = noteAreaW + (2 * Math.max(0, laneCount - 1));
-            TextLayoutMeasurer measurer = TextLayouts.rememberMeasurer(composer);
+            ParagraphFactory measurer = TextLayouts.rememberMeasurer(composer);
 
             boolean laneCountChanged = composer.changed(laneCount);
             Object labelStyleRememberedValue = composer.rememberedValue();

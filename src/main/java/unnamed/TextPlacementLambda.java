@@ -69,7 +69,7 @@ public final class TextPlacementLambda implements DrawBlock {
                 : Math.min(endX, Float.intBitsToFloat((int) (scope.c() >> 32))) - markerSize * 1.3F) - gap - textStart;
         if (availableWidth > scope.y(40.0F)) {
             long constraints = LayoutBounds.create((int) availableWidth, 0, 13);
-            TextLayoutInfo layout = ParagraphFactory.layout(this.paragraphFactory, text, textStyle, constraints, 968);
+            TextLayoutInfo layout = ParagraphFactory.layout$default(this.paragraphFactory, text, textStyle, constraints, 968);
             long textSize = layout.size;
             // The text height from the low half of layout.size centres the text vertically. The
             // width from the high half centres it within availableWidth, counted from textStart.

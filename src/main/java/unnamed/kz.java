@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class kz implements fr0, Callback {
+public final class kz implements Content, Callback {
     public final eo1 state;
     public final byte kind;
 
@@ -33,5 +33,10 @@ public final class kz implements fr0, Callback {
                 state.setValue(LayersScreen.INSTANCE);
         }
         return x33.a;
+    }
+
+    @Override
+    public Object call() {
+        return invoke();
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
@@ -63,5 +64,35 @@ public class DrawInputTest {
         DrawScope.drawRect(scope, ColorFactory.fromArgb(0xFF336699L), 0, 0, null, 126);
         assertEquals(0xFF336699, bitmap.getPixel(3, 3));
         assertEquals(0x80336699L << 32, lx.withAlpha(0.5f, ColorFactory.fromArgb(0xFF336699L)));
+    }
+
+    // A lazy column composes every item; a Canvas item's view draws its block.
+    @Test
+    public void lazyColumnComposesItemsAndCanvasDraws() {
+        x10 root = new x10(RuntimeEnvironment.getApplication());
+        kotlin.jvm.functions.Function1<Object, Object> draw = scope -> {
+            nf0.p((nf0) scope, ColorFactory.fromArgb(0xFFFF0000L), 0, 0, null, 126);
+            return null;
+        };
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> canvas = (item, c, f) -> {
+            BrushUtils.canvas(0, (Composer) c, draw, EmptyModifier.INSTANCE);
+            return null;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> items = scope -> {
+            HaScope.addItem((HaScope) scope, "a", canvas);
+            HaScope.addItem((HaScope) scope, "b", canvas);
+            return null;
+        };
+        root.setContent(new t00(3, true, (vr0) (c, changed) -> {
+            LazyLists.column(0, 0, null, null, null, (Composer) c, null, items, null, EmptyModifier.INSTANCE, null, true);
+            return null;
+        }));
+        ViewGroup list = (ViewGroup) root.getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable drawing = list.getChildAt(1).getBackground();
+        drawing.setBounds(0, 0, 2, 2);
+        drawing.draw(new Canvas(bitmap));
+        assertEquals(0xFFFF0000, bitmap.getPixel(1, 1));
     }
 }

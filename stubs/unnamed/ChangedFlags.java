@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's updateChangedFlags under another name (see ResourceUtils).
+ */
+package unnamed;
+
+public final class ChangedFlags extends ResourceUtils {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode companion under another name (see NodeSetters).
+ */
+package unnamed;
+
+public final class ComposeNodeHolder extends NodeSetters {
+}

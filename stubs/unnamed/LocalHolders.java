@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's platform locals under another name (see CompositionLocals).
+ */
+package unnamed;
+
+public final class LocalHolders extends CompositionLocals {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's SaveableStateRegistry.Entry: what registering a value provider returns.
+ */
+package unnamed;
+
+public interface RegistrationHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's SaveableStateRegistry under another name (see SaveRegistry).
+ */
+package unnamed;
+
+public interface RegistryApi extends SaveRegistry {
+}

@@ -1,0 +1,37 @@
+// Stands in for a merged class of the bundled libraries: material's Text (see Texts) and AlertDialog
+// (dialog, see Dialogs), reading a composition local's value from a locals map (readLocal; find is
+// its name in the text input session), and androidx's bundleOf (s).
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import java.io.Serializable;
+
+public final class SessionMatcher extends Texts {
+    public static void dialog(Object onDismiss, Object confirm, fl1 modifier, Object dismiss, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int changed1, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, containerColor,
+                iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults);
+    }
+
+    public static Object readLocal(TextInputModifier locals, ViewModelBase local) {
+        return locals.read(local);
+    }
+
+    public static Object find(TextInputModifier locals, ViewModelBase local) {
+        return readLocal(locals, local);
+    }
+
+    // A bundle of (key, value) pairs.
+    public static Bundle s(DbPoint[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (DbPoint pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value instanceof Parcelable) bundle.putParcelable(key, (Parcelable) value);
+            else bundle.putSerializable(key, (Serializable) value);
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ComposeUiNode companion under another name (see NodeSetters).
+package unnamed;
+
+public final class UiNodeOps extends NodeSetters {
+}
