@@ -12,6 +12,6 @@ public final class Alignments {
     public static final BoxScopeImpl BOX_SCOPE = BoxScopeImpl.instance, boxScope = BOX_SCOPE;
 
     public static ModifierChain align(Modifier modifier, Alignment alignment) {
-        return modifier.then(new AlignPart(alignment));
+        return modifier.then(new AlignElement(alignment, false));
     }
 }

@@ -1,7 +1,8 @@
 // Compose's background modifier: x10 paints the view's background in the colour (a Compose colour
-// long); the shape is carried and not drawn.
+// long), with the corners of a rounded shape (measured at the view's size when it was last laid out).
 package unnamed;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,13 @@ public final class BackgroundPart implements ModifierChain, x10.Part {
 
     @Override
     public void show(View view, ViewGroup.MarginLayoutParams params, float density) {
-        view.setBackgroundColor(TextPart.argb(color));
+        if (shape instanceof RoundedShape) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(TextPart.argb(color));
+            drawable.setCornerRadii(((RoundedShape) shape).radii(PointerOffset.of(view.getWidth(), view.getHeight()), density));
+            view.setBackground(drawable);
+        } else {
+            view.setBackgroundColor(TextPart.argb(color));
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public final class BiasAlignment implements PlaneAlignment, ContentAlignment, BoxAlignment, VerticalAlignment,
+public class BiasAlignment implements PlaneAlignment, AlignmentValue, ContentAlignment, BoxAlignment, VerticalAlignment,
         HorizontalAlignment, ComposeAlignment, AlignmentSpec {
     public final float horizontal;
     public final float vertical;

@@ -8,6 +8,6 @@ public final class BoxScopeImpl {
             start = Alignments.START;
 
     public ModifierChain matchParentSize() {
-        return Modifiers.fillMaxSize;
+        return new AlignElement(Alignments.CENTER, true);
     }
 }

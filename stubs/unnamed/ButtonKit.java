@@ -39,7 +39,8 @@ public class ButtonKit {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    public static ModifierChain clickable(int defaults, Object onClick, Modifier modifier, Object role, boolean enabled) {
+    public static ModifierChain clickable(int defaults, Object onClick, Modifier modifier, Object role,
+            boolean enabled) {
         return ModifierExtensions.clickable(defaults, click(onClick), modifier, role, enabled);
     }
 

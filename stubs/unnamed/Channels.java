@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class Channels {
+public final class Channels extends EffectHelpers {
     public static void effect(Composer composer, Function2 block, Object key) {
         composer.effect(block, true, key);
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged class of Kotlin collection helpers; each hands on to kotlin-stdlib
- * (background is Compose's background modifier).
+ * (background and border are Compose's modifiers).
  */
 package unnamed;
 
@@ -226,5 +226,9 @@ public class CollectionUtils extends gx {
     // Compose's background modifier (see BackgroundPart).
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
         return modifier.then(new BackgroundPart(color, shape));
+    }
+
+    public static ModifierChain border(Modifier modifier, float width, long color, Shape shape) {
+        return BackgroundModifiers.border(modifier, width, color, shape);
     }
 }

@@ -4,8 +4,5 @@
  */
 package unnamed;
 
-public final class ComposeEffects {
-    public static void launchedEffect(Composer composer, Object block, Object key) {
-        composer.effect(block, true, key);
-    }
+public final class ComposeEffects extends EffectHelpers {
 }

@@ -1,5 +1,7 @@
-// Stands in for Compose UI's materializeModifier under another name (see ComposedModifiers).
+/*
+ * Stand-in for a merged Compose helper class: materialize (see EffectHelpers).
+ */
 package unnamed;
 
-public final class ComposeNodes extends ComposedModifiers {
+public final class ComposeNodes extends EffectHelpers {
 }

@@ -14,17 +14,20 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public class CompositionLocals {
-    public static final LocalKey DENSITY = new LocalKey(new ViewModelFactory((byte) 14)), density = DENSITY,
-            localDensity = DENSITY;
-    public static final LocalKey layoutDirection = new LocalKey((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
-    public static final LocalKey fontResolver = new LocalKey(new ViewModelFactory((byte) 14));
-    public static final LocalKey LINK_OPENER = new LocalKey(new ViewModelFactory((byte) 14));
-    public static final LocalKey localHost = new LocalKey(new ViewModelFactory((byte) 14));
+    public static final SessionFilter DENSITY = local(), density = DENSITY, localDensity = DENSITY,
+            fontResolver = local(), LINK_OPENER = local(), localHost = local(), focusManager = local(),
+            localValue = local();
+    public static final SessionFilter layoutDirection = new SessionFilter(
+            (kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr, (byte) 0);
     public static final LocalKey localKeyboard = KeyboardLocals.LOCAL, keyboard = localKeyboard;
-    public static final LocalKey focusManager = new LocalKey(new ViewModelFactory((byte) 14));
     // The screens' overlay (OverlayState); no host gives one.
-    public static final LocalKey overlay = new LocalKey((kotlin.jvm.functions.Function0) () -> null);
-    public static final ProvidableLocal localValue = new ProvidableLocal(new ViewModelFactory((byte) 14));
+    public static final SessionFilter overlay = new SessionFilter(
+            (kotlin.jvm.functions.Function0) () -> null, (byte) 0);
+
+    // A local without a default: reading it outside a host fails.
+    public static SessionFilter local() {
+        return new SessionFilter(new ViewModelFactory((byte) 14), (byte) 0);
+    }
 
     // The locals view gives the composition it hosts.
     public static TextInputModifier forHost(View view) {
@@ -36,12 +39,13 @@ public class CompositionLocals {
             AndroidCompositionLocals_androidKt.LocalContext, context,
             AndroidCompositionLocals_androidKt.LocalView, view,
             DENSITY, (wb0) () -> scale,
-            layoutDirection, view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr,
+            layoutDirection, view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                    ? LayoutDirection.Rtl : LayoutDirection.Ltr,
             fontResolver, new FontResolver(null, new FontWeightAdjust(0)),
             LINK_OPENER, opener,
             localHost, (HostContext) opener::openUri,
-            localKeyboard, (KeyboardController) () -> ((InputMethodManager) context
-                    .getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0),
+            localKeyboard, (KeyboardController) () -> ((InputMethodManager) context.getSystemService(
+                    Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0),
             focusManager, (FocusManager) force -> {
                 View focused = view.findFocus();
                 if (focused != null) focused.clearFocus();

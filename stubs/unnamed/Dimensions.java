@@ -1,6 +1,7 @@
 /*
  * Stand-in for a merged helper class; clampToInt is Guava's Ints.saturatedCast; findRoot is
- * Compose UI's root lookahead delegate of a coordinator chain; sp..check are TextUnit helpers.
+ * Compose UI's root lookahead delegate of a coordinator chain; sp..check are TextUnit helpers;
+ * mutableStateOf and rememberUpdated(State) are StateFactory's.
  */
 package unnamed;
 
@@ -49,5 +50,18 @@ public final class Dimensions {
     // Whether a key event is for the given Android key code.
     public static boolean matchesKey(int keyCode, android.view.KeyEvent event) {
         return event.getKeyCode() == keyCode;
+    }
+
+    // Snapshot state helpers (see StateFactory).
+    public static StateValue mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static StateValue rememberUpdatedState(Object value, Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
+    }
+
+    public static StateValue rememberUpdated(Object value, Composer composer) {
+        return StateFactory.rememberUpdatedState(value, composer);
     }
 }

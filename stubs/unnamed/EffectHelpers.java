@@ -2,11 +2,12 @@
  * Stand-in for a merged helper class; these members are Compose's effects: LaunchedEffect (a
  * suspend block launched on the composition's scope, restarted when a key changes, cancelled when
  * it leaves), DisposableEffect (a Function1 giving a DisposableHandle that is disposed when it
- * leaves), SideEffect and rememberCoroutineScope.
+ * leaves), SideEffect and rememberCoroutineScope; materialize is Compose's Composer.materialize (no
+ * composed modifiers here, so it is the modifier itself). The other effect facades extend it.
  */
 package unnamed;
 
-public final class EffectHelpers {
+public class EffectHelpers {
     public static void launchedEffect(Composer composer, Object block, Object key) {
         composer.effect(block, true, key);
     }
@@ -33,5 +34,13 @@ public final class EffectHelpers {
 
     public static RememberedScope rememberScope(Composer composer) {
         return composer.rememberScope();
+    }
+
+    public static ModifierChain materialize(Composer composer, fl1 modifier) {
+        return (ModifierChain) modifier;
+    }
+
+    public static ModifierChain materializeModifier(Composer composer, fl1 modifier) {
+        return (ModifierChain) modifier;
     }
 }

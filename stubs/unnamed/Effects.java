@@ -4,16 +4,8 @@
  */
 package unnamed;
 
-public final class Effects {
-    public static void launchedEffect(Composer composer, Object block, Object key) {
-        composer.effect(block, true, key);
-    }
-
+public final class Effects extends EffectHelpers {
     public static void disposableEffect(Object key1, Object key2, Object block, Composer composer) {
         composer.effect(block, false, key1, key2);
-    }
-
-    public static void sideEffect(Object block, Composer composer) {
-        composer.sideEffect(block);
     }
 }

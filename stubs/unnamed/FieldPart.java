@@ -58,7 +58,8 @@ public final class FieldPart implements Modifier, x10.Part {
                 String now = s.toString();
                 if (part == null || now.equals(part.text)) return;
                 int cursor = edit.getSelectionEnd();
-                call(part.onChange, part.asValue ? new TextValue(new AnnotatedText(now), TextRanges.of(cursor, cursor), -1L) : now);
+                call(part.onChange, part.asValue
+                        ? new TextValue(new AnnotatedText(now), TextRanges.of(cursor, cursor), -1L) : now);
             }
         });
         edit.setOnEditorActionListener((v, action, event) -> {

@@ -50,4 +50,9 @@ public class LayoutPolicies {
     public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return cp.c(alignment, propagateMinConstraints);
     }
+
+    // An empty Box of this modifier.
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        UiNode.emit(composer, cp.c(null, false), modifier, null);
+    }
 }

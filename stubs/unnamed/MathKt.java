@@ -4,25 +4,13 @@
  */
 package unnamed;
 
-public final class MathKt {
-    public static void launchedEffect(Composer composer, Object block, Object key) {
-        composer.effect(block, true, key);
-    }
-
+public final class MathKt extends EffectHelpers {
     public static void effect(Composer composer, Object block, Object key) {
         composer.effect(block, true, key);
     }
 
-    public static void disposableEffect(Object key, Object block, Composer composer) {
-        composer.effect(block, false, key);
-    }
-
     public static void viewEffect(Object view, Object block, Composer composer) {
         composer.effect(block, false, view);
-    }
-
-    public static RememberedScope rememberScope(Composer composer) {
-        return composer.rememberScope();
     }
 
     public static int roundToInt(float value) {

@@ -1,7 +1,7 @@
 // Stands in for Compose's PaddingValues (dp on each side).
 package unnamed;
 
-public class PaddingSpec {
+public class PaddingSpec implements Padding {
     public final float start, top, end, bottom;
 
     public PaddingSpec(float start, float top, float end, float bottom) {

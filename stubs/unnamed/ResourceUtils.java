@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ResourceUtils {
+public class ResourceUtils extends EffectHelpers {
     // Bit 1 of each 3-bit parameter field, for ten fields.
     private static final int LOW = 0x12492492;
 

@@ -37,7 +37,8 @@ public final class RichText extends AnnotatedText {
             }
             if (style == null) continue;
             if (TextPart.argb(style.color) != 0) {
-                s.setSpan(new ForegroundColorSpan(TextPart.argb(style.color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                s.setSpan(new ForegroundColorSpan(TextPart.argb(style.color)), start, end,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (style.fontWeight != null && style.fontWeight.weight >= 600) {
                 s.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

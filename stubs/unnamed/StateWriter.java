@@ -1,25 +1,25 @@
 /*
- * Stand-in for merged callbacks that write a boolean state: kind 12 sets it, 13 clears it.
+ * Stand-in for StateLambda as a one-argument callback (kind 12 sets the state, 13 clears it).
  */
 package unnamed;
 
-public final class StateWriter implements Callback {
-    public final MutableState state;
-    public final byte kind;
-
+public final class StateWriter extends StateLambda implements Callback {
     public StateWriter(MutableState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
+        super(state, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return c();
     }
 
     @Override
     public Object call() {
-        state.setValue(kind == 12);
-        return x33.a;
+        return c();
     }
 
     @Override
     public Object a(Object value) {
-        return call();
+        return c();
     }
 }

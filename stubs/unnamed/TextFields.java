@@ -7,7 +7,8 @@ public class TextFields {
     static void field(Object value, Object onChange, fl1 modifier, boolean enabled, Object style, Object options,
             Object actions, boolean singleLine, Composer composer) {
         fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        UiNode.emit(composer, null, base.c(new FieldPart(value, onChange, enabled, singleLine, options, actions, style)), null);
+        UiNode.emit(composer, null, base.c(new FieldPart(value, onChange, enabled, singleLine, options, actions, style)),
+                null);
     }
 
     // value, onValueChange, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, singleLine,

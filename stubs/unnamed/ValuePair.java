@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ValuePair extends DbPoint {
+public class ValuePair extends DbPoint {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

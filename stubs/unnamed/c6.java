@@ -15,6 +15,6 @@ public final class c6 {
 
     // The box scope's align.
     public fl1 i(fl1 modifier, ao alignment) {
-        return modifier.c(new AlignPart(alignment));
+        return modifier.c(new AlignElement(alignment, false));
     }
 }

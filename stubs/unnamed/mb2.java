@@ -2,7 +2,7 @@
 // a child.
 package unnamed;
 
-public final class mb2 {
+public final class mb2 implements RowContentScope {
     public static final mb2 a = new mb2();
 
     public fl1 a(fl1 modifier, float weight, boolean fill) {

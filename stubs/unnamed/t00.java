@@ -82,6 +82,10 @@ public class t00 implements Composable1, wr0, SuspendFunction2, Function4, Funct
         return call(composer, changed, first, second);
     }
 
+    public final Object invokeWith(Object first, Object second, Object composer, int changed) {
+        return call(composer, changed, first, second);
+    }
+
     public final Object n(Object first, Object second, Object composer, Object changed) {
         return call(composer, (Integer) changed, first, second);
     }

@@ -104,7 +104,7 @@ public final class ActionDispatcher3 implements Content {
                     for (Session session : sessions) {
                         // Only sessions whose sessionSource is SessionKind.User are kept. This one
                         // list feeds both the "sesiones" count and the pad total further down.
-                        if (PadController.sessionSource(session) == SessionKind.User) {
+                        if (PadController.sessionSource(session) == SourceKind.User) {
                             userSessions.add(session);
                         }
                     }
@@ -215,9 +215,9 @@ public final class ActionDispatcher3 implements Content {
                     return new CodecStringHelper(brand, (byte) 4);
                 }
                 case 10: {
-                    // Parses the cover asset into a ListingConfig. A missing asset gives null.
-                    AssetOpener coverAsset = controller.host.coverAssetCheck();
-                    ListingConfig listing;
+                    // Parses the cover asset into a ScreenData. A missing asset gives null.
+                    OutputLambda coverAsset = controller.host.coverAssetCheck();
+                    ScreenData listing;
                     if (coverAsset == null) {
                         listing = null;
                     } else {
@@ -227,7 +227,7 @@ public final class ActionDispatcher3 implements Content {
                             // receives the parse error, which is then rethrown to the outer catch.
                             Closeable stream = (Closeable) coverAsset.open();
                             try {
-                                parsed = ListingParser.parse((InputStream) stream);
+                                parsed = PackCodec.readManifest((InputStream) stream);
                             } catch (Throwable th) {
                                 CloseableUtils.closeFinally(stream, th);
                                 throw th;
@@ -238,20 +238,20 @@ public final class ActionDispatcher3 implements Content {
                             // instead of throwing.
                             parsed = new Failure(th);
                         }
-                        listing = (ListingConfig) (parsed instanceof Failure ? null : parsed);
+                        listing = (ScreenData) (parsed instanceof Failure ? null : parsed);
                     }
                     return listing;
                 }
                 case 11: {
                     // Collects the entry ids of the remote listing's section. A null listing,
                     // section or entry list gives EmptySet, and duplicate ids collapse into one.
-                    ListingConfig listing = (ListingConfig) controller.remotePreset.getValue();
-                    ListingSection section;
+                    ScreenData listing = (ScreenData) controller.remotePreset.getValue();
+                    ImportItems section;
                     Iterable entries;
                     HashSet ids = null;
-                    if (listing != null && (section = listing.section) != null && (entries = section.entries) != null) {
+                    if (listing != null && (section = listing.header) != null && (entries = section.combos) != null) {
                         ids = new HashSet<>();
-                        for (ListingEntry entry : (Iterable<ListingEntry>) entries) {
+                        for (Combo entry : (Iterable<Combo>) entries) {
                             ids.add(entry.id);
                         }
                     }
@@ -313,7 +313,7 @@ public final class ActionDispatcher3 implements Content {
                         packLookup = new Failure(th);
                     }
                     PackSource source = (PackSource) (packLookup instanceof Failure ? null : packLookup);
-                    ListingConfig listing = (ListingConfig) controller.remotePreset.getValue();
+                    ScreenData listing = (ScreenData) controller.remotePreset.getValue();
                     List items = listing != null ? listing.items : null;
                     List requested = items == null ? EmptyList.INSTANCE : items;
                     // The scan is skipped when the listing asks for nothing or no pack was found.
@@ -389,7 +389,7 @@ public final class ActionDispatcher3 implements Content {
                                                 // dropped. Kept entries store an absolute file
                                                 // offset, made by adding packOffset.
                                                 if (dataOffset + uncompressedSize <= packSize) {
-                                                    entries.put(entryName, new PackEntry(packOffset + dataOffset, uncompressedSize, path));
+                                                    entries.put(entryName, new PackSource(packOffset + dataOffset, uncompressedSize, path));
                                                 }
                                             }
                                         }
@@ -408,19 +408,19 @@ public final class ActionDispatcher3 implements Content {
                         if (!(parsed instanceof Failure)) {
                             packEntries = (Map) parsed;
                         }
-                        ListingConfig currentListing = (ListingConfig) controller.remotePreset.getValue();
+                        ScreenData currentListing = (ScreenData) controller.remotePreset.getValue();
                         List refs = currentListing != null ? currentListing.items : null;
                         Iterable iterable = refs == null ? EmptyList.INSTANCE : refs;
                         ArrayList pairs = new ArrayList<>();
                         for (SoundFontRef ref : (Iterable<SoundFontRef>) iterable) {
                             // Each ref looks up "picoybin/" plus its fileName. A match is kept
                             // only when the stored size equals ref.size, and kept matches become
-                            // label-to-entry pairs that MapOps.toMap turns into the result.
-                            PackEntry entry = (PackEntry) packEntries.get("picoybin/".concat(ref.fileName));
+                            // hash-to-entry pairs that MapOps.toMap turns into the result.
+                            PackSource entry = (PackSource) packEntries.get("picoybin/".concat(ref.fileName));
                             if (entry != null && entry.size != ref.size) {
                                 entry = null;
                             }
-                            DbPoint pair = entry != null ? new DbPoint(ref.label, entry) : null;
+                            DbPoint pair = entry != null ? new DbPoint(ref.hash, entry) : null;
                             if (pair != null) {
                                 pairs.add(pair);
                             }
@@ -466,7 +466,7 @@ public final class ActionDispatcher3 implements Content {
                             if (slotCombo == null) {
                                 MissingPack pVar = (MissingPack) threeCatSG.get(itemSG);
                                 if (pVar != null) {
-                                    slotCombo = new Combo(pVar.id, pVar.name, EmptyList.INSTANCE, 0, pVar.source, 72);
+                                    slotCombo = new Combo(pVar.id, pVar.name, EmptyList.INSTANCE, 0, pVar.pack, 72);
                                 }
                             }
                         } else {

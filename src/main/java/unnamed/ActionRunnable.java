@@ -130,7 +130,7 @@ public final class ActionRunnable implements ContentLambda {
                 return unit;
             }
             default: {
-                IntSteps steps = (IntSpan) target;
+                IntSteps steps = (IntSteps) target;
                 AppState appState = (AppState) indices;
                 List list = (List) scale;
                 MutableFlow found = (MutableFlow) translation;

@@ -9,14 +9,14 @@ public final class CacheHolder {
     public final SettingsRequest callback;
     public final NearestRangeState spring;
     public final ParcelableMutableIntState intValue;
-    public final MutableFloatState floatValue;
+    public final ObservableFloatState floatValue;
     public Object value;
     public boolean dirty;
 
     public CacheHolder(int parentId, float delay, SettingsRequest tileId) {
         this.callback = tileId;
         this.intValue = new ParcelableMutableIntState(parentId);
-        this.floatValue = new MutableFloatState(delay);
+        this.floatValue = new ObservableFloatState(delay);
         this.spring = new NearestRangeState(parentId, 30, 100);
     }
 }

@@ -24,7 +24,7 @@ public final class ComposableContentWrapper implements TwoArgFunction {
     public final EditorState editorState;
     public final boolean expanded;
     public final Callback onChange;
-    public final ChangeListener modifiers;
+    public final LayoutHolder modifiers;
     public final InsetSpec inset;
 
     /**
@@ -33,7 +33,7 @@ public final class ComposableContentWrapper implements TwoArgFunction {
     public ComposableContentWrapper(Filter filter, DrawerModel drawerState, ScreenScope screenScope, int visibleFlag,
             int min, ScreenSpec screen, TransitionSpec animation, ShapeSpec borderRadius, UiModifier boxShadow,
             UiModifier height, UiModifier minWidth, UiModifier width, ZoneSpec screens, EditorState editorState,
-            boolean expanded, Callback layout, ChangeListener modifier, InsetSpec padding) {
+            boolean expanded, Callback layout, LayoutHolder modifier, InsetSpec padding) {
         this.itemStore = filter;
         this.visible = drawerState;
         this.scope = screenScope;

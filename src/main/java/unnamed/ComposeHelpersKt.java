@@ -1163,10 +1163,10 @@ public abstract class ComposeHelpersKt {
             ArrayList libraryCombos = new ArrayList<>();
             ArrayList userCombos = new ArrayList<>();
             Iterator comboIterator = allCombos.iterator();
-            ComboSource library;
+            SourceKind library;
             while (true) {
                 boolean hasNext = comboIterator.hasNext();
-                library = ComboSource.Library;
+                library = SourceKind.Library;
                 if (!hasNext) {
                     break;
                 }
@@ -1198,11 +1198,11 @@ public abstract class ComposeHelpersKt {
             // it.
             if (sourceHolder == empty) {
                 sourceHolder = StateFactory.mutableStateOf(initialCombo != null ? MainViewModel.sourceOf(initialCombo)
-                        : libraryCombos.isEmpty() && !userCombos.isEmpty() ? ComboSource.User : library);
+                        : libraryCombos.isEmpty() && !userCombos.isEmpty() ? SourceKind.User : library);
                 composer.updateRememberedValue(sourceHolder);
             }
             MutableState sourceState = (MutableState) sourceHolder;
-            boolean showingLibrary = (ComboSource) sourceState.getValue() == library;
+            boolean showingLibrary = (SourceKind) sourceState.getValue() == library;
             String selectedPackage = (String) packageFilterState.getValue();
             // Each library combo's packages are paired with TRUE and grouped by
             // PackageFilters.groupPackages. The groups feed the resolution of the active filter.
@@ -1302,7 +1302,7 @@ public abstract class ComposeHelpersKt {
             // The selection effect is launched with Unit.INSTANCE as its key. Rebuilding the
             // effect object does not change that key.
             EffectHelpers.launchedEffect(composer, (SuspendFunction2) selectionEffect, unit);
-            ComboSource currentSource = (ComboSource) sourceState.getValue();
+            SourceKind currentSource = (SourceKind) sourceState.getValue();
             Boolean searchingValue = searching;
             // The scroll effect object is rebuilt when the list state or the shownCombos instance
             // changes.
@@ -1352,7 +1352,7 @@ public abstract class ComposeHelpersKt {
             Updaters.updateKey(composer, bodyKeyHash, NodeSetters.setKeyHash);
             Updaters.applyKey(composer, NodeSetters.applyKeyHash);
             Updaters.update(composer, NodeSetters.setModifier, bodyMaterialized);
-            ComboSource tabSource = (ComboSource) sourceState.getValue();
+            SourceKind tabSource = (SourceKind) sourceState.getValue();
             // Counts the combos on each tab that match the query. When not searching, matchesQuery
             // is always true, so the counts equal the list sizes: 4 library combos give
             // libraryMatches 4. The ++count < 0 test only fires on int overflow.
@@ -2147,7 +2147,7 @@ public abstract class ComposeHelpersKt {
     /**
      * Provides a TransitionHolder through local and composes ProvidedContent inside it. The
      * transition used is always CloseUtils.defaultTransition, compared in the third slot like a
-     * parameter. An ObservableState with structural equality and a null initial value is
+     * parameter. A ParcelableMutableState with structural equality and a null initial value is
      * remembered once and passed to the content together with modifier and the holder.
      */
     public static final void provideTransition(Modifier modifier, CompositionLocalRef local, ComposableBlock content,
@@ -2172,8 +2172,8 @@ public abstract class ComposeHelpersKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object stateHolder = composer.rememberedValue();
             if (stateHolder == SlotMarkers.EMPTY) {
-                EqualityPolicy policy = EqualityPolicy.structuralPolicy;
-                ObservableState observable = new ObservableState(null, policy);
+                EqualityPolicy policy = EqualityPolicy.Variant18;
+                ParcelableMutableState observable = new ParcelableMutableState(null, policy);
                 composer.updateRememberedValue(observable);
                 stateHolder = observable;
             }
@@ -2557,7 +2557,7 @@ public abstract class ComposeHelpersKt {
                     composer.updateRememberedValue(onSourceHolder);
                 }
                 DrawBlock onSource = (DrawBlock) onSourceHolder;
-                PackageFilters.sourceTabs(ComboSource.Library, matchCount, null, onSource, null, composer, 3462);
+                PackageFilters.sourceTabs(SourceKind.Library, matchCount, null, onSource, null, composer, 3462);
                 Iterable soundItems = viewModel.getSounds();
                 ArrayList soundPackages = new ArrayList<>(CollectionUtil.collectionSize(soundItems));
                 for (Sound sound : (Iterable<Sound>) soundItems) {

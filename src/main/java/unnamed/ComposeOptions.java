@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ComposeOptions implements ComposableBlock {
+public final class ComposeOptions implements vr0 {
     public final String text;
     public final Modifier style;
     public final byte count;

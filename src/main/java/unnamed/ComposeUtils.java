@@ -1,6 +1,6 @@
 /*
- * Holds a shared atomic counter starting at zero, and a helper that appends an Action wrapping the
- * callback and flag to a modifier chain.
+ * Holds a shared atomic counter starting at zero, and a helper that appends a semantics element
+ * wrapping the callback and flag to a modifier chain.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public abstract class ComposeUtils {
     public static final AtomicInteger counter = new AtomicInteger(0);
 
     public static final Modifier withCallback(Modifier modifier, boolean z, Callback callback) {
-        return modifier.then(new Action(callback, z));
+        return modifier.then(new SemanticsElement(callback, z));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Renders content inside a box node tagged "Container". When composer.T allows, it builds a
- * modifier from a StateValueRef over state and a RequestAction holding the spec and top alignment,
+ * modifier from a StateProperty over state and a RequestAction holding the spec and top alignment,
  * then creates or updates a node with a box policy. It then calls content inside that node and
  * ends the node with q(true). Otherwise it calls W. Both paths return x33.a.
  */
@@ -32,9 +32,9 @@ public final class ContainerContent implements vr0 {
                     Palette.INSTANCE,
                     "Container"
             );
-            // StateValueRef refers to state's getValue by name and JVM signature rather than
+            // StateProperty refers to state's getValue by name and JVM signature rather than
             // holding a value read now.
-            StateValueRef compose = new StateValueRef(
+            StateProperty compose = new StateProperty(
                     state,
                     eo1.class,
                     "value",

@@ -110,7 +110,7 @@ public final class ContentLambda implements ComposeLambda3 {
             if (text == null) {
               text = "";
             }
-            long fontSize = ComposeUtils.sp(22);
+            long fontSize = TextUnits.sp(22);
             TextWeight weight = TextWeight.bold;
             UiText.text(text, null, Palette.text, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // Closes the node of this cell before the next one starts.

@@ -46,7 +46,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
    /**
     * Variant 1 constructor; pending goes into receiver rather than into one of the captured slots.
     */
-   public ImportCoroutine(ImportState pending, PadController controller, StateHolder importing, StateHolder status, StateHolder flag, SuspendContinuation3 completion) {
+   public ImportCoroutine(ImportState pending, PadController controller, MutableState importing, MutableState status, MutableState flag, SuspendContinuation3 completion) {
       super(2, completion);
       this.variant = 1;
       this.receiver = pending;
@@ -102,7 +102,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
          }
          case 1:
             // Variant 1 carries over its ImportState as receiver and does not keep value.
-            return new ImportCoroutine((ImportState) this.receiver, (PadController) first, (StateHolder) second, (StateHolder) third, (StateHolder) fourth, completion);
+            return new ImportCoroutine((ImportState) this.receiver, (PadController) first, (MutableState) second, (MutableState) third, (MutableState) fourth, completion);
          case 2: {
             ImportCoroutine target = new ImportCoroutine((AudioSession) first, (SessionLayout) second, (ImportSession) third, (StateMachineTask) fourth, completion, (byte) 2);
             target.receiver = value;
@@ -141,12 +141,12 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
             String removeId = (String) fourth;
             Object outcome;
             try {
-               DeviceInfo device = manager.device;
-               Attestation attestation = (Attestation) device.attestation.getValue();
+               AudioOutputMonitor device = manager.monitor;
+               Attestation attestation = MonitorKeysKt.getCurrentKey(device).getValue();
                JSONObject platform = new JSONObject();
                // org.json put returns the object it was called on, so platform, named and
                // equipment are one and the same device object.
-               JSONObject named = platform.put("nombre", DeviceInfo.deviceName());
+               JSONObject named = platform.put("nombre", AudioOutputMonitor.deviceName());
                String androidId = Settings.Secure.getString(device.context.getContentResolver(), "android_id");
                // A missing android id is sent as an empty string, so the field is always present.
                JSONObject equipment = named.put("huella", androidId != null ? androidId : "")
@@ -162,7 +162,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                   equipment.put("prueba", new JSONArray(encoded));
                }
                // The root flag is added only when true; an unrooted device sends no root key.
-               if ((Boolean) device.rooted.getValue()) {
+               if (MonitorKeysKt.isRooted(device)) {
                   equipment.put("root", true);
                }
                // The email is trimmed before sending, and the device object nests under equipo.
@@ -181,7 +181,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
          case 1: {
             // Post-import body; nothing happens when receiver is null, and the result is always
             // Unit.
-            StateHolder status = (StateHolder) third;
+            MutableState status = (MutableState) third;
             ResultUtils.throwOnFailure(result);
             ImportState pending = (ImportState) this.receiver;
             if (pending != null) {
@@ -190,7 +190,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                // busy is 1 when the second flag is set or status is a LoadingState, EditCombo or
                // ReadyState2; busy suppresses the final status update and, through idle, the
                // selection jump.
-               if (!StateFlags.get((StateHolder) second) && !((UiState) status.getValue() instanceof LoadingState)
+               if (!StateFlags.get((MutableState) second) && !((UiState) status.getValue() instanceof LoadingState)
                      && !((UiState) status.getValue() instanceof EditCombo) && !((UiState) status.getValue() instanceof ReadyState2)) {
                   busy = 0;
                } else {
@@ -373,7 +373,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                // Only when not busy is the fourth flag cleared and status set to an ActiveState
                // stamped with System.nanoTime and the pack name, or to IdleState.
                if (busy == 0) {
-                  StateFlags.set((StateHolder) fourth, false);
+                  StateFlags.set((MutableState) fourth, false);
                   status.setValue(showActive != 0 ? new ActiveState(System.nanoTime(), packName) : IdleState.INSTANCE);
                }
             }
@@ -401,7 +401,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                PadController controller = (PadController) first;
                Object outcome;
                try {
-                  outcome = SecurityKey.validate(key, PackCodec.hexToBytes(signature), productId, (Attestation) controller.host.attestation.getValue(), false);
+                  outcome = EqualityPolicy.verifyKey(key, PackCodec.hexToBytes(signature), productId, MonitorKeysKt.getCurrentKey(controller.host).getValue(), false);
                } catch (Throwable e) {
                   outcome = new Failure(e);
                }

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class LatchState {
     public final boolean enabled;
     public final AtomicReference pending;
-    public final MutableFloatState progress;
+    public final ObservableFloatState progress;
 
     public LatchState(boolean enabled) {
         this.enabled = enabled;
         this.pending = new AtomicReference(null);
-        this.progress = new MutableFloatState(0.0f);
+        this.progress = new ObservableFloatState(0.0f);
     }
 }

@@ -41,7 +41,7 @@ public final class LayoutStep implements SuspendFunction {
     * casts throw. The method always returns Unit.
     */
    public final Object invoke(Object composerArg, Object changed) {
-      Composer composer = (Composer)composerArg;
+      f20 composer = (f20)composerArg;
       ((Number)changed).intValue();
       int i = ResourceUtils.changedFlags(1);
       PatternScreens.totalsRow(this.value, this.count, this.selected, this.onClose, this.onPick, this.onChange, this.modifier, composer, i);

@@ -1,6 +1,6 @@
 /*
  * What PackSyncManager.kt reads on its AudioOutputMonitor besides the monitor's own members: the
- * device keys, and whether this is the original install.
+ * device keys, whether this is the original install, and whether the device is rooted (sign-in sends it).
  */
 package unnamed
 
@@ -10,3 +10,6 @@ val AudioOutputMonitor.currentKey: Lazy<Attestation> get() = Attestation.CURRENT
 
 // The original signing certificate is not in the commit, so no install passes this check.
 fun AudioOutputMonitor.isOriginal(): Boolean = false
+
+fun AudioOutputMonitor.isRooted(): Boolean =
+    listOf("/system/bin/su", "/system/xbin/su", "/sbin/su").any { java.io.File(it).exists() }

@@ -251,7 +251,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                             }
                             // Otherwise the active combo's source becomes the selected combo and
                             // any pending combo is cleared.
-                            ComboSource comboSource = PadController.comboSource(activeCombo);
+                            SourceKind comboSource = PadController.comboSource(activeCombo);
                             comboState.selectedCombo.setValue(comboSource);
                             comboState.pendingCombo.setValue(null);
                         }
@@ -379,14 +379,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 // synth gets a pack path with offset and length instead of the file path. For
                 // example, packPath /p/a.pack, offset 100 and length 2000 give
                 // picoy-tramo:/p/a.pack:100:2000. In every other case the plain file path is used.
-                TramoRef tramoRef = TramoLookup.find(file3);
+                SoundFontLink tramoRef = SoundFontLinks.readLink(file3);
                 String path;
                 if (tramoRef == null) {
                     path = file3.getPath();
                 } else {
-                    TramoSource tramoSource = (TramoSource) padController3.getDownloadedHashes().get(tramoRef.hash);
+                    PackSource tramoSource = (PackSource) padController3.getDownloadedHashes().get(tramoRef.hash);
                     if (tramoSource != null) {
-                        path = "picoy-tramo:" + tramoSource.packPath + ":" + tramoSource.offset + ":" + tramoSource.length;
+                        path = "picoy-tramo:" + tramoSource.path + ":" + tramoSource.offset + ":" + tramoSource.size;
                     } else {
                         path = file3.getPath();
                     }

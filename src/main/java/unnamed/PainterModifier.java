@@ -19,7 +19,7 @@ public final class PainterModifier extends Painter {
         // The state reports invalidation through a callback that holds this painter.
         painterState.onInvalidate = new ConfigUpdate(this, (byte) 15);
         this.painterState = painterState;
-        EqualityPolicy policy = EqualityPolicy.EighteenthPolicy;
+        EqualityPolicy policy = EqualityPolicy.Variant18;
         this.layerId = new ParcelableMutableState(Unit.INSTANCE, policy);
     }
 

@@ -99,13 +99,13 @@ public final class ParcelableMutableState extends ip2 implements Parcelable, Vol
         int i2;
         parcel.writeValue(getValue());
         // The policy is encoded as 0, 1 or 2 after the value, so a reader can rebuild it.
-        MutationPolicy mutationPolicy = EqualityPolicy.EighteenthPolicy;
+        MutationPolicy mutationPolicy = EqualityPolicy.Variant18;
         MutationPolicy mutationPolicy2 = this.policy;
         if (mutationPolicy2.equals(mutationPolicy)) {
             i2 = 0;
         } else if (mutationPolicy2.equals(PermitVerifier.neverEqual)) {
             i2 = 1;
-        } else if (mutationPolicy2.equals(EqualityPolicy.TwentyFourthPolicy)) {
+        } else if (mutationPolicy2.equals(EqualityPolicy.Variant24)) {
             i2 = 2;
         } else {
             // Only the three known policies can be encoded; any other policy is rejected here

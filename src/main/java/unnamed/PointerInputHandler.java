@@ -30,7 +30,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
                 Object result = Dispatch.detectTaps(
                         presenter,
-                        new StateUpdater(target, (byte) 28),
+                        new StateUpdater((MutableState) target, (byte) 28),
                         null,
                         arg2,
                         14
@@ -45,7 +45,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 // Same as kind 0 except for the StateUpdater tag, 29 instead of 28.
                 Object result = Dispatch.detectTaps(
                         presenter,
-                        new StateUpdater(target, (byte) 29),
+                        new StateUpdater((MutableState) target, (byte) 29),
                         null,
                         arg2,
                         14

@@ -91,7 +91,7 @@ public abstract class PromoUtils {
          }
 
          if (promo != null) {
-            candidates.add(new ActiveOffer(promo.first, (Instant)promo.second, null, null, false));
+            candidates.add(new ActiveOffer((Integer) promo.first, (Instant)promo.second, null, null, false));
          }
       }
 

@@ -13,10 +13,6 @@ public class StateLambda implements Content {
         this.kind = kind;
     }
 
-    public StateLambda(StateHolder state, byte kind) {
-        this((eo1) state, kind);
-    }
-
     @Override
     public Object c() {
         state.setValue(kind == 9 || kind == 12 || kind == 16 || kind == 17 || kind == 28);

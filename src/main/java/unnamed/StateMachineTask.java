@@ -82,7 +82,7 @@ public final class StateMachineTask implements Content {
      * Kind 13 stores the composer, the change record and the anchor for the save-and-restore block
      * in case 13.
      */
-    public StateMachineTask(f20 composer, ChangeRecord changes, SlotAnchor anchor, ScopeSet scopes) {
+    public StateMachineTask(f20 composer, ChangeRecord changes, Anchor anchor, ScopeSet scopes) {
         this.kind = (byte) 13;
         this.first = composer;
         this.second = changes;
@@ -171,7 +171,7 @@ public final class StateMachineTask implements Content {
                 return x33.a;
             case 4:
                 PadController this_run = (PadController) this.first;
-                Reducer event = (Reducer) this.third;
+                Object event = this.third;
                 Content this_apply3 = (Content) this.second;
                 UsageStats usageStats2 = this_run.analytics;
                 if (usageStats2 != null) {
@@ -423,7 +423,7 @@ public final class StateMachineTask implements Content {
             case 13:
                 f20 this$010 = (f20) this.first;
                 ChangeRecord changes = (ChangeRecord) this.second;
-                SlotAnchor anchor = (SlotAnchor) this.third;
+                Anchor anchor = (Anchor) this.third;
                 // Swaps writer.changes, G, o, v and writer.enabled for the values this call needs,
                 // with o and v set to null. The nested finally and catch blocks put each one back
                 // in reverse order, so an exception from H leaves the composer and the writer as
@@ -432,7 +432,7 @@ public final class StateMachineTask implements Content {
                 ChangeRecord previousChanges = writer.changes;
                 try {
                     writer.changes = changes;
-                    SlotAnchor previousAnchor = this$010.G;
+                    Anchor previousAnchor = this$010.G;
                     int[] previousCounts = this$010.o;
                     PendingMap previousPending = this$010.v;
                     this$010.o = null;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class StateToggleLambda extends StateLambda {
-    public StateToggleLambda(StateHolder state, byte kind) {
+    public StateToggleLambda(eo1 state, byte kind) {
         super(state, kind);
     }
 }

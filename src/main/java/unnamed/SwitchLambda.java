@@ -88,7 +88,7 @@ public final class SwitchLambda implements SuspendFunction {
             }
             case 1: {
                 ApiClient apiClient = (ApiClient) this.first;
-                PendingChange pendingChange = (PendingChange) this.second;
+                LookupHandler pendingChange = (LookupHandler) this.second;
                 ((Integer) arg1).getClass();
                 AccountScreensKt.showPurchaseLookup(apiClient, pendingChange, (Composer) arg0, ResourceUtils.updateFlags(1));
                 return Unit.a;
@@ -215,7 +215,7 @@ public final class SwitchLambda implements SuspendFunction {
                 return Unit.a;
             }
             case 4: {
-                PendingChange pendingChange = (PendingChange) this.first;
+                AccountChange pendingChange = (AccountChange) this.first;
                 MutableFlow notice = (MutableFlow) this.second;
                 Composer composer = (Composer) arg0;
                 int changed = ((Integer) arg1).intValue();
@@ -241,7 +241,7 @@ public final class SwitchLambda implements SuspendFunction {
                     TextDrawer.set(composer, NodeSetters.modifier, modifier);
                     // The sentence embeds the pending change's date as formatted by
                     // SyncConstants.formatDate.
-                    String message = Strings.concat("Si no fuiste tú, cancélalo ahora. Si no haces nada, el cambio se aplica el ", SyncConstants.formatDate(pendingChange.date), ".");
+                    String message = Strings.concat("Si no fuiste tú, cancélalo ahora. Si no haces nada, el cambio se aplica el ", SyncConstants.formatDate(pendingChange.applies), ".");
                     LocalKey stylesKey = LocalTextStyles.key;
                     TextComposables.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(stylesKey)).body, composer, 0, 0, 131070);
                     String noticeText = (String) notice.getValue();

@@ -320,7 +320,7 @@ public abstract class SynthPanelKt {
                 dbEditing = Dimensions.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dbEditing);
             }
-            StateHolder isDbEditing = (StateHolder)dbEditing;
+            MutableState isDbEditing = (MutableState)dbEditing;
             boolean dbIsEditing = (Boolean) isDbEditing.getValue();
 
             // Each branch has its own replaceable group key. The spinEnd slot therefore exists
@@ -409,7 +409,7 @@ public abstract class SynthPanelKt {
                 panEdit = Dimensions.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(panEdit);
             }
-            StateHolder isPanEditing = (StateHolder)panEdit;
+            MutableState isPanEditing = (MutableState)panEdit;
 
             // Pan input dialog, present only while isPanEditing holds true. It sits in its own
             // replaceable group for the same slot-stability reason as the dB dialog.

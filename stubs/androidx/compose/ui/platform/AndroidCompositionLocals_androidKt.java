@@ -4,23 +4,22 @@
  */
 package androidx.compose.ui.platform;
 
-import unnamed.LocalKey;
-import unnamed.ViewModelFactory;
+import unnamed.CompositionLocals;
+import unnamed.SessionFilter;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final LocalKey LocalContext = new LocalKey(new ViewModelFactory((byte) 14));
-    public static final LocalKey LocalView = new LocalKey(new ViewModelFactory((byte) 14));
-    public static final LocalKey LocalLifecycleOwner = new LocalKey(new ViewModelFactory((byte) 14));
+    public static final SessionFilter LocalContext = CompositionLocals.local(), LocalView = CompositionLocals.local(),
+            LocalLifecycleOwner = CompositionLocals.local();
 
-    public static LocalKey getLocalContext() {
+    public static SessionFilter getLocalContext() {
         return LocalContext;
     }
 
-    public static LocalKey getLocalView() {
+    public static SessionFilter getLocalView() {
         return LocalView;
     }
 
-    public static LocalKey getLocalLifecycleOwner() {
+    public static SessionFilter getLocalLifecycleOwner() {
         return LocalLifecycleOwner;
     }
 }

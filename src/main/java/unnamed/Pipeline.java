@@ -1,0 +1,20 @@
+/*
+ * Hands one value on to a callback when run: kind 20 a pack entry's name (the pack list's choice),
+ * kind 3 a saved server (its remove button), kind 29 the file a store change wrote.
+ */
+package unnamed;
+
+public final class Pipeline implements Content {
+    public final hr0 callback;
+    public final Object value;
+
+    public Pipeline(hr0 callback, Object value, byte kind) {
+        this.callback = callback;
+        this.value = value instanceof TaggedText ? ((TaggedText) value).text : value;
+    }
+
+    @Override
+    public Object invoke() {
+        return callback.invoke(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Alignment under another name (see BiasAlignment).
+package unnamed;
+
+public interface AlignmentValue extends Alignment {
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose's Size (a boxed packed pair of floats, a) and its helpers: c/minDimension is
+// the smaller side.
+package unnamed;
+
+public final class DimensionUtils {
+    public final long a;
+
+    public DimensionUtils(long a) {
+        this.a = a;
+    }
+
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+    }
+
+    public static float c(long size) {
+        return minDimension(size);
+    }
+}

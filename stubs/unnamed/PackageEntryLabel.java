@@ -1,0 +1,5 @@
+// Stands in for Compose's Shape under another name (see RoundedShape).
+package unnamed;
+
+public interface PackageEntryLabel {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a semantics block (a pack row's label); the stand-in UI keeps no semantics.
+package unnamed;
+
+public final class TagCallback implements DrawBlock {
+    public TagCallback(String label, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return x33.a;
+    }
+}
