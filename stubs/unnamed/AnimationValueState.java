@@ -1,5 +1,5 @@
-// Stands in for a Compose type that callers only pass along or cast to.
+// Stands in for Compose's AnimationState (an Animatable's state): a State holding the animated value.
 package unnamed;
 
-public interface AnimationValueState {
+public interface AnimationValueState extends State {
 }

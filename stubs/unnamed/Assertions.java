@@ -37,4 +37,8 @@ public final class Assertions {
     public static TextStyleSpec resolveDefaults(TextStyleSpec style, LayoutDirection direction) {
         return style;
     }
+
+    public static TextStyleSpec resolveStyle(TextStyleSpec style, LayoutDirection direction) {
+        return resolveDefaults(style, direction);
+    }
 }

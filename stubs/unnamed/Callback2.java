@@ -1,7 +1,7 @@
 /*
- * Stand-in for Kotlin's Function2.
+ * Stand-in for Kotlin's Function2 (another name of SuspendFunction2).
  */
 package unnamed;
 
-public interface Callback2 extends kotlin.jvm.functions.Function2 {
+public interface Callback2 extends SuspendFunction2 {
 }

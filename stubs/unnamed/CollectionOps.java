@@ -4,4 +4,7 @@
 package unnamed;
 
 public final class CollectionOps extends CollectionUtils {
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

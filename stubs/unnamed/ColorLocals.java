@@ -1,6 +1,7 @@
-// Stands in for the app theme's colour local (an AppColors); the theme provides it.
+// Stands in for the app theme's colour local (an AppColors; default: the app colours). ThemeColorsLocal.LOCAL and
+// SettingsKey's fields are this same local.
 package unnamed;
 
 public final class ColorLocals {
-    public static final LocalKey localColors = new LocalKey((kotlin.jvm.functions.Function0) () -> null);
+    public static final LocalKey localColors = new LocalKey((kotlin.jvm.functions.Function0) AppColors::new);
 }

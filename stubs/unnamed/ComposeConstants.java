@@ -6,11 +6,11 @@
 package unnamed;
 
 public final class ComposeConstants {
-    public static final Object EMPTY = Composer.EMPTY;
-    public static final Object Empty = Composer.EMPTY;
-    public static final Object empty = Composer.EMPTY;
-    public static final Object sentinel = Composer.EMPTY;
-    public static final Object permit = Composer.EMPTY;
+    public static final PermitVerifier EMPTY = Composer.EMPTY;
+    public static final PermitVerifier Empty = Composer.EMPTY;
+    public static final PermitVerifier empty = Composer.EMPTY;
+    public static final PermitVerifier sentinel = Composer.EMPTY;
+    public static final PermitVerifier permit = Composer.EMPTY;
     public static final NodeFactory NODE_FACTORY = NodeSetters.CONSTRUCTOR;
     public static final af SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY, SET_LOCALS = NodeSetters.SET_LOCAL_MAP,
             SET_MODIFIER = NodeSetters.SET_MODIFIER;

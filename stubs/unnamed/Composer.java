@@ -31,7 +31,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public class Composer {
     // Composer.Empty: what rememberedValue gives for a slot never written.
-    public static final Object EMPTY = new Object();
+    public static final PermitVerifier EMPTY = new PermitVerifier((byte) 3);
     static Composer current;
     static final ArrayList<Composer> live = new ArrayList<>();
 
@@ -565,6 +565,7 @@ public class Composer {
     public final boolean changedFloat(float value) { return changed(value); }
     public final boolean changedInt(int value) { return changed(value); }
     public final boolean changedLong(long value) { return changed(value); }
+    public final boolean changedValue(Object value) { return changed(value); }
     public final boolean i(Object value) { return changedInstance(value); }
     public final Object k(Object local) { return consume(local); }
     public final TextInputModifier m() { return currentLocalScope(); }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ComposerCompanion {
-    public static final Object Empty = Composer.EMPTY;
+    public static final PermitVerifier Empty = Composer.EMPTY;
 }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class ComposerDefaults {
-    public static final Object EMPTY = Composer.EMPTY;
-    public static final Object empty = Composer.EMPTY;
+    public static final PermitVerifier EMPTY = Composer.EMPTY;
+    public static final PermitVerifier empty = Composer.EMPTY;
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final Object empty = Composer.EMPTY;
+    public static final PermitVerifier empty = Composer.EMPTY;
 }

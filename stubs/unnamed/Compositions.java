@@ -4,5 +4,5 @@
 package unnamed;
 
 public final class Compositions {
-    public static final Object EMPTY = Composer.EMPTY;
+    public static final PermitVerifier EMPTY = Composer.EMPTY;
 }

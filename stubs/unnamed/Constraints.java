@@ -33,4 +33,21 @@ public class Constraints {
     public static boolean hasBoundedWidth(long constraints) {
         return maxWidth(constraints) != Integer.MAX_VALUE;
     }
+
+    public static int getMaxWidth(long constraints) {
+        return maxWidth(constraints);
+    }
+
+    public static int getMaxHeight(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    // Kotlin's copy with a default mask: bit i set keeps part i (min width, max width, min height,
+    // max height) of constraints.
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return ConstraintsKt.create((defaults & 1) != 0 ? minWidth(constraints) : minWidth,
+                (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? minHeight(constraints) : minHeight,
+                (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
 }

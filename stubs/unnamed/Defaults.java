@@ -6,6 +6,8 @@ package unnamed;
 
 public class Defaults extends RuleList {
     public static final Defaults EMPTY = new Defaults(new Object[0]);
+    // The style local a TargetNode reads (StyleValue; none unless provided).
+    public static final SessionFilter localStyle = new SessionFilter((kotlin.jvm.functions.Function0) () -> null, (byte) 0);
 
     Defaults(Object[] items) {
         super(items);

@@ -1,5 +1,5 @@
 // Stands in for Compose's Size (a boxed packed pair of floats, a) and its helpers: c/minDimension is
-// the smaller side.
+// the smaller side, d whether it has no area.
 package unnamed;
 
 public final class DimensionUtils {
@@ -15,5 +15,10 @@ public final class DimensionUtils {
 
     public static float c(long size) {
         return minDimension(size);
+    }
+
+    // Whether a size has no area (Size.isEmpty).
+    public static boolean d(long size) {
+        return Float.intBitsToFloat((int) (size >> 32)) <= 0f || Float.intBitsToFloat((int) size) <= 0f;
     }
 }

@@ -11,4 +11,8 @@ public final class IntCounter extends az1 {
     public Integer get() {
         return g();
     }
+
+    public void set(int value) {
+        h(value);
+    }
 }

@@ -1,11 +1,8 @@
-// Stands in for Kotlin's float range (start..end) as the key roll uses it: a key's span in columns.
+// Stands in for Kotlin's float range (start..end) as the key roll uses it: a key's span in columns; a Range.
 package unnamed;
 
-public final class KeySpan {
-    public final float start, end;
-
+public final class KeySpan extends Range {
     public KeySpan(float start, float end) {
-        this.start = start;
-        this.end = end;
+        super(start, end);
     }
 }

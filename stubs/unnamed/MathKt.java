@@ -1,6 +1,6 @@
 /*
- * Stand-in for a merged helper class: Compose effects (see EffectHelpers), Kotlin's roundToInt and
- * CoroutineContext.Element's get, plus and minusKey for CoroutineKeyElement.
+ * Stand-in for a merged helper class: Compose effects (see EffectHelpers), BoxWithConstraints (show),
+ * Kotlin's roundToInt and CoroutineContext.Element's get, plus and minusKey for CoroutineKeyElement.
  */
 package unnamed;
 
@@ -11,6 +11,11 @@ public final class MathKt extends EffectHelpers {
 
     public static void viewEffect(Object view, Object block, Composer composer) {
         composer.effect(block, false, view);
+    }
+
+    // BoxWithConstraints (see ComposeNodes).
+    public static void show(fl1 modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
+        ComposeNodes.boxWithConstraints(modifier, alignment, content, composer, changed, mask);
     }
 
     public static int roundToInt(float value) {

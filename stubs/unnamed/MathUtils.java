@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's math and range helpers: clamp is coerceIn (see RangeOps), roundToInt
- * hands on to kotlin-stdlib.
+ * hands on to kotlin-stdlib; offsetConstraints is Compose's Constraints.offset.
  */
 package unnamed;
 
@@ -11,5 +11,10 @@ public final class MathUtils extends RangeOps {
 
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    // Compose's Constraints.offset (see ConstraintsKt).
+    public static long offsetConstraints(int horizontal, int vertical, long constraints) {
+        return ConstraintsKt.offset(horizontal, vertical, constraints);
     }
 }

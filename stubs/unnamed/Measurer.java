@@ -10,4 +10,17 @@ public interface Measurer {
     int diffStartIn(Density density, LayoutDirection layoutDirection);
 
     int diffEndIn(Density density, LayoutDirection layoutDirection);
+
+    // The left, right and bottom insets as a scope measures them.
+    default int startInset(LayoutScope scope, LayoutDirection layoutDirection) {
+        return diffStartIn(scope, layoutDirection);
+    }
+
+    default int endInset(LayoutScope scope, LayoutDirection layoutDirection) {
+        return diffEndIn(scope, layoutDirection);
+    }
+
+    default int verticalInset(LayoutScope scope) {
+        return diffStart(scope);
+    }
 }

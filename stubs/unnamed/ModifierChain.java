@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Modifier under another name: the last of the chain fl1 <- Modifier <-
-// UiModifier <- ElementModifier <- ModifierChain, which every modifier implements, so a modifier fits
-// each name.
+// UiModifier <- ElementModifier <- FillModifier <- ModifierChain, which every modifier implements, so
+// a modifier fits each name.
 package unnamed;
 
-public interface ModifierChain extends ElementModifier {
+public interface ModifierChain extends FillModifier {
 }

@@ -1,8 +1,9 @@
 /*
- * Stand-in for a merged class of small singletons: a coroutine context key and Compose's
- * mutation policies. kind 1 never counts values as the same, kind 2 compares references, every
- * other kind compares by equals (structural). Also the licence permit check: verify needs the
- * licence office's public key, which is not in the commit, so no permit verifies.
+ * Stand-in for a merged class of small singletons: a coroutine context key, Compose's mutation
+ * policies and the composer's empty-slot marker (Composer.EMPTY, kind 3; hence MarkerObject,
+ * EmptyMarker, BrushFactory). kind 1 never counts values as the same, kind 2 compares references,
+ * every other kind compares by equals (structural). Also the licence permit check: verify needs
+ * the licence office's public key, which is not in the commit, so no permit verifies.
  */
 package unnamed;
 
@@ -10,13 +11,14 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class PermitVerifier implements Key2, StatePolicy {
+public final class PermitVerifier extends MarkerObject implements Key2, StatePolicy, EmptyMarker, BrushFactory {
     public static final PermitVerifier defaultPolicy = new PermitVerifier((byte) 0);
     public static final PermitVerifier policy = defaultPolicy;
     public static final PermitVerifier neverEqual = new PermitVerifier((byte) 1);
     public final byte kind;
 
     public PermitVerifier(byte kind) {
+        super(kind);
         this.kind = kind;
     }
 

@@ -11,6 +11,11 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.ByteStreamsKt;
 
 public final class SettingsUseCase {
+    // Compose's min/max lines check for a text height: the minimum may not pass the maximum.
+    public static void checkLines(int minLines, int maxLines) {
+        if (minLines > maxLines) throw new IllegalArgumentException("minLines " + minLines + " > maxLines " + maxLines);
+    }
+
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
     }

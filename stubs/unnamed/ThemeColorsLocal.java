@@ -1,6 +1,6 @@
-// Stands in for the app theme's colour local (a ThemeColors); the theme provides it.
+// The app theme's colour local under another name (see ColorLocals).
 package unnamed;
 
 public final class ThemeColorsLocal {
-    public static final LocalKey LOCAL = new LocalKey((kotlin.jvm.functions.Function0) () -> null);
+    public static final LocalKey LOCAL = ColorLocals.localColors;
 }

@@ -1,8 +1,9 @@
 // Stands in for Compose material's Typography: the theme's text styles (Material 3 sizes), under the
-// field names callers read. Its other names extend it; every typography is a j33 (DEFAULT).
+// field names callers read. Its other names extend it (PanelStyle is its root); every typography is a
+// j33 (DEFAULT).
 package unnamed;
 
-public class Typography {
+public class Typography extends PanelStyle {
     public static final j33 DEFAULT = new j33();
 
     public final TextStyleSpec body = style(14, 20, null), bodyStyle = body, bodySmall = style(12, 16, null),

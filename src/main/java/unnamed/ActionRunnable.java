@@ -54,11 +54,11 @@ public final class ActionRunnable implements ContentLambda {
                 return unit;
             }
             case 1: {
-                AppState appState = (AppState) target;
+                PadController appState = (PadController) target;
                 MutableFlow role = (MutableFlow) indices;
                 MutableFlow input = (MutableFlow) scale;
                 MutableFlow counter = (MutableFlow) translation;
-                AppStateCompanion companion = AppState.COMPANION;
+                l22 companion = PadController.defaultKey;
                 Iterable sessions = appState.getSessions();
                 ArrayList arrayList = new ArrayList<>(CollectionUtil.collectionSize(sessions));
                 for (Session session : (Iterable<Session>) sessions) {
@@ -117,21 +117,21 @@ public final class ActionRunnable implements ContentLambda {
                 return unit;
             }
             case 4: {
-                PitchRange range = (PitchRange) target;
+                Side range = (Side) target;
                 Callback callback = (Callback) indices;
-                // Uses the note's low value for PitchRange.Low and its high value for any other
+                // Uses the note's low value for Side.Low and its high value for any other
                 // range, adds 0.5 and scales the sum, so a low of 2 gives 2.5 times the constant.
                 // The callback runs only after the value is set.
                 ObservableValue note = (MutableFlow) scale;
                 ((MutableFlow) translation)
-                        .setValue(((range == PitchRange.Low ? ((Note) note.getValue()).low : ((Note) note.getValue()).high)
+                        .setValue(((range == Side.Low ? ((Layer) note.getValue()).low : ((Layer) note.getValue()).high)
                                 + 0.5F) * 0.5833333F);
                 callback.invoke(range);
                 return unit;
             }
             default: {
                 IntSteps steps = (IntSteps) target;
-                AppState appState = (AppState) indices;
+                PadController appState = (PadController) indices;
                 List list = (List) scale;
                 MutableFlow found = (MutableFlow) translation;
                 // Sets found to true as soon as any step index has an element in list; an empty

@@ -3,7 +3,7 @@
  * CoroutineLambda. invoke casts its arguments and calls create to get a fresh copy bound to the
  * new continuation, then calls invokeSuspend, which does the whole task in one step. The owner,
  * first and second fields hold each task's inputs. extra holds the scope for every kind except 1,
- * where it holds the AppState. The tasks post a list with an email, start a load once, launch two
+ * where it holds the PadController. The tasks post a list with an email, start a load once, launch two
  * child jobs, cache a list, stage a file for install, and upload daily usage counts in batches.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
      */
     public final byte kind;
     /**
-     * The object the task acts on, which is an ApiClient, LaunchOwner, CoverCache, AppState or
+     * The object the task acts on, which is an ApiClient, LaunchOwner, CoverCache, PadController or
      * UsageStats depending on kind.
      */
     public final Object owner;
@@ -31,15 +31,15 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
     public final Object first;
     /**
      * Not final because create stores the new scope here after construction; for kind 1 it carries
-     * the AppState instead, so create passes it through rather than overwriting it.
+     * the PadController instead, so create passes it through rather than overwriting it.
      */
     public Object extra;
 
     /**
-     * Builds kind 1, the one-shot load starter; the AppState goes into extra because owner already
+     * Builds kind 1, the one-shot load starter; the PadController goes into extra because owner already
      * holds the ApiClient.
      */
-    public AppSyncCoroutine(ApiClient apiClient, AppState appState, MutableFlow started, MutableFlow loadState,
+    public AppSyncCoroutine(ApiClient apiClient, PadController appState, MutableFlow started, MutableFlow loadState,
             CoroutineContinuation continuation) {
         super(2, continuation);
         kind = 1;
@@ -97,10 +97,10 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                 appSyncCoroutine.extra = value;
                 return appSyncCoroutine;
             }
-            // Kind 1 ignores value and reuses its own extra, since that slot holds the AppState
+            // Kind 1 ignores value and reuses its own extra, since that slot holds the PadController
             // the task needs.
             case 1:
-                return new AppSyncCoroutine((ApiClient) owner, (AppState) this.extra, (MutableFlow) first,
+                return new AppSyncCoroutine((ApiClient) owner, (PadController) this.extra, (MutableFlow) first,
                         (MutableFlow) second, continuation);
             case 2: {
                 AppSyncCoroutine appSyncCoroutine2 = new AppSyncCoroutine((LaunchOwner) owner, (FlowSource) first,
@@ -117,7 +117,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                 return appSyncCoroutine3;
             }
             case 4: {
-                AppSyncCoroutine appSyncCoroutine4 = new AppSyncCoroutine((AppState) owner, (File) first,
+                AppSyncCoroutine appSyncCoroutine4 = new AppSyncCoroutine((PadController) owner, (File) first,
                         (String) second, continuation, (byte) 4);
                 appSyncCoroutine4.extra = value;
                 return appSyncCoroutine4;
@@ -148,19 +148,19 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                     try {
                         // The email is trimmed before it is put under "correo" in the body built
                         // from the items. A failing request is caught and wrapped in a Failure, so
-                        // the returned Outcome holds either the response or the error and the
+                        // the returned ResultBox holds either the response or the error and the
                         // request never throws out of this task.
                         response = apiClient.request("POST", "/v1/pasar",
                                 apiClient.listBody(items).put("correo", TextUtil.trim(email).toString()), null);
                     } catch (Throwable th) {
                         response = new Failure(th);
                     }
-                    return new Outcome(response);
+                    return new ResultBox(response);
                 }
                 case 1: {
                     UnitValue unit = UnitValue.INSTANCE;
                     MutableFlow loadState = (MutableFlow) this.second;
-                    AppState appState = (AppState) this.extra;
+                    PadController appState = (PadController) this.extra;
                     MutableFlow started = (MutableFlow) this.first;
                     ResultChecks.throwOnFailure(result);
                     ApiClient apiClient = (ApiClient) this.owner;
@@ -201,7 +201,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                     // Any error while writing the cache is swallowed, so a failed write only means
                     // the list is not cached.
                     try {
-                        coverCache.writeList(str, list);
+                        coverCache.saveList(str, list);
                     } catch (Throwable ignored) {
                     }
                     return UnitValue.INSTANCE;
@@ -209,15 +209,15 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                 case 4: {
                     ScopeHandle scope = (ScopeHandle) this.extra;
                     ResultChecks.throwOnFailure(result);
-                    AppState appState = (AppState) this.owner;
+                    PadController appState = (PadController) this.owner;
                     File file = (File) this.first;
                     String str2 = (String) this.second;
                     Object moved;
                     try {
-                        AppStateCompanion companion = AppState.COMPANION;
+                        l22 companion = PadController.defaultKey;
                         // Files are staged in a "por-instalar" directory under the storage base
                         // dir; mkdirs creates it when absent, and its result is not checked.
-                        File file2 = new File(appState.storage.baseDir(), "por-instalar");
+                        File file2 = new File(appState.host.getFilesDirectory(), "por-instalar");
                         file2.mkdirs();
                         File file3 = new File(file2, file.getName());
                         moved = file3;
@@ -249,7 +249,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                         try {
                             // Any failure to read device info falls back to an empty JSON object,
                             // so stats are still sent without it.
-                            deviceInfo = (JSONObject) usageStats.deviceInfo.invoke();
+                            deviceInfo = (JSONObject) usageStats.dateSource.call();
                         } catch (Throwable th) {
                             deviceInfo = new Failure(th);
                         }
@@ -264,14 +264,14 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                             // The lock is held only while reading or changing the shared counters
                             // and sync fields, never during the upload itself.
                             synchronized (usageStats2.lock) {
-                                list = Lists.takeLast((Iterable) usageStats2.dailyCounts().entrySet(), 31);
+                                list = Lists.takeLast((Iterable) usageStats2.snapshotDays().entrySet(), 31);
                             }
                             if (!list.isEmpty()) {
                                 CodecStringHelper codecStringHelper = (CodecStringHelper) this.first;
                                 // The payload carries the seed, fixed platform, store and version
                                 // strings, the brand, the device info, and a "dias" array with one
                                 // {dia, conteos} object per day in the batch.
-                                JSONObject put = new JSONObject().put("azar", ((UsageStats) this.owner).seed);
+                                JSONObject put = new JSONObject().put("azar", ((UsageStats) this.owner).installId);
                                 JSONObject put2 = put.put("plataforma", "android");
                                 JSONObject put3 = put2.put("tienda", "web");
                                 JSONObject put4 = put3.put("version", "3.3.1").put("marca", codecStringHelper.brand)
@@ -286,7 +286,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                                 UsageStats usageStats3 = (UsageStats) this.owner;
                                 Object uploaded;
                                 try {
-                                    TwoArgFunction uploader = usageStats3.uploader;
+                                    SuspendFunction2 uploader = usageStats3.idSource;
                                     String jSONObject3 = put5.toString();
                                     // The uploader reports success as a Boolean, and a thrown
                                     // error counts as false.
@@ -312,12 +312,12 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                                     for (Map.Entry entry2 : (List<Map.Entry>) list) {
                                         String str3 = (String) entry2.getKey();
                                         JSONObject jSONObject4 = (JSONObject) entry2.getValue();
-                                        DayCounter counter = (DayCounter) usageStats4.pending.get(str3);
+                                        UsageTally counter = usageStats4.dayStats.get(str3);
                                         if (counter != null) {
                                             counter.subtract(jSONObject4);
-                                            if (counter.isEmpty() && !CollectionUtil.areEqual(str3,
-                                                    ((LocalDate) usageStats4.today.invoke()).toString())) {
-                                                usageStats4.pending.remove(str3);
+                                            if (counter.isEmpty2() && !CollectionUtil.areEqual(str3,
+                                                    ((LocalDate) usageStats4.dayClock.call()).toString())) {
+                                                usageStats4.dayStats.remove(str3);
                                             }
                                         }
                                     }
@@ -335,14 +335,14 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                             Object lock = usageStats5.lock;
                             String str4 = (String) this.second;
                             synchronized (lock) {
-                                usageStats5.lastVersion = str4;
-                                usageStats5.lastSyncTime = System.currentTimeMillis();
+                                usageStats5.sentDay = str4;
+                                usageStats5.sentAtMillis = System.currentTimeMillis();
                             }
-                            ((UsageStats) this.owner).persist();
+                            ((UsageStats) this.owner).save();
                             break;
                         }
                     } finally {
-                        ((UsageStats) this.owner).syncing = false;
+                        ((UsageStats) this.owner).sending = false;
                     }
                     return UnitValue.INSTANCE;
                 }

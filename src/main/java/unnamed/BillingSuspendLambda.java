@@ -73,7 +73,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
             case 4:
                 return new BillingSuspendLambda((PackSyncManager) this.target, continuation, (byte) 4);
             default:
-                return new BillingSuspendLambda((OutputDevice) this.target, continuation, (byte) 5);
+                return new BillingSuspendLambda((OutputEntry) this.target, continuation, (byte) 5);
         }
     }
 
@@ -89,7 +89,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                 return unit;
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                ((CoverCache) this.target).prune(1800000L);
+                ((CoverCache) this.target).refreshIfStale(1800000L);
                 return unit;
             case 2:
                 ResultUtils.throwOnFailure(obj);
@@ -106,11 +106,11 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                 {
                     ResultUtils.throwOnFailure(obj);
                     PackSyncManager packSyncManager = (PackSyncManager) this.target;
-                    AudioOutputMonitor context = packSyncManager.context;
+                    AudioOutputMonitor context = packSyncManager.monitor;
                     LicenseStorage storage = packSyncManager.storage;
                     // Cleans the "compras" folder inside the cache directory before the stored
                     // account is read.
-                    FileUtils.clean(new File(Objects.requireNonNull(packSyncManager.context.context.getCacheDir()), "compras"));
+                    FileUtils.clean(new File(Objects.requireNonNull(packSyncManager.monitor.context.getCacheDir()), "compras"));
                     Object stored;
                     // Any failure while reading is captured as a Failure and treated like missing
                     // data, so json is null both when nothing was read and when reading threw.
@@ -149,7 +149,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                             // The parse key depends on "llaveDeAntes", which defaults to true when
                             // the field is absent. Any parse error leaves record null.
                             parsed = RecordParser.parse(object,
-                                    packSyncManager.keyFor(object.has("llaveDeAntes") ? object.optBoolean("llaveDeAntes") : true));
+                                    packSyncManager.keyFingerprint(object.has("llaveDeAntes") ? object.optBoolean("llaveDeAntes") : true));
                         } catch (Throwable e) {
                             parsed = new Failure(e);
                         }
@@ -247,7 +247,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                 {
                     ResultUtils.throwOnFailure(obj);
                     Synth synth = Synth.INSTANCE;
-                    OutputDevice device = (OutputDevice) this.target;
+                    OutputEntry device = (OutputEntry) this.target;
                     // A null device selects output 0, because i is still 0 on this branch.
                     synth.setOutput(device != null ? device.id : i);
                     return unit;

@@ -96,12 +96,12 @@ public abstract class CatalogApi {
          Player match;
          findMatch: {
             if (cache != null) {
-               String pendingName = (String) cache.selectedId.getValue();
+               String pendingName = (String) cache.selected.getValue();
                // While the cache is busy with a pending name equal to the title after
                // normalisation, a fixed Player for that name is used instead of searching;
                // otherwise packages are searched by id, then by name.
-               if (!((Boolean) cache.busy.getValue()) || pendingName == null || !NameNormalizer.normalizeText(pendingName).equals(NameNormalizer.normalizeText(title))) {
-                  Iterable packs = (List) cache.packages.getValue();
+               if (!((Boolean) cache.loading.getValue()) || pendingName == null || !NameNormalizer.normalizeText(pendingName).equals(NameNormalizer.normalizeText(title))) {
+                  Iterable packs = (List) cache.covers.getValue();
                   // An id hit leaves the block at once; a miss, or no id, falls through to the
                   // name search, so a stale id still finds the package by title.
                   if (selected != null) {
@@ -140,7 +140,7 @@ public abstract class CatalogApi {
 
          // The brush is looked up by cover URL, so packages sharing a cover share a brush; no
          // match or no cache leaves it null and forces the placeholder.
-         CoverBrush brush = match != null && cache != null ? (CoverBrush) cache.coverBrushes.get(match.coverUrl) : null;
+         ShapeBrush brush = match != null && cache != null ? (ShapeBrush) cache.images.get(match.coverUrl) : null;
          if (cache != null) {
             // Every branch opens exactly one replaceable group and closes it with endGroup, so the
             // group structure is the same whatever path is taken; the else branches share one key.
@@ -354,14 +354,14 @@ public abstract class CatalogApi {
    public static final List parseGuides(String json) {
       JSONArray array;
       try {
-         // Invalid JSON or a missing guias array yields NoItems.INSTANCE rather than an exception.
+         // Invalid JSON or a missing guias array yields EmptyList.INSTANCE rather than an exception.
          array = new JSONObject(json).optJSONArray("guias");
       } catch (Throwable e) {
          array = null;
       }
 
       if (array == null) {
-         return NoItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       IntRange range = RangeHelpers.until(0, array.length());
@@ -376,7 +376,7 @@ public abstract class CatalogApi {
          }
 
          JSONObject item = array.optJSONObject(indices.nextInt());
-         GuideItem guide = null;
+         PatchItem guide = null;
          if (item != null) {
             String title = normalizeTitle(item.optString("titulo"));
             String video = StringHelpers.trim(item.optString("video")).toString();
@@ -399,17 +399,17 @@ public abstract class CatalogApi {
                // as -1: 3600 is kept, 3601 is not.
                Integer duration = 1 <= seconds && seconds < 3601 ? Integer.valueOf(seconds) : null;
                String icon = item.optString("icono");
-               IconKind kind = null;
-               for (Object element : IconKind.ALL) {
+               PatchKind kind = null;
+               for (Object element : PatchKind.ALL) {
                   // The icon key is trimmed and lower-cased with Locale.ROOT before comparing, so
                   // matching ignores case; no match leaves kind null.
-                  if (((IconKind) element).key.equals(StringHelpers.trim(icon).toString().toLowerCase(Locale.ROOT))) {
-                     kind = (IconKind) element;
+                  if (((PatchKind) element).key.equals(StringHelpers.trim(icon).toString().toLowerCase(Locale.ROOT))) {
+                     kind = (PatchKind) element;
                      break;
                   }
                }
 
-               guide = new GuideItem(group, title, video, duration, kind);
+               guide = new PatchItem(group, title, video, duration, kind);
             }
          }
 
@@ -480,10 +480,10 @@ public abstract class CatalogApi {
 
    public static final List parseBasicPackages(String json) throws JSONException {
       // Unlike parseGuides, invalid JSON throws JSONException to the caller; a missing paquetes
-      // array gives NoItems.INSTANCE.
+      // array gives EmptyList.INSTANCE.
       JSONArray array = new JSONObject(json).optJSONArray("paquetes");
       if (array == null) {
-         return NoItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       IntRange range = RangeHelpers.until(0, array.length());
@@ -513,10 +513,10 @@ public abstract class CatalogApi {
    }
 
    public static final List parsePackages(String json) throws JSONException {
-      // Invalid JSON throws to the caller; a missing paquetes array gives NoItems.INSTANCE.
+      // Invalid JSON throws to the caller; a missing paquetes array gives EmptyList.INSTANCE.
       JSONArray array = new JSONObject(json).optJSONArray("paquetes");
       if (array == null) {
-         return NoItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       IntRange range = RangeHelpers.until(0, array.length());

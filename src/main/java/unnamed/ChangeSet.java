@@ -1,6 +1,6 @@
 /*
- * What removing combos or a session changes in the pads: the combos put in place of the removed
- * ones (replacement) and the lists of pads added, updated and moved.
+ * What PadController.computeChanges works out and applyChanges applies when combos or a session
+ * go: what takes the removed items' place (replacement) and the lists added, updated and moved.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Holds one of five content bodies, picked in g by kind, each reading the three Object fields
  * under its own types. Kind 0 stacks caller content over an optional trailing part whose width is
  * derived from the scope. Kind 1 draws a download row: icon, name, a status line from the
- * DownloadRequest and ItemState, and a trailing part placed by width. Kind 2 is a menu entry whose
+ * PackInfo and ItemState, and a trailing part placed by width. Kind 2 is a menu entry whose
  * click goes through an x4 with the menu state. Kind 3 is a button enabled from a PadController
  * and two lists. Any other kind is a selectable device list with an automatic choice first.
  */
@@ -29,7 +29,7 @@ public final class ComposeContent implements wr0 {
      * Sets kind 1 and stores request in item, itemState in extra and trailing in handler, which is
      * where case 1 reads them from.
      */
-    public ComposeContent(DownloadRequest request, ItemState itemState, t00 trailing) {
+    public ComposeContent(PackInfo request, ItemState itemState, t00 trailing) {
         this.kind = 1;
         this.item = request;
         this.extra = itemState;
@@ -128,7 +128,7 @@ public final class ComposeContent implements wr0 {
                 {
                     // itemState supplies progress, failed and waiting; request supplies name,
                     // icon, needsUpdate and soundCount.
-                    DownloadRequest request = (DownloadRequest) item;
+                    PackInfo request = (PackInfo) item;
                     ItemState itemState = (ItemState) extra;
                     Float progress = itemState.progress;
                     boolean failed = itemState.failed;
@@ -143,7 +143,7 @@ public final class ComposeContent implements wr0 {
                     }
                     if (composer.T(changed & 1, (changed & 0x13) != 18)) {
                         // Narrow rows show the trailing content in the text column instead of the status line
-                        int compact = qd0.a(scope.c(), Dimens.compactWidth) < 0 && !request.needsUpdate() && !failed ? 1 : 0;
+                        int compact = qd0.a(scope.c(), Dimens.compactWidth) < 0 && !request.needsNewerApp() && !failed ? 1 : 0;
                         zn rowAlignment = c6.r;
                         ei rowSpacing = new ei(4.0F, true, new n4((byte) 5));
                         cl1 modifier = cl1.a;
@@ -222,7 +222,7 @@ public final class ComposeContent implements wr0 {
                             // progress not null, failed, waiting, then the sound count. For
                             // example, an item that has both failed and is waiting shows the
                             // failed text.
-                            if (request.needsUpdate()) {
+                            if (request.needsNewerApp()) {
                                 status = "Actualiza la app para bajarlo";
                             } else if (progress != null) {
                                 status = "Descargando\u2026";
@@ -231,7 +231,7 @@ public final class ComposeContent implements wr0 {
                             } else if (itemState.waiting) {
                                 status = "En espera";
                             } else {
-                                Number soundCount = request.soundCount;
+                                Number soundCount = request.sounds;
                                 if (soundCount != null) {
                                     // Both a null soundCount and a null result from PackUi.plural
                                     // fall back to the same text.
@@ -247,7 +247,7 @@ public final class ComposeContent implements wr0 {
                             // The colour is the theme's w field, read through composer.k(sx.a),
                             // for an update or failure; Paints.accent while progress is set; and
                             // Paints.secondaryText otherwise.
-                            if (request.needsUpdate() || failed) {
+                            if (request.needsNewerApp() || failed) {
                                 composer.b0(886391109);
                                 statusColor = ((qx) composer.k(sx.a)).w;
                                 composer.q(false);
@@ -342,10 +342,10 @@ public final class ComposeContent implements wr0 {
                 }
             default:
                 {
-                    // handler is the controller, item the current Selection (null marks the
+                    // handler is the controller, item the current OutputEntry (null marks the
                     // automatic row) and extra the sheet state.
                     PadController padController = (PadController) handler;
-                    Selection selected = (Selection) item;
+                    OutputEntry selected = (OutputEntry) item;
                     eo1 sheetState = (eo1) extra;
                     dy scope = (dy) scopeArg;
                     f20 composer = (f20) composerArg;
@@ -388,7 +388,7 @@ public final class ComposeContent implements wr0 {
                         // One row is drawn per entry in devices. An option is marked when equals
                         // matches selected, so with selected null only the automatic row is
                         // marked.
-                        for (Selection option : (List<Selection>) padController.devices.getValue()) {
+                        for (OutputEntry option : (List<OutputEntry>) padController.devices.getValue()) {
                             String name = option.name;
                             String description = option.description;
                             boolean isSelected = option.equals(selected);

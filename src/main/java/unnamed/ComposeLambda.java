@@ -1,7 +1,7 @@
 /*
  * Supplies the per-item body of three lists, chosen by variant. Each call gets a scope, an item
  * index, the Composer and the caller's change flags, decides whether the item may be skipped, and
- * otherwise emits the item inside its own replace group. Variant 0 renders a DownloadRequest row
+ * otherwise emits the item inside its own replace group. Variant 0 renders a PackInfo row
  * with a remembered ControllerCallback. Variant 1 renders either a selectable ListEntry or a
  * String section header. Every other variant renders a pack card when an ApiClient is present. The
  * items list, value and owner are read on every call, and their types depend on the variant.
@@ -67,7 +67,7 @@ public final class ComposeLambda implements CombiningFunction {
                 } else {
                     // In this variant the items list must be an ArrayList, and index must lie
                     // inside it or get throws.
-                    DownloadRequest downloadRequest = (DownloadRequest) ((ArrayList) this.items).get(index);
+                    PackInfo downloadRequest = (PackInfo) ((ArrayList) this.items).get(index);
                     composer.startReplaceGroup(-14626211);
                     ApiClient apiClient = (ApiClient) this.value;
                     // The ControllerCallback is rebuilt only when the PadController instance
@@ -151,7 +151,7 @@ public final class ComposeLambda implements CombiningFunction {
                 if (!composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     composer.skipToGroupEnd();
                 } else {
-                    DownloadRequest downloadRequest = (DownloadRequest) this.items.get(index);
+                    PackInfo downloadRequest = (PackInfo) this.items.get(index);
                     composer.startReplaceGroup(-40520613);
                     // With no ApiClient, a branch group is still opened and closed but nothing is
                     // drawn, so both paths leave the same group nesting.

@@ -10,7 +10,7 @@ import java.io.File
 
 class CopyPendingFilesJob(
     private val files: List<File>,
-    private val owner: AppState
+    private val owner: PadController
 ) {
     /**
      * Instala los archivos pendientes, usando los nombres guardados en "por-instalar".
@@ -22,7 +22,7 @@ class CopyPendingFilesJob(
 
                 // The sidecar sits under the data directory. For a file whose base name is "song",
                 // the path is dataDir/por-instalar/song.nombre.
-                val nameFile = File(File(owner.host.dataDir(), "por-instalar"), "${Cache.baseName(file)}.nombre")
+                val nameFile = File(File(owner.host.filesDirectory, "por-instalar"), "${Cache.baseName(file)}.nombre")
 
                 // Intentar leer el nombre original del archivo; si no hay uno válido se usa el del archivo.
                 val name = (withContext(Default.instance, CancelDownloadTask(nameFile, null, 11)) as String?)

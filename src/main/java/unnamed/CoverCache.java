@@ -23,7 +23,7 @@ public final class CoverCache {
      * with 1800000 runs.
      */
     public long lastRefresh;
-    public final CoverStore store;
+    public final AudioOutputMonitor store;
     public final TaskScope scope;
     public final File dir;
     public final File listFile;
@@ -41,10 +41,10 @@ public final class CoverCache {
      */
     public final HashSet requested;
 
-    public CoverCache(CoverStore store, AppScope scope, String filter) {
+    public CoverCache(AudioOutputMonitor store, AppScope scope, String filter) {
         this.store = store;
         this.scope = scope;
-        this.dir = new File(store.getBaseDir(), "portadas");
+        this.dir = new File(store.getFilesDirectory(), "portadas");
         listFile = new File(this.dir, "lista.json");
         EmptyItems empty = EmptyItems.INSTANCE;
         covers = States.mutableOf(empty);
@@ -57,7 +57,7 @@ public final class CoverCache {
         images = new StateMap();
         requested = new HashSet<>();
         Coroutines.launch(scope, null, new LaunchBlock(this, null, (byte) 19), 3);
-        Coroutines.launch(scope, null, new StartupBlock(this, null, (byte) 10), 3);
+        Coroutines.launch(scope, null, new LaunchBlock(this, null, (byte) 10), 3);
     }
 
     /**
@@ -67,17 +67,17 @@ public final class CoverCache {
         cache.refreshIfStale(1800000L);
     }
 
-    public final DecodedImage loadCover(String url) throws IOException, NoSuchAlgorithmException {
+    public final ShapeBrush loadCover(String url) throws IOException, NoSuchAlgorithmException {
         // The cache file name comes from the URL alone, so the same URL always maps to the same
         // file.
-        String name = NetUtil.fileNameFor(url);
+        String name = CatalogApi.imageFileName(url);
         File dir = this.dir;
         File file = new File(dir, name);
         byte[] bytes;
         if (file.isFile()) {
             bytes = FileUtil.readBytes(file);
         } else {
-            bytes = NetUtil.fetchBytes(5242880L, url);
+            bytes = CatalogApi.downloadBytes(5242880L, url);
             dir.mkdirs();
             // Write to a temporary file first, then move it into place
             String partName = file.getName() + ".parte";
@@ -97,7 +97,7 @@ public final class CoverCache {
             // name and is never read as a cover.
             part.renameTo(file);
         }
-        DecodedImage image = CoverStore.decodeImage(bytes);
+        ShapeBrush image = AudioOutputMonitor.decodeSampledBitmap(bytes);
         // Bytes that do not decode are removed from disk, so a later call downloads again instead
         // of rereading the bad file.
         if (image == null) {
@@ -118,7 +118,7 @@ public final class CoverCache {
         Set keys = this.images.keys;
         // Drops URLs that were requested but have no image yet, which lets request try them again.
         requested.retainAll(keys);
-        RefreshBlock block = new RefreshBlock(this, null, (byte) 4);
+        LaunchBlock block = new LaunchBlock(this, null, (byte) 4);
         Coroutines.launch(scope, null, block, 3);
     }
 
@@ -133,7 +133,7 @@ public final class CoverCache {
         HashSet names = new HashSet<>();
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
-            names.add(NetUtil.fileNameFor(((CoverEntry) iterator.next()).coverUrl));
+            names.add(CatalogApi.imageFileName(((CoverEntry) iterator.next()).coverUrl));
         }
         // Remove cached files that no longer belong to any entry, except unfinished downloads
         Set keep = SetUtil.plus(names, listFile.getName());

@@ -38,7 +38,7 @@ class DownloadSuspendLambda(
         // Any kind outside 0 to 6 falls through to releaseStep, so it still expects a Job and an
         // ItemRefresher.
         when (kind) {
-            0 -> downloadPackStep(first as PackSyncManager, second as DownloadRequest)
+            0 -> downloadPackStep(first as PackSyncManager, second as PackInfo)
             1 -> collectPendingStep(first as PlaybackSource, second as Settings2)
             2 -> fadeInStep(first as Job?, second as LatchState)
             3 -> pollStep(scope, second as Loader)
@@ -49,7 +49,7 @@ class DownloadSuspendLambda(
         }
     }
 
-    private suspend fun downloadPackStep(manager: PackSyncManager, request: DownloadRequest) {
+    private suspend fun downloadPackStep(manager: PackSyncManager, request: PackInfo) {
         // The fetch runs on the IO dispatcher, and a null result counts as a failed download.
         val file: File? = withContext(Dispatchers.IO) { manager.storage.fetch(request) }
         // The name leaves the active set and progress is republished before any outcome is chosen,

@@ -72,9 +72,9 @@ public final class HueNoteRollRenderer implements DrawBlock {
             CollectionUtils.throwIndexOverflow();
          }
 
-         NoteLayer layer = (NoteLayer)item;
-         int p = layer.lowNote;
-         int pitch = layer.highNote;
+         Layer layer = (Layer)item;
+         int p = layer.low;
+         int pitch = layer.high;
          // keyRange yields the bar's start and end in column units, and multiplying by colWidth
          // turns them into px.
          KeySpan range = SynthPanelKt.keyRange(p, pitch);
@@ -108,9 +108,9 @@ public final class HueNoteRollRenderer implements DrawBlock {
          // only label bars wide enough to hold some text
          if (width > labelPadding * 3.0F) {
             Object name = this.labelProvider.invoke(layer);
-            String note = NoteUtils.noteName(layer.lowNote);
-            String noteTo = NoteUtils.noteName(pitch);
-            int octaves = layer.octaveShift;
+            String note = SessionJsonCodec.noteName(layer.low);
+            String noteTo = SessionJsonCodec.noteName(pitch);
+            int octaves = layer.octave;
             String octaveText;
             String suffix;
             // Shifts of plus or minus 1 use the singular word and 0 adds nothing. Other shifts use

@@ -495,21 +495,21 @@ public abstract class KeyRangeTunerKt {
             MutableValue viewportStartState, MutableValue zoomIndexState, int zoomIndex) {
         float center;
         if (rangeSelection != null) {
-            Note note = (Note) list.get(rangeSelection.index);
+            Layer note = (Layer) list.get(rangeSelection.index);
             if (rangeSelection.side == Side.Low) {
                 // Low edge: centre on the position of the start key.
-                center = NoteUtils.keyPosition(note.startKey);
+                center = SynthPanelKt.keyPosition(note.low);
             } else {
-                int endKey = note.endKey;
+                int endKey = note.high;
                 // High edge: centre on the position of the key after endKey, which is the right
                 // boundary of the range.
                 if (endKey < 127) {
                     endKey++;
-                    center = NoteUtils.keyPosition(endKey);
+                    center = SynthPanelKt.keyPosition(endKey);
                 } else {
                     // 127 has no key after it, so the boundary is the key's start plus its width:
                     // 0.7 for a black key and 1.0 for a white one.
-                    center = NoteUtils.keyStart(endKey) + (NoteUtils.isBlackKey(endKey) ? 0.7F : 1.0F);
+                    center = SynthPanelKt.keyLeftEdge(endKey) + (SynthPanelKt.isBlackKey(endKey) ? 0.7F : 1.0F);
                 }
             }
         } else {
@@ -523,7 +523,7 @@ public abstract class KeyRangeTunerKt {
         setThumbPosition(viewportStartState, center, 75.0F / ((Number) zoomSteps.get(zoomIndex)).floatValue());
     }
 
-    public static final void RangeSliderBar(Note packetEntry, String controllerNote, long selectedNoteColor,
+    public static final void RangeSliderBar(Layer packetEntry, String controllerNote, long selectedNoteColor,
             RangeScale source, Side side, boolean cache, DrawBlock saveSetting, Content recorder,
             SideKeyHandler restoreSetting, Content updateDatabase, DrawBlock tuple, UiModifier composable,
             UiComposer composer, int changed) {
@@ -551,11 +551,11 @@ public abstract class KeyRangeTunerKt {
             float thumbPx = density.toPx(thumbSize);
             float gap = markerGap;
             float gapPx = density.toPx(gap);
-            int startKey = packetEntry.startKey;
-            int endKey = packetEntry.endKey;
+            int startKey = packetEntry.low;
+            int endKey = packetEntry.high;
             // keyRange turns the key numbers into start and end positions in units, the same units
             // as the window.
-            Range keyRange = NoteUtils.keyRange(startKey, endKey);
+            Range keyRange = SynthPanelKt.keyRange(startKey, endKey);
             float start = keyRange.start;
             float end = keyRange.end;
             // An edge counts as visible when it lies inside the window widened by 0.01 units on

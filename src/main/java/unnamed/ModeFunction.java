@@ -184,7 +184,7 @@ public final class ModeFunction extends gs0 implements FastAudioHandler {
                     padController2.fastAudio.setValue(obj);
                     padController2.host.context.getSharedPreferences("daltanex", 0).edit().putBoolean("fast_audio", zFastAudio).apply();
                     BackgroundScope backgroundScope = padController2.scope;
-                    ea0 dispatcher = ThemeDefaults.DEFAULT_SPEC;
+                    Object dispatcher = IoDispatcher.INSTANCE;
                     ComposeHelpersKt.startCoroutine(backgroundScope, IoDispatcher.INSTANCE, new ExportRequest(zFastAudio, null), 2);
                 }
                 return Unit.INSTANCE;

@@ -120,7 +120,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 multiStepSuspendLambda.first = scope;
                 return multiStepSuspendLambda;
             case 1:
-                return new MultiStepSuspendLambda((PackSyncManager) capturedFirst, (DownloadRequest) capturedSecond, continuation, (byte) 1);
+                return new MultiStepSuspendLambda((PackSyncManager) capturedFirst, (PackInfo) capturedSecond, continuation, (byte) 1);
             case 2:
                 MultiStepSuspendLambda multiStepSuspendLambda2 = new MultiStepSuspendLambda((PlaybackTimer) capturedSecond, continuation, (byte) 2);
                 multiStepSuspendLambda2.first = scope;
@@ -180,11 +180,11 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 return Unit.INSTANCE;
             case 1:
                 ResultUtils.throwOnFailure(result);
-                File cacheDir = ((PackSyncManager) this.first).context.context.getCacheDir();
+                File cacheDir = ((PackSyncManager) this.first).monitor.context.getCacheDir();
                 // Builds cacheDir/compras/<fileName>.picoypack; for a fileName of drums the file
                 // is compras/drums.picoypack under the cache directory.
                 File file = new File(cacheDir, "compras");
-                String fileName = ((DownloadRequest) this.second).fileName;
+                String fileName = ((PackInfo) this.second).id;
                 // File.delete returns false when the file was missing or could not be removed, and
                 // that Boolean is the body's result.
                 return Boolean.valueOf(new File(file, fileName.concat(".picoypack")).delete());
@@ -260,7 +260,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 return unit2;
             case 5:
                 ResultUtils.throwOnFailure(result);
-                ((CoverCache) this.first).requestCover((Player) this.second);
+                ((CoverCache) this.first).request((Player) this.second);
                 return Unit.INSTANCE;
             case 6:
                 ResultUtils.throwOnFailure(result);
@@ -406,7 +406,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 try {
                     // Posts {} to the shutdown stats endpoint. A thrown error, or a null reply
                     // caught by the getClass call, becomes a Failure and counts as false.
-                    shutdown = (Boolean) usageStats2.numberSource.post("/v1/app/estadisticas/apagado", "{}");
+                    shutdown = (Boolean) usageStats2.idSource.post("/v1/app/estadisticas/apagado", "{}");
                     shutdown.getClass();
                 } catch (Throwable error) {
                     shutdown = new Failure(error);

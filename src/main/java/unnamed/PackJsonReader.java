@@ -1,6 +1,7 @@
 /*
  * Reads a pack of the licence office's "paquetes" (the keys PackSyncManager.saveSession writes);
- * "id", "nombre" and "sena" are required, the rest may be missing or null.
+ * "id", "nombre" and "sena" are required, the rest may be missing or null. The class also holds
+ * two Compose inset padding helpers.
  */
 package unnamed;
 
@@ -14,6 +15,15 @@ public final class PackJsonReader {
                 json.isNull("tamano") ? null : json.getLong("tamano"), text(json, "sha256"),
                 json.isNull("sonidos") ? null : json.getInt("sonidos"), text(json, "formato"),
                 text(json, "app_minima"), text(json, "novedades"));
+    }
+
+    // Compose's PaddingValues.calculateStartPadding/EndPadding of inset padding.
+    public static float computeStart(IntrinsicSizes padding, LayoutDirection direction) {
+        return padding.side(direction == LayoutDirection.Ltr, direction);
+    }
+
+    public static float computeEnd(IntrinsicSizes padding, LayoutDirection direction) {
+        return padding.side(direction != LayoutDirection.Ltr, direction);
     }
 
     private static String text(JSONObject json, String key) throws JSONException {

@@ -210,6 +210,14 @@ public final class PadController {
         pageState.setValue(Math.max(0, Math.min(page, pageCount() - 1)));
     }
 
+    /** The audio outputs to choose from (AudioOutputMonitor.listOutputDevices). */
+    public final BusyFlag<List> devices = StateFactory.create(Collections.emptyList());
+
+    /** Plays through this output from now on; null lets the phone choose. */
+    public void setOutput(OutputEntry output) {
+        selectedOutput.setValue(output);
+    }
+
     public boolean isToggleOn() {
         return toggleState.getValue();
     }

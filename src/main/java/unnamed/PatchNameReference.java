@@ -30,12 +30,12 @@ public final class PatchNameReference extends FunctionReferenceBase implements D
         Object target = this.receiver;
         switch (this.kind) {
             case 0:
-                final Note note = (Note) arg;
+                final Layer note = (Layer) arg;
                 // getClass() throws NullPointerException when the note is null.
                 note.getClass();
                 return ((PadController) target).soundDisplayName(note);
             case 1:
-                final Note note2 = (Note) arg;
+                final Layer note2 = (Layer) arg;
                 note2.getClass();
                 return ((PadController) target).soundDisplayName(note2);
             default:

@@ -790,8 +790,8 @@ public abstract class PatternScreens {
      * back from the state.
      */
     public static final void setVolume(eo1 mutableStateV, float position, int span) {
-        float lowestKey = NoteUtils.keyPosition(21);
-        float lowestKey2 = NoteUtils.keyPosition(21);
+        float lowestKey = SynthPanelKt.keyPosition(21);
+        float lowestKey2 = SynthPanelKt.keyPosition(21);
         mutableStateV.setValue(i11.g(position, lowestKey, computeOffset() + lowestKey2 - span));
         volume = ((Number) mutableStateV.getValue()).floatValue();
     }
@@ -1294,7 +1294,7 @@ public abstract class PatternScreens {
      * keyPosition(21) back to get an absolute upper value.
      */
     public static final float computeOffset() {
-        return NoteUtils.keyPosition(108) + 1.0F - NoteUtils.keyPosition(21);
+        return SynthPanelKt.keyPosition(108) + 1.0F - SynthPanelKt.keyPosition(21);
     }
 
     /**
@@ -1363,7 +1363,7 @@ public abstract class PatternScreens {
             // index is the position of the current note and is the value stored in a group.
             // nextIndex advances it by exactly one per note.
             int nextIndex = index + 1;
-            Note note = (Note) iterator.next();
+            Layer note = (Layer) iterator.next();
             int size = groups.size();
             int position = 0;
             Object found;
@@ -1387,7 +1387,7 @@ public abstract class PatternScreens {
                     int member = ((Number) members.next()).intValue();
                     // Ranges are treated as closed: two notes overlap when each starts no later
                     // than the other ends, so (0,4) and (4,6) overlap because 4 <= 4.
-                    if (((Note) notes.get(member)).start <= note.end && note.start <= ((Note) notes.get(member)).end) {
+                    if (((Layer) notes.get(member)).low <= note.high && note.low <= ((Layer) notes.get(member)).high) {
                         continue search;
                     }
                 }

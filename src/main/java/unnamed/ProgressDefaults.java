@@ -88,7 +88,7 @@ public abstract class ProgressDefaults {
 
    /**
     * defaults bit 32 means no scale was supplied; the code then swaps in a remembered ModeFunction
-    * over SettingScale's dbFader.
+    * over DbScale's dbFader.
     */
    public static final void drawSliderSteps(List steps, long color, Modifier modifier, boolean enabled, boolean showMarks, Callback scale, Composer composer, int changed, int defaults) {
       steps.getClass();
@@ -142,14 +142,14 @@ public abstract class ProgressDefaults {
             composer.skipToGroupEnd();
             dirty = (defaults & 32) != 0 ? dirty & -458753 : dirty;
          } else {
-            // The default scale is rebuilt only when the SettingScale instance changes or nothing
+            // The default scale is rebuilt only when the DbScale instance changes or nothing
             // is remembered yet.
             if ((defaults & 32) != 0) {
-               SettingScale settingScale = SettingScale.INSTANCE;
+               DbScale settingScale = DbScale.INSTANCE;
                boolean scaleChanged = composer.changedInstance(settingScale);
                Object remembered = composer.rememberedValue();
                if (scaleChanged || remembered == empty) {
-                  remembered = new ModeFunction(1, settingScale, SettingScale.class, "dbFader", "dbFader(F)F", 0, (byte)9);
+                  remembered = new ModeFunction(1, settingScale, DbScale.class, "dbFader", "dbFader(F)F", 0, (byte)9);
                   composer.updateRememberedValue(remembered);
                }
 

@@ -1,10 +1,10 @@
 /*
  * Maps keyboard positions (white-key units, 0-75) to pixels of the range bar: the first unit
- * shown (minValue), pixels per unit and the bar's width in pixels.
+ * shown (minValue), pixels per unit and the bar's width in pixels. Scale and ValueScale extend it.
  */
 package unnamed;
 
-public final class RangeScale {
+public class RangeScale {
     public final float minValue;
     public final float pixelsPerUnit;
     public final float width;

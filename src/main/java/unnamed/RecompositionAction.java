@@ -56,7 +56,7 @@ public final class RecompositionAction implements TwoArgFunction {
                 return unit;
             }
             case 2: {
-                AppState appState = (AppState) icon;
+                PadController appState = (PadController) icon;
                 ComboModel comboModel = (ComboModel) title;
                 UiComposer uiComposer = (UiComposer) composer;
                 ScreenCompanion.ComboList(appState, comboModel, descriptionFlag != 0, uiComposer,
@@ -64,7 +64,7 @@ public final class RecompositionAction implements TwoArgFunction {
                 return unit;
             }
             case 3: {
-                AppState appState = (AppState) icon;
+                PadController appState = (PadController) icon;
                 UiModifier modifier = (UiModifier) title;
                 UiComposer uiComposer = (UiComposer) composer;
                 SessionPanel.render(appState, descriptionFlag != 0, modifier, uiComposer,
@@ -96,7 +96,7 @@ public final class RecompositionAction implements TwoArgFunction {
         this.changed = changed;
     }
 
-    public RecompositionAction(AppState appState, ComboModel comboModel, boolean description, int changed) {
+    public RecompositionAction(PadController appState, ComboModel comboModel, boolean description, int changed) {
         kind = 2;
         this.icon = appState;
         this.title = comboModel;

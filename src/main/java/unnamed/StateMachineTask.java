@@ -34,7 +34,7 @@ public final class StateMachineTask implements Content {
      * Kind 10: the request goes to third, the content to second and the sync manager to first,
      * which is the layout case 10 reads back.
      */
-    public StateMachineTask(DownloadRequest downloadRequest, Content content, PackSyncManager packSyncManager) {
+    public StateMachineTask(PackInfo downloadRequest, Content content, PackSyncManager packSyncManager) {
         this.kind = (byte) 10;
         this.third = downloadRequest;
         this.second = content;
@@ -218,7 +218,7 @@ public final class StateMachineTask implements Content {
             case 7:
                 PadController this_apply4 = (PadController) this.first;
                 eo1 comboLoadingPad2 = (eo1) this.third;
-                DownloadRequest request2 = (DownloadRequest) this.second;
+                PackInfo request2 = (PackInfo) this.second;
                 UsageStats usageStats3 = this_apply4.analytics;
                 if (usageStats3 != null) {
                     usageStats3.track("Paquete: Actualizar ahora");
@@ -304,7 +304,7 @@ public final class StateMachineTask implements Content {
                 }
                 return x33.a;
             case 10:
-                DownloadRequest this$07 = (DownloadRequest) this.third;
+                PackInfo this$07 = (PackInfo) this.third;
                 Content this_apply6 = (Content) this.second;
                 PackSyncManager this$08 = (PackSyncManager) this.first;
                 // Silent requests skip the callback, but the download starts either way.

@@ -60,7 +60,7 @@ public final class SwitchedContinuation implements Callback {
          }
          case 1: {
             ApiClient client = (ApiClient) target;
-            AppPackage appPackage = (AppPackage) argument;
+            PackInfo appPackage = (PackInfo) argument;
             // The input value is the auth token, so the caller must resolve a String token before
             // invoking; the package id is placed into the request path.
             String token = (String) value;
@@ -75,7 +75,7 @@ public final class SwitchedContinuation implements Callback {
          }
          case 3: {
             ApiClient client = (ApiClient) target;
-            PendingRequest pending = (PendingRequest) argument;
+            AccountChange pending = (AccountChange) argument;
             String token = (String) value;
             // Only the pending request's id is sent, under the solicitud key.
             return client.request("POST", "/v1/cuenta/correo/cancelar", new JSONObject().put("solicitud", pending.id), token);
@@ -130,9 +130,9 @@ public final class SwitchedContinuation implements Callback {
             return unit;
          }
          case 8: {
-            FieldValue previous = (FieldValue) target;
+            EditorValue previous = (EditorValue) target;
             Callback onChange = (Callback) argument;
-            FieldValue next = (FieldValue) value;
+            EditorValue next = (EditorValue) value;
             // Forwards only real changes: onChange runs when the new field value differs from the
             // captured previous one under Utils.areEqual, so re-delivering an equal value triggers
             // nothing.

@@ -49,7 +49,7 @@ public final class TextRangeMeasurer implements ComposeLambda3 {
         }
         wb0 density = (wb0) composer.k(CompositionLocals.density);
         FontResolver fontResolver = (FontResolver) composer.k(CompositionLocals.fontResolver);
-        f61 layoutdirection = (f61) composer.k(CompositionLocals.layoutDirection);
+        LayoutDirection layoutdirection = (LayoutDirection) composer.k(CompositionLocals.layoutDirection);
         TextStyleSpec style = textStyle;
 
         boolean styleChanged = composer.g(style) | composer.e(layoutdirection.ordinal());

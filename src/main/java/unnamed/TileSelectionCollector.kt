@@ -60,9 +60,9 @@ class TileSelectionCollector(
                         // 0.7 units of its key start.
                         octave = actualOctave * 12 - 1
                         while (octave <= actualOctave * 12 + 12) {
-                            if (octave in 21..108 && NoteUtils.isBlackKey(octave) &&
-                                horizontalOffsetPercentage >= NoteUtils.keyOffset(octave) &&
-                                horizontalOffsetPercentage < NoteUtils.keyOffset(octave) + 0.7f
+                            if (octave in 21..108 && SynthPanelKt.isBlackKey(octave) &&
+                                horizontalOffsetPercentage >= SynthPanelKt.keyPosition(octave) &&
+                                horizontalOffsetPercentage < SynthPanelKt.keyPosition(octave) + 0.7f
                             ) {
                                 handled = true
                                 break

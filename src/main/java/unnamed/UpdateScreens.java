@@ -160,8 +160,8 @@ public abstract class UpdateScreens {
      * changelog sections parsed from request.changelog. onDismiss is also the dialog's own dismiss
      * handler.
      */
-    public static final void showUpdateDialog(DownloadRequest request, Action onDismiss, Action onConfirm, Composer composer, int changed) {
-        String changelog = request.changelog;
+    public static final void showUpdateDialog(PackInfo request, Action onDismiss, Action onConfirm, Composer composer, int changed) {
+        String changelog = request.changes;
         composer.startRestartGroup(1468970945);
         // Each parameter has its own pair of change bits: request 4 or 2, onDismiss 32 or 16,
         // onConfirm 256 or 128.

@@ -345,7 +345,7 @@ public final class UsageStats {
         // changed.
         save();
         if (change && !value && this.shutdownPending)
-            LaunchUtils.launch(this.scope, LaunchContexts.defaultContext, new BackgroundTask(this, null, (byte) 13), 2);
+            LaunchUtils.launch(this.scope, LaunchContexts.defaultContext, new MultiStepSuspendLambda(this, null, (byte) 13), 2);
     }
 
     /**
@@ -531,7 +531,7 @@ public final class UsageStats {
         // While a shutdown is pending, the task is launched again on every call, before the
         // enabled check.
         if (this.shutdownPending)
-            LaunchUtils.launch(this.scope, LaunchContexts.defaultContext, new BackgroundTask(this, null, (byte) 13), 2);
+            LaunchUtils.launch(this.scope, LaunchContexts.defaultContext, new MultiStepSuspendLambda(this, null, (byte) 13), 2);
         if (!isEnabled())
             return;
         String day = ((LocalDate) this.dayClock.call()).toString();
@@ -558,7 +558,7 @@ public final class UsageStats {
                     // with today's date string.
                     CodecStringHelper helper = (CodecStringHelper) this.reportSource.call();
                     LaunchUtils.launch(this.scope, LaunchContexts.defaultContext,
-                            new DownloadViewModel(this, helper, day, null, (byte) 5), 2);
+                            new AppSyncCoroutine(this, helper, day, null, (byte) 5), 2);
                     return;
                 }
             }

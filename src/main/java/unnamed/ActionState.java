@@ -1,0 +1,7 @@
+/*
+ * The state an action block (ActionBlocksKt.actionBlock) acts on.
+ */
+package unnamed;
+
+public interface ActionState {
+}

@@ -1,0 +1,7 @@
+/*
+ * The update download failed.
+ */
+package unnamed;
+
+public final class DownloadError implements DownloadState {
+}

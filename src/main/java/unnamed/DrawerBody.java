@@ -1,0 +1,31 @@
+/*
+ * The drawer's body (ComposableSuspendLambda kind 4): a column with each item of the list drawn
+ * by its AsContent.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class DrawerBody implements wr0 {
+    public final List items;
+    public final AsContent entry;
+
+    public DrawerBody(PadController padController, List items, AsContent entry, Content onClose, byte kind) {
+        this.items = items;
+        this.entry = entry;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        UiNode.emit((Composer) composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), EmptyModifier.INSTANCE,
+                (Function2) (c, f) -> {
+                    for (Object item : items) {
+                        entry.g(item, c, 0);
+                    }
+                    return x33.a;
+                });
+        return x33.a;
+    }
+}

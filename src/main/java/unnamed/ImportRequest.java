@@ -1,0 +1,18 @@
+/*
+ * An import waiting for the user's choice when its items clash with the library: the picked or
+ * downloaded file, whether it came from a purchase download, and the account fingerprint it is
+ * installed for (null for a plain import).
+ */
+package unnamed;
+
+public final class ImportRequest {
+    public final Settings2 source;
+    public final boolean isDownload;
+    public final String fingerprint;
+
+    public ImportRequest(Settings2 source, boolean isDownload, String fingerprint) {
+        this.source = source;
+        this.isDownload = isDownload;
+        this.fingerprint = fingerprint;
+    }
+}

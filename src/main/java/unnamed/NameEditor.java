@@ -1,0 +1,8 @@
+/*
+ * The item a name field edits: its id (TitleEditor is the same for titles).
+ */
+package unnamed;
+
+public class NameEditor {
+    public String id;
+}

@@ -1,0 +1,7 @@
+/*
+ * The look a panel section takes (Assertions.panel's style).
+ */
+package unnamed;
+
+public interface SectionStyle {
+}

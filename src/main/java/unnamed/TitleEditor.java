@@ -1,0 +1,7 @@
+/*
+ * A NameEditor of a title.
+ */
+package unnamed;
+
+public final class TitleEditor extends NameEditor {
+}

@@ -1,0 +1,16 @@
+// A menu entry's text: its label.
+package unnamed;
+
+public final class d4 implements vr0 {
+    public final String label;
+
+    public d4(String label, byte kind) {
+        this.label = label;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (f20) composer, 0, 0, 0);
+        return x33.a;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * The video player's onSize callback (VideoContent): keeps the video's width and height as a
+ * qy1 pair in its state.
+ */
+package unnamed;
+
+public final class ec implements vr0, Callback2 {
+    public final eo1 state;
+
+    public ec(eo1 state, byte kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object i(Object width, Object height) {
+        state.setValue(new qy1(width, height));
+        return x33.a;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The value of Defaults.localStyle that a TargetNode keeps (null unless provided).
+ */
+package unnamed;
+
+public interface StyleValue {
+}

@@ -1,0 +1,16 @@
+// Stands in for a Compose lambda under an R8 name: tells its uc1 node that observed reads changed.
+package unnamed;
+
+public final class i82 implements Content {
+    public final uc1 node;
+
+    public i82(uc1 node, byte kind) {
+        this.node = node;
+    }
+
+    @Override
+    public Object c() {
+        node.onObservedReadsChanged();
+        return x33.a;
+    }
+}
