@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.util.Locale;
 
-public final class BrushUtils {
+public class BrushUtils {
     public static Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws ImageDecodeException, IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

@@ -23,12 +23,12 @@ public final class ComposeNodes extends EffectHelpers {
 
             @Override
             public float b() {
-                return config.screenWidthDp;
+                return config.screenHeightDp;
             }
 
             @Override
             public float c() {
-                return config.screenHeightDp;
+                return config.screenWidthDp;
             }
         };
         UiNode.emit(composer, cp.c(alignment, false), (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier,

@@ -40,6 +40,12 @@ public class Composer {
     public int groupNodeCount;
     public final IntStack providersInvalidStack = new IntStack();
     public LocalMap providerCache;
+    // Slot-table bookkeeping of Compose's movable content (change writer, insert anchor, node
+    // counts, provider updates), kept for callers; this composer records no change lists.
+    public final ChangeWriter M = new ChangeWriter();
+    public Anchor G;
+    public int[] o;
+    public PendingMap v;
     // The locals the host gives the whole composition (see CompositionLocals.forHost).
     public TextInputModifier rootLocals = TextInputModifier.EMPTY;
     public final SlotReader reader = new SlotReader(this);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public class LayoutPolicy implements BoxMeasurePolicy, AlignmentSpec, x10.Part {
+public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
     public static final int BOX = 0, ROW = 1, COLUMN = 2;
     public final int kind;
     public final Object arrangement;

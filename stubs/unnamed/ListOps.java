@@ -14,6 +14,14 @@ public final class ListOps {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List plus(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    public static java.util.ArrayList toMutableList(List list) {
+        return new java.util.ArrayList(list);
+    }
+
     public static List plus(Collection collection, Iterable elements) {
         return CollectionsKt.plus(collection, elements);
     }

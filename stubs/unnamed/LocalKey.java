@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LocalKey extends CompositionLocalRef {
+public class LocalKey extends CompositionLocalRef implements sg0 {
     public static final LocalKey LOCAL = new LocalKey((kotlin.jvm.functions.Function0) () ->
             new SelectionColors(0xFF2196F3L << 32, lx.withAlpha(0.4F, 0xFF2196F3L << 32))), Local = LOCAL;
 

@@ -1,5 +1,5 @@
 // Stands in for Compose's PaddingValues as a type (PaddingSpec implements it).
 package unnamed;
 
-public interface Padding {
+public interface Padding extends kx1 {
 }

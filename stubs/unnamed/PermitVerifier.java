@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class PermitVerifier extends MarkerObject implements Key2, StatePolicy, EmptyMarker, BrushFactory {
+public final class PermitVerifier extends MarkerObject implements Key2, StatePolicy, EmptyMarker, BrushFactory, UiToken {
     public static final PermitVerifier defaultPolicy = new PermitVerifier((byte) 0);
     public static final PermitVerifier policy = defaultPolicy;
     public static final PermitVerifier neverEqual = new PermitVerifier((byte) 1);

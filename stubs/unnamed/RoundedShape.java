@@ -6,7 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 public class RoundedShape implements Shape, BaseShape, RectShape, RectangleShape, ShapeSpec, ShapeCorners,
-        RoundShape, CornerShape, PanelShape, PackageEntryLabel {
+        RoundShape, CornerShape, PanelShape, PackageEntryLabel, PaddingValues, gb2 {
     public final CornerDp topStart, topEnd, bottomEnd, bottomStart;
 
     public RoundedShape(CornerDp topStart, CornerDp topEnd, CornerDp bottomEnd, CornerDp bottomStart) {

@@ -1,8 +1,22 @@
-// Stands in for a merged class of the bundled libraries: Spacer is Compose's Spacer (see c31.d).
+// Stands in for a merged class of the bundled libraries: Spacer/spacer is Compose's Spacer (see c31.d),
+// lerp/C its float lerp (Spacers, SpacerKt extend it).
 package unnamed;
 
 public class SpacingKt {
     public static void Spacer(Composer composer, fl1 modifier) {
         c31.d(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, fl1 modifier) {
+        c31.d(composer, modifier);
+    }
+
+    // Compose's lerp(start, stop, fraction) of floats.
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    public static float C(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
     }
 }

@@ -11,6 +11,7 @@ public class UiNode {
     public int keyHash;
     public final ArrayList<UiNode> children = new ArrayList<>();
     public final NodeChain chain = new NodeChain();
+    public NodeState subcomposeState;
 
     public static final UiNodeCompanion COMPANION = new UiNodeCompanion(), Companion = COMPANION;
 
@@ -24,5 +25,13 @@ public class UiNode {
         composer.apply(modifier, v10.c);
         if (content != null) content.invoke(composer, 0);
         composer.endNode();
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        this.policy = policy;
+    }
+
+    // Kotlin defaults form of requestRemeasure: x10 rebuilds its views after each composition.
+    public static void requestRemeasure(UiNode node, boolean force, int mask) {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a merged helper class: the view-tree lifecycle-owner look-up.
+// Stands in for a merged helper class: the view-tree lifecycle-owner look-up; A = rememberTextMeasurer.
 package unnamed;
 
 import android.view.View;
@@ -18,5 +18,10 @@ public final class d11 {
             view = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    // rememberTextMeasurer (see TextLayouts).
+    public static ParagraphFactory A(Composer composer) {
+        return TextLayouts.rememberMeasurer(composer);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose's ColumnScope instance under its short name.
 package unnamed;
 
-public final class dy {
+public class dy {
     public static final dy a = new dy();
 }

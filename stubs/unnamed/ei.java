@@ -3,7 +3,7 @@
 // its gravity, an alignment function keeps the start.
 package unnamed;
 
-public class ei implements VerticalArrangement, HorizontalArrangement {
+public class ei implements VerticalArrangement, HorizontalArrangement, UiToken {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;

@@ -2,7 +2,7 @@
 // block (Function1 over the node) with nothing to check here.
 package unnamed;
 
-public final class g9 implements HashUpdater, NodeInitializer, DeferredNodeUpdate, Idle {
+public final class g9 implements HashUpdater, NodeInitializer, DeferredNodeUpdate, Idle, NodeAction {
     @Override
     public Object invoke(Object node) {
         return x33.a;

@@ -14,4 +14,9 @@ public final class h70 {
     public static fl1 Q(fl1 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.c(new PaddingPart(start, top, end, bottom));
     }
+
+    // PaddingValues(horizontal, vertical) (mask bit set = 0 there).
+    public static PaddingSpec f(float horizontal, float vertical, int mask) {
+        return PaddingUtils.paddingValues(horizontal, vertical, mask);
+    }
 }

@@ -1,7 +1,5 @@
-/*
- * Stand-in for Compose's BoxWithConstraintsScope under its short name: a aligns content in the box
- * (see c6), b and c are the largest width and height (dp) the content may take.
- */
+// Stands in for Compose's BoxWithConstraintsScope under an R8 name: a = BoxScope.align,
+// b = maxHeight, c = maxWidth (dp).
 package unnamed;
 
 public interface op {

@@ -2,7 +2,7 @@
 // d0 = DpSize.toSize (both halves of a packed pair of floats).
 package unnamed;
 
-public interface wb0 extends Density {
+public interface wb0 extends Density, PixelDensity, ScreenDensity {
     float getDensity();
 
     default float y(float dp) {

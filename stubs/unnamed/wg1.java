@@ -1,5 +1,6 @@
 // Stands in for a merged Compose helper class: D materializes a modifier for a node (no composed
-// modifiers here, so it is the modifier itself); P is Kotlin's roundToInt.
+// modifiers here, so it is the modifier itself); P is Kotlin's roundToInt; s = an async Handler on a
+// looper; M = CoroutineContext.plus.
 package unnamed;
 
 public final class wg1 {
@@ -10,5 +11,14 @@ public final class wg1 {
     // Kotlin's roundToInt.
     public static int P(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static android.os.Handler s(android.os.Looper looper) {
+        return android.os.Handler.createAsync(looper);
+    }
+
+    public static kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a,
+            kotlin.coroutines.CoroutineContext b) {
+        return a.plus(b);
     }
 }

@@ -103,6 +103,7 @@ public class x10 extends FrameLayout implements NodeApplier {
             if (view == null) view = new FrameLayout(getContext());
         }
         views.put(node, view);
+        NodeViews.VIEWS.put(node, view);
         ViewGroup.MarginLayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2);
         // Undo what the Parts set last time (a Part-made widget keeps its own background).

@@ -125,7 +125,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             }
             case 7: {
                 SettingsRequest pager = (SettingsRequest) out_sObject;
-                f61 layoutDirection = (f61) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 final float delta = (Float) obj_p4;
                 final float backwardOffset = (Float) obj_p5;
                 final float forwardOffset = (Float) obj_p6;
@@ -133,7 +133,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 // below may flip it.
                 boolean n_reverseLayout = ResourceUtils.isReversed(pager, delta);
                 // Horizontal pagers outside left-to-right layouts flip the direction.
-                if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != f61.Ltr) {
+                if (pager.layoutInfo().orientation != AxisOrientation.Vertical && layoutDirection != LayoutDirection.Ltr) {
                     n_reverseLayout = !n_reverseLayout;
                 }
 

@@ -2358,7 +2358,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
             // The dialog takes onClose's slot from dirty shifted 9 bits down; 0x1b0 marks its
             // other two slots static.
-            UiKit.dialog(onClose, new PaddingData(3), ModifierKit.composableLambda(-210499207,
+            UiKit.dialog(onClose, new AlignmentData(3), ModifierKit.composableLambda(-210499207,
                     new ScrollArgs(controller, items, icons, onClose, (byte) 4), composer), composer,
                     dirty1 >> 9 & 0xe | 0x1b0);
         } else {

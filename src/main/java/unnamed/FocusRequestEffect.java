@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FocusRequestEffect extends SuspendLambda implements EffectBlock {
+public class FocusRequestEffect extends SuspendLambda implements EffectBlock {
     public final FocusHandle handle;
     public final byte kind;
 

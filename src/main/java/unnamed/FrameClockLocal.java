@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.Random;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FrameClockLocal extends ThreadLocal {
 
@@ -27,7 +28,7 @@ public final class FrameClockLocal extends ThreadLocal {
                 Object sharedKey = le.s;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper looper = Looper.myLooper();
-                p50 context;
+                CoroutineContext context;
                 if (looper != null) {
                     Handler handler = wg1.s(looper);
                     le dispatcher = new le(choreographer, handler);

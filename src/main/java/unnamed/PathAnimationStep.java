@@ -587,7 +587,7 @@ public final class PathAnimationStep implements DrawBlock {
                 // Both directions call ProgressBarDrawer.l with the same arguments; only the Rtl
                 // path wraps it in context.v(), the transform about a0() and the finally call to
                 // LayerUtils.u.
-                if (drawScope.getLayoutDirection() == f61.Rtl) {
+                if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                     long center = drawScope.a0();
                     zg context = drawScope.C();
                     long saved = context.v();

@@ -1180,7 +1180,7 @@ public abstract class PatternScreens {
                 | (composer.i(prShares) ? 16384 : 8192) | (composer.i(prPercent) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288);
         if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
             qx colors = (qx) composer.k(sx.a);
-            ay2 textMeasurer = d11.A(composer);
+            ParagraphFactory textMeasurer = d11.A(composer);
             Object styleSlot = composer.Q();
             vg2 empty = z10.a;
             if (styleSlot == empty) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Scale extends RangeScale {
+public final class Scale extends RangeScale implements FloatMapping {
     public final float keyWidth;
 
     public Scale(float minValue, float keyWidth, float width) {
@@ -12,6 +12,7 @@ public final class Scale extends RangeScale {
         this.keyWidth = keyWidth;
     }
 
+    @Override
     public float x(float position) {
         return toPixel(position);
     }

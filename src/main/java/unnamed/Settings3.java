@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class Settings3 {
+public class Settings3 extends Settings4 {
     public final long accent = Palette.ACCENT, accentColor = accent, activeColor = accent, activeBorder = accent,
             color = accent, labelColor = accent, pressedKey = accent;
     public final long surface = Palette.SURFACE, cardBackground = surface, chipBackground = Palette.TRACK,

@@ -1,5 +1,6 @@
 /*
- * Moves an edge of the range being tuned: invoke(side, key) with the new key (0-127).
+ * Moves an edge of the range being tuned: invoke(side, steps) moves it that many keys (clamped to
+ * 0-127): -1/+1 for the step buttons and each unit dragged, -127/127 for "Todo".
  */
 package unnamed;
 

@@ -1,0 +1,16 @@
+// Account screens' onFocusChanged callback: keeps whether the field has focus (a Boolean) in state.
+package unnamed;
+
+public final class FocusTracker implements ValueCallback {
+    public final MutableState focused;
+
+    public FocusTracker(MutableState focused, byte kind) {
+        this.focused = focused;
+    }
+
+    @Override
+    public Object a(Object hasFocus) {
+        focused.setValue(hasFocus);
+        return x33.a;
+    }
+}

@@ -1,0 +1,16 @@
+// The search fields' "done" action (ComposeHelpersKt): hides the soft keyboard.
+package unnamed;
+
+public final class KeyboardLambdas implements Content {
+    public final KeyboardController keyboard;
+
+    public KeyboardLambdas(KeyboardController keyboard, byte kind) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object c() {
+        if (keyboard != null) keyboard.hide();
+        return x33.a;
+    }
+}
