@@ -81,6 +81,10 @@ public class BrushUtils {
         return ComposableLambdas.create(key, block, composer);
     }
 
+    public static Color2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
+    }
+
     // Padding modifiers (see h70); in the forms with a mask, bit i set = side i (or axis) is 0.
     static float side(float dp, int mask, int bit) {
         return (mask & bit) != 0 ? 0 : dp;

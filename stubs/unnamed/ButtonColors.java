@@ -1,7 +1,7 @@
 // Stands in for Compose material's ButtonColors: the button's container and content colours.
 package unnamed;
 
-public final class ButtonColors {
+public final class ButtonColors implements os {
     public final long containerColor, contentColor;
 
     public ButtonColors(long containerColor, long contentColor) {

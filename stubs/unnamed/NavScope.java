@@ -1,5 +1,4 @@
-// Stands in for the scope a navigation host hands its destinations; the code passes it on as a
-// column scope (see dy).
+// Stands in for the scope a navigation host gives each entry's content: a ColumnScope (see dy).
 package unnamed;
 
 public class NavScope extends dy {

@@ -1,4 +1,4 @@
-// Stands in for a merged class of the bundled libraries: material's Text (see Texts) and AlertDialog
+// Stands in for a merged class of the bundled libraries: material's Text (see Texts), BasicText, AlertDialog
 // (dialog, see Dialogs), reading a composition local's value from a locals map (readLocal; find is
 // its name in the text input session), and androidx's bundleOf (s).
 package unnamed;
@@ -13,6 +13,14 @@ public final class SessionMatcher extends Texts {
             long textColor, Object properties, Composer composer, int changed, int changed1, int defaults) {
         Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, containerColor,
                 iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults);
+    }
+
+    // BasicText with a style and an optional step-based auto size (text, modifier, style, overflow,
+    // softWrap, maxLines, minLines, autoSize, composer, flags, mask).
+    public static void text(String text, fl1 modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, SliderRange autoSize, Composer composer, int changed, int defaults) {
+        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        show(text, autoSize == null ? base : base.c(autoSize), 0L, 0L, null, null, maxLines, style, composer, 0);
     }
 
     public static Object readLocal(TextInputModifier locals, ViewModelBase local) {

@@ -13,11 +13,11 @@ public final class TextFieldColors implements FieldColors {
             unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor,
             unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor,
             disabledSuffixColor, errorSuffixColor;
-    public final Object textSelectionColors;
+    public final ProvidedValue textSelectionColors;
 
     public TextFieldColors(long focusedTextColor, long unfocusedTextColor, long disabledTextColor, long errorTextColor,
             long focusedContainerColor, long unfocusedContainerColor, long disabledContainerColor,
-            long errorContainerColor, long cursorColor, long errorCursorColor, Object textSelectionColors,
+            long errorContainerColor, long cursorColor, long errorCursorColor, ProvidedValue textSelectionColors,
             long focusedIndicatorColor, long unfocusedIndicatorColor, long disabledIndicatorColor,
             long errorIndicatorColor, long focusedLeadingIconColor, long unfocusedLeadingIconColor,
             long disabledLeadingIconColor, long errorLeadingIconColor, long focusedTrailingIconColor,

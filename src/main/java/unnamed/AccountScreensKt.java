@@ -175,7 +175,7 @@ public abstract class AccountScreensKt {
                 showTitleText("Con\u00e9ctate a internet una vez", composer, 6);
                 // With no pending account the body says the sounds are still stored on the phone,
                 // and the button sends the user back through onSignIn to enter with an email.
-                if (!manager.hasPendingAccount()) {
+                if (!manager.hasSession()) {
                     composer.startReplaceGroup(-1926278384);
                     showBodyText("Tus sonidos siguen guardados en este celular. Entra otra vez con tu correo.", false,
                             false, composer, 0, 6);
@@ -485,7 +485,7 @@ public abstract class AccountScreensKt {
      * that starts as null. The confirm block gets manager, busy and result; the dismiss-button
      * block gets manager and busy; the body reads result through handler.
      */
-    public static final void showPurchaseLookup(PackSyncManager manager, LookupHandler handler, Composer composer,
+    public static final void showPurchaseLookup(PackSyncManager manager, SyncStatus handler, Composer composer,
             int changed) {
         composer.startRestartGroup(1468084741);
         // Both arguments are compared on every call, whatever bits the caller passed, and the
@@ -1200,10 +1200,10 @@ public abstract class AccountScreensKt {
             // there is none. This runs only while the slot is first filled, so a later change to
             // the saved account does not reach an open screen.
             if (remembered == empty) {
-                SavedAccount saved = manager.savedAccount();
+                LicenseSession saved = manager.getSession();
                 String savedEmail;
                 if (saved != null) {
-                    savedEmail = saved.email;
+                    savedEmail = saved.getEmail();
                 } else {
                     savedEmail = null;
                 }
@@ -1637,10 +1637,10 @@ public abstract class AccountScreensKt {
                         showNoPurchasesFound(currentEmail, supportPhone, buyAction, (Action) editEmail, composer,
                                 dirty >> 3 & 0x70 | dirty >> 18 & 0x380);
                         composer.endGroup(false);
-                    } else if ((LookupResult) lookupResult.getValue() != null) {
+                    } else if ((OtherAccountResult) lookupResult.getValue() != null) {
                         composer.startReplaceGroup(1316870545);
                         String currentEmail = (String) email.getValue();
-                        LookupResult result = (LookupResult) lookupResult.getValue();
+                        OtherAccountResult result = (OtherAccountResult) lookupResult.getValue();
                         // dirty >> 18 & 0x70 moves packages from the eighth slot to the second.
                         // defaults 56 (8 | 0x10 | 0x20) leaves message, modifier and style at
                         // their defaults.
@@ -2060,16 +2060,16 @@ public abstract class AccountScreensKt {
                     error);
             // When manager.integrityChecker reports that the install is not original, an error
             // result is delivered at once and no lookup task starts.
-            if (!manager.integrityChecker.isOriginalInstall()) {
+            if (!MonitorKeysKt.isOriginal(manager.monitor)) {
                 callback.deliver(new LookupError(
                         "Esta copia de MELODIA Live fue modificada: aqu\u00ed no se abre lo comprado. Instala la original."));
                 return;
             }
-            List installed = manager.packRepository.installedPackages();
+            List installed = manager.padController.orphanKeys();
             // With no installed packages there is nothing to look up, so a LookupResult built with
             // false is delivered immediately.
             if (installed.isEmpty()) {
-                callback.deliver(new LookupResult(false));
+                callback.deliver(new OtherAccountResult(false));
                 return;
             }
             // Otherwise LookupTask runs on manager.scope with the installed list and the email

@@ -56,10 +56,10 @@ public final class ActionDispatcher3 implements Content {
                     if (analytics != null) {
                         analytics.recordFunction("Combi nuevo");
                     }
-                    // The same fresh id is passed to addCombo and to selectCombo, so the combo
+                    // The same fresh id is passed to saveCombo and to selectCombo, so the combo
                     // just added is the one selected.
                     String comboId = SessionJsonCodec.newUuid();
-                    Iterable<Combo> iterable = controller.getPadSlots();
+                    Iterable<Combo> iterable = controller.getAllCombos();
                     ArrayList existingNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
                     for (Combo combo : iterable) {
                         existingNames.add(combo.name);
@@ -71,7 +71,7 @@ public final class ActionDispatcher3 implements Content {
                     if (SessionJsonCodec.containsNormalized(tag, existingNames)) {
                         tag = SessionJsonCodec.uniqueName(tag, existingNames);
                     }
-                    controller.addCombo(new Combo(comboId, tag, EmptyList.INSTANCE, 0, null, 120));
+                    controller.saveCombo(new Combo(comboId, tag, EmptyList.INSTANCE, 0, null, 120));
                     controller.selectCombo(comboId);
                     return Unit.INSTANCE;
                 }
@@ -83,8 +83,8 @@ public final class ActionDispatcher3 implements Content {
                 case 3:
                     return controller.getHiddenSet();
                 case 4:
-                    // Flips whatever isMono() reports at this moment. Code 28 does the same.
-                    controller.setMonoAudio(!controller.isMono());
+                    // Flips whatever isToggleOn() reports at this moment. Code 28 does the same.
+                    controller.toggle();
                     return Unit.INSTANCE;
                 case 5:
                     // Code 5 and the default branch both transpose down by one step, and code 6
@@ -160,9 +160,9 @@ public final class ActionDispatcher3 implements Content {
                         str2 = "1 a 5 GB";
                     }
                     deviceSpecs.put("espacio", str2);
-                    // "modo" reflects getFastAudio() as read after ensureAudio(): "Rápido" when
+                    // "modo" reflects getFastAudio() as read after startAudio(): "Rápido" when
                     // true, "Estable" otherwise.
-                    controller.ensureAudio();
+                    controller.startAudio();
                     deviceSpecs.put("modo", controller.getFastAudio() ? "Rápido" : "Estable");
                     Number responseMillis = Synth.INSTANCE.responseMillis();
                     // "respuesta_ms" is written only when the synth reports a response time, and
@@ -173,7 +173,7 @@ public final class ActionDispatcher3 implements Content {
                     deviceSpecs.put("sesiones", userSessions.size());
                     // Counts the pad slots that hold a real combo
                     int comboCount = 0;
-                    for (Combo combo : controller.getPadSlots()) {
+                    for (Combo combo : controller.getAllCombos()) {
                         // Placeholder slots are skipped. Incrementing and then testing for a
                         // negative value catches int overflow, which is handed to
                         // CollectionUtils.throwCountOverflow.
@@ -508,7 +508,7 @@ public final class ActionDispatcher3 implements Content {
                 case 27:
                     return (Boolean) controller.showWarning.getValue();
                 case 28:
-                    controller.setMonoAudio(!controller.isMono());
+                    controller.toggle();
                     return Unit.INSTANCE;
                 default:
                     controller.transposeBy(-1);

@@ -23,7 +23,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
      */
     public final byte kind;
     /**
-     * The object the task acts on, which is an ApiClient, LaunchOwner, CoverCache, PadController or
+     * The object the task acts on, which is an PackSyncManager, LaunchOwner, CoverCache, PadController or
      * UsageStats depending on kind.
      */
     public final Object owner;
@@ -37,9 +37,9 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
 
     /**
      * Builds kind 1, the one-shot load starter; the PadController goes into extra because owner already
-     * holds the ApiClient.
+     * holds the PackSyncManager.
      */
-    public AppSyncCoroutine(ApiClient apiClient, PadController appState, MutableFlow started, MutableFlow loadState,
+    public AppSyncCoroutine(PackSyncManager apiClient, PadController appState, MutableFlow started, MutableFlow loadState,
             CoroutineContinuation continuation) {
         super(2, continuation);
         kind = 1;
@@ -92,7 +92,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                AppSyncCoroutine appSyncCoroutine = new AppSyncCoroutine((ApiClient) owner, (List) first, (String) second,
+                AppSyncCoroutine appSyncCoroutine = new AppSyncCoroutine((PackSyncManager) owner, (List) first, (String) second,
                         continuation, (byte) 0);
                 appSyncCoroutine.extra = value;
                 return appSyncCoroutine;
@@ -100,7 +100,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
             // Kind 1 ignores value and reuses its own extra, since that slot holds the PadController
             // the task needs.
             case 1:
-                return new AppSyncCoroutine((ApiClient) owner, (PadController) this.extra, (MutableFlow) first,
+                return new AppSyncCoroutine((PackSyncManager) owner, (PadController) this.extra, (MutableFlow) first,
                         (MutableFlow) second, continuation);
             case 2: {
                 AppSyncCoroutine appSyncCoroutine2 = new AppSyncCoroutine((LaunchOwner) owner, (FlowSource) first,
@@ -141,7 +141,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                 case 0: {
                     ScopeHandle scope = (ScopeHandle) this.extra;
                     ResultChecks.throwOnFailure(result);
-                    ApiClient apiClient = (ApiClient) this.owner;
+                    PackSyncManager apiClient = (PackSyncManager) this.owner;
                     List items = (List) this.first;
                     String email = (String) this.second;
                     Object response;
@@ -150,8 +150,8 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                         // from the items. A failing request is caught and wrapped in a Failure, so
                         // the returned ResultBox holds either the response or the error and the
                         // request never throws out of this task.
-                        response = apiClient.request("POST", "/v1/pasar",
-                                apiClient.listBody(items).put("correo", TextUtil.trim(email).toString()), null);
+                        response = apiClient.sendRequest("POST", "/v1/pasar",
+                                apiClient.buildChallengeResponse(items).put("correo", TextUtil.trim(email).toString()), null);
                     } catch (Throwable th) {
                         response = new Failure(th);
                     }
@@ -163,19 +163,19 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                     PadController appState = (PadController) this.extra;
                     MutableFlow started = (MutableFlow) this.first;
                     ResultChecks.throwOnFailure(result);
-                    ApiClient apiClient = (ApiClient) this.owner;
-                    // All four conditions must hold: an ApiClient exists, started is false, the
+                    PackSyncManager apiClient = (PackSyncManager) this.owner;
+                    // All four conditions must hold: an PackSyncManager exists, started is false, the
                     // state is not busy and there are items. Setting started to true before acting
                     // makes later runs skip, so the load starts at most once while the flag stays
                     // true.
                     if (apiClient != null && !(Boolean) started.getValue() && !appState.isBusy()
-                            && !appState.getItems().isEmpty()) {
+                            && !appState.getPacks().isEmpty()) {
                         started.setValue(Boolean.TRUE);
                         // A ready client is resumed directly; otherwise a load is requested only
                         // when the load state equals the idle state, and any other load state is
                         // left unchanged.
-                        if (apiClient.isReady()) {
-                            apiClient.resume();
+                        if (apiClient.hasSession()) {
+                            apiClient.startNextDownload();
                         } else if (CollectionUtil.areEqual((LoadState) loadState.getValue(), IdleLoadState.INSTANCE)) {
                             loadState.setValue(RequestedLoadState.INSTANCE);
                         }

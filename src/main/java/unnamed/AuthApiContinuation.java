@@ -1,5 +1,5 @@
 /*
- * Suspendable two-argument block that makes one ApiClient request chosen by variant. i first calls
+ * Suspendable two-argument block that makes one PackSyncManager request chosen by variant. i first calls
  * p to build a fresh copy that keeps api, argument and variant and stores obj as capturedValue,
  * then runs r on that copy with x33.a. Every r branch calls z01.F on its input before making the
  * request. Exceptions are caught and wrapped in ea2. Variants 0 and 3 turn that wrapper into null,
@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class AuthApiContinuation extends zs2 implements vr0 {
   public Object capturedValue;
   public final byte variant;
-  public final ApiClient api;
+  public final PackSyncManager api;
   public final String argument;
 
-  public AuthApiContinuation(ApiClient api, String argument, s40 completion, byte variant) {
+  public AuthApiContinuation(PackSyncManager api, String argument, s40 completion, byte variant) {
     super(2, completion);
     this.variant = variant;
     this.api = api;

@@ -15,6 +15,8 @@ import java.io.File;
 import java.time.Instant;
 import java.util.Objects;
 
+import kotlin.collections.MapsKt;
+
 import org.json.JSONObject;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -141,7 +143,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                     } else {
                         removed = 0;
                     }
-                    Account record;
+                    LicenseSession record;
                     if (json != null) {
                         Object parsed;
                         try {
@@ -153,7 +155,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                         } catch (Throwable e) {
                             parsed = new Failure(e);
                         }
-                        record = (Account) (parsed instanceof Failure ? null : parsed);
+                        record = (LicenseSession) (parsed instanceof Failure ? null : parsed);
                     } else {
                         record = null;
                     }
@@ -165,7 +167,7 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                     int hasRecord = record != null ? 1 : 0;
                     // i becomes 1 when the parsed record carries a token. The default branch never
                     // sets it, so there it stays 0.
-                    if ((record != null ? record.token : null) != null) {
+                    if ((record != null ? record.getRenew() : null) != null) {
                         i = 1;
                     }
                     String tag = SyncConstants.TAG;
@@ -214,29 +216,29 @@ public final class BillingSuspendLambda extends SuspendLambda implements Suspend
                     } else if (record == null) {
                         state = new SyncState(null, emptyList, removed != 0 ? RemovalState.Removed : null);
                     } else {
-                        Account refreshed = packSyncManager.refresh(record);
-                        Entitlement entitlement = refreshed.entitlement;
-                        String token = refreshed.token;
-                        Account cleared;
+                        LicenseSession refreshed = packSyncManager.refreshSessionTiming(record);
+                        SignedPermit entitlement = refreshed.getPermit();
+                        String token = refreshed.getRenew();
+                        LicenseSession cleared;
                         // A refreshed record with no token but with an entitlement or pending
-                        // items is replaced by an Account.copy built from null, empty-set and zero
-                        // arguments, and no mark is attached.
-                        if (token == null && (entitlement != null || !refreshed.pendingItems.isEmpty())) {
-                            cleared = Account.copy(refreshed, null, null, null, EmptySet.INSTANCE, null, null, null, 0L, 0, 498);
+                        // items is replaced by a copy without refresh token, permit and keys,
+                        // and no mark is attached.
+                        if (token == null && (entitlement != null || !refreshed.getKeys().isEmpty())) {
+                            cleared = refreshed.copy(refreshed.getEmail(), refreshed.getDevice(), refreshed.getAccess(), null, null, MapsKt.emptyMap(), refreshed.getPacks(), refreshed.getTime(), refreshed.getSeenChange(), refreshed.getOldKey(), refreshed.getElapsed(), refreshed.getBootCount());
                         } else {
                             cleared = null;
                         }
                         if (cleared != null) {
                             state = new SyncState(cleared, emptyList, null);
                         } else {
-                            Instant checkedAt = refreshed.checkedAt;
-                            // An entitlement issued after checkedAt yields the items computed for
+                            Instant checkedAt = refreshed.getTime();
+                            // A permit still valid at checkedAt yields the items computed for
                             // it. Otherwise the state is marked Expired when items remain and a
                             // token exists, and carries no mark when they do not.
-                            if (entitlement != null && entitlement.issuedAt.compareTo(checkedAt) > 0) {
-                                state = new SyncState(refreshed, packSyncManager.itemsFor(refreshed, entitlement), null);
+                            if (entitlement != null && entitlement.expiresAt.compareTo(checkedAt) > 0) {
+                                state = new SyncState(refreshed, packSyncManager.findDecryptableIds(refreshed, entitlement), null);
                             } else {
-                                RemovalState expired = !refreshed.items.isEmpty() && token != null ? RemovalState.Expired : noState;
+                                RemovalState expired = !refreshed.getPacks().isEmpty() && token != null ? RemovalState.Expired : noState;
                                 state = new SyncState(refreshed, emptyList, expired);
                             }
                         }

@@ -37,7 +37,7 @@ public final class ClipboardAction implements Content {
                 Session pending = this.controller.pendingSession;
                 if (pending != null) {
                     this.controller.pendingSession = null;
-                    Iterator it = this.controller.sessions().iterator();
+                    Iterator it = this.controller.getSessions().iterator();
                     int i = 0;
                     // Linear search for the first session whose id equals the pending one; i ends
                     // as -1 when none matches, and then nothing is applied.
@@ -52,7 +52,7 @@ public final class ClipboardAction implements Content {
                         }
                     }
                     if (i >= 0) {
-                        ArrayList sessions = ListUtils.toMutableList(this.controller.sessions());
+                        ArrayList sessions = ListUtils.toMutableList(this.controller.getSessions());
                         // The stored session is replaced by a copy carrying the pending windows,
                         // swipe action and window manager. The change is made on a mutable copy of
                         // the list, which is then set back.
@@ -61,17 +61,17 @@ public final class ClipboardAction implements Content {
                         // If the replaced session was selected, selection moves to fallbackIndex;
                         // if the selection is then not among the visible items, it is cleared to
                         // -1.
-                        if (i == this.controller.selectedIndex()) {
+                        if (i == this.controller.getSessionIndex()) {
                             PadController padController = this.controller;
-                            padController.select(padController.fallbackIndex);
+                            padController.selectSession(padController.fallbackIndex);
                         }
                         PadController padController2 = this.controller;
-                        List visible = padController2.visibleItems();
-                        if (ListUtils.findIn(padController2.selection(), visible) == null) {
-                            this.controller.select(-1);
+                        List visible = padController2.getSessions();
+                        if (ListUtils.findIn(padController2.getCurrentSession(), visible) == null) {
+                            this.controller.selectSession(-1);
                         }
                         PadController padController3 = this.controller;
-                        int page = padController3.pageIndex();
+                        int page = padController3.currentPage();
                         // The page index is clamped to the last page, so page 4 with 3 pages
                         // becomes 2; with 0 pages it becomes -1.
                         int lastPage = this.controller.pageCount() - 1;
@@ -82,7 +82,7 @@ public final class ClipboardAction implements Content {
                         // Normalising, refreshing and saving come last, so the stored state
                         // includes the replaced session and the adjusted selection and page.
                         this.controller.normalize();
-                        this.controller.refresh();
+                        this.controller.refreshPlayback();
                         this.controller.save();
                     }
                 }
@@ -92,14 +92,14 @@ public final class ClipboardAction implements Content {
             }
             case 3: {
                 this.firstState.setValue(Boolean.FALSE);
-                PackSyncManager packSync = this.controller.packSync;
+                PackSyncManager packSync = this.controller.cloud;
                 // The second state shows ReadyToken only when a pack sync manager exists and has a
                 // session.
                 this.secondState.setValue(packSync != null && packSync.hasSession() ? ReadyToken.INSTANCE : NoItemsToken.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
-                AudioOutputMonitor monitor = this.controller.outputMonitor;
+                AudioOutputMonitor monitor = this.controller.host;
                 Object systemService = monitor.context.getSystemService(ClipboardManager.class);
                 String str = null;
                 // Only the first clip item is read; an empty clip, missing text or blank text
@@ -131,7 +131,7 @@ public final class ClipboardAction implements Content {
             }
             case 2: {
                 this.firstState.setValue(ZeroToken.INSTANCE);
-                this.secondState.setValue(this.controller.items().isEmpty() ? NoItemsToken.INSTANCE : ItemsToken.INSTANCE);
+                this.secondState.setValue(this.controller.purchasedItems().isEmpty() ? NoItemsToken.INSTANCE : ItemsToken.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -146,7 +146,7 @@ public final class ClipboardAction implements Content {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UsageStats usageStats = this.controller.usageStats;
+                UsageStats usageStats = this.controller.analytics;
                 if (usageStats != null) {
                     usageStats.recordButton("Sin compras: Quiero comprar");
                 }
@@ -158,7 +158,7 @@ public final class ClipboardAction implements Content {
             }
             default: {
                 this.firstState.setValue(ClearedToken.INSTANCE);
-                this.secondState.setValue(this.controller.items().isEmpty() ? NoItemsToken.INSTANCE : ItemsToken.INSTANCE);
+                this.secondState.setValue(this.controller.purchasedItems().isEmpty() ? NoItemsToken.INSTANCE : ItemsToken.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -102,7 +102,7 @@ public final class ComposableSuspendLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 1:
-                SoundRef soundRef = (SoundRef) this.capturedFirst;
+                LinkOpener soundRef = (LinkOpener) this.capturedFirst;
                 String text = (String) this.capturedSecond;
                 String subText = (String) this.capturedFourth;
                 Content content2 = (Content) this.capturedThird;
@@ -144,7 +144,7 @@ public final class ComposableSuspendLambda implements SuspendFunction2 {
                         composer3.updateRememberedValue(remembered3);
                     }
                     Modifier composedModifier = FlowCollector.composed(modifier, (DrawBlock) remembered3);
-                    PackagePolicy boxPolicy = Material.boxMeasure(EqualityPolicy.TopStart, true);
+                    MeasurePolicy boxPolicy = Material.boxMeasure(EqualityPolicy.TopStart, true);
                     int keyHash = Long.hashCode(composer3.compositionKey);
                     TextInputModifier currentModifier = composer3.getCurrentModifier();
                     Modifier materializedModifier = MathKt.materialize(composer3, composedModifier);

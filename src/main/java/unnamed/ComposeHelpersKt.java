@@ -1205,7 +1205,7 @@ public abstract class ComposeHelpersKt {
             boolean showingLibrary = (SourceKind) sourceState.getValue() == library;
             String selectedPackage = (String) packageFilterState.getValue();
             // Each library combo's packages are paired with TRUE and grouped by
-            // PackageFilters.groupPackages. The groups feed the resolution of the active filter.
+            // PackageListUi.collectPackages. The groups feed the resolution of the active filter.
             ArrayList libraryPackages = new ArrayList<>(CollectionUtil.collectionSize(libraryCombos));
             int libraryCount = libraryCombos.size();
             int libraryIndex = 0;
@@ -1214,7 +1214,7 @@ public abstract class ComposeHelpersKt {
                 libraryIndex++;
                 libraryPackages.add(StateFactory.pairOf(viewModel.packagesOf((Combo) item), Boolean.TRUE));
             }
-            ArrayList packageGroups = PackageFilters.groupPackages(libraryPackages);
+            ArrayList packageGroups = PackageListUi.collectPackages(libraryPackages);
             List initialPackages;
             // Initial packages come only from an initial combo that lives in the library. A user
             // combo is dropped here and contributes no packages.
@@ -1232,7 +1232,7 @@ public abstract class ComposeHelpersKt {
             }
             // activePackage is resolved from the filter the user picked, the available groups and
             // the initial combo's packages.
-            String activePackage = PackageFilters.resolveFilter(selectedPackage, packageGroups, initialPackages);
+            String activePackage = PackageListUi.findDisplayName(selectedPackage, packageGroups, initialPackages);
             ArrayList shownCombos;
             // The list shows user combos that match the query on the user tab. On the library tab
             // it shows library combos that match the query while searching, ignoring the package
@@ -1396,7 +1396,7 @@ public abstract class ComposeHelpersKt {
             }
             // The tab callback is a StateSetterLambdas on sourceState. It is remembered without
             // keys because that state object never changes for this call site.
-            PackageFilters.sourceTabs(tabSource, libraryMatches, userMatchCount, (DrawBlock) onSourceHolder, null, composer,
+            PackageListUi.SourceSection(tabSource, libraryMatches, userMatchCount, (DrawBlock) onSourceHolder, null, composer,
                     3072);
             if (showingLibrary) {
                 composer.startReplaceGroup(-412276752);
@@ -1412,7 +1412,7 @@ public abstract class ComposeHelpersKt {
                     packageMatches.add(StateFactory.pairOf(viewModel.packagesOf(combo),
                             Boolean.valueOf(matchesQuery(searching, normalizedQuery, combo))));
                 }
-                ArrayList matchGroups = PackageFilters.groupPackages(packageMatches);
+                ArrayList matchGroups = PackageListUi.collectPackages(packageMatches);
                 // While searching, no chip is passed as selected. This matches the list above,
                 // which ignores the package filter during a search.
                 String filterValue = searching ? null : activePackage;
@@ -1423,11 +1423,11 @@ public abstract class ComposeHelpersKt {
                     onFilterHolder = new FilterStateLambdas(packageFilterState, queryState, (byte) 4);
                     composer.updateRememberedValue(onFilterHolder);
                 }
-                PackageFilters.packageFilterRow(matchGroups, filterValue, (DrawBlock) onFilterHolder, null, composer, 384);
+                PackageListUi.PackageList(matchGroups, filterValue, (DrawBlock) onFilterHolder, null, composer, 384);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-412021188);
-                PackageFilters.packageFilterPlaceholder(composer, 0);
+                PackageListUi.PackagePreview(composer, 0);
                 composer.endReplaceGroup();
             }
             // Row weights: the list takes 10 on the library tab and 5 on the user tab, and the
@@ -2200,7 +2200,7 @@ public abstract class ComposeHelpersKt {
      * follows. 0x36000 marks the modifier and trailing slots as static, so only sound, detail,
      * selected, onClick and warning are compared.
      */
-    public static final void soundRow(Sound sound, String detail, boolean selected, Content onClick,
+    public static final void soundRow(Patch sound, String detail, boolean selected, Content onClick,
             Modifier modifier, RowContent trailing, String warning, Composer composer, int changed) {
         String warningValue = warning;
         composer.startRestartGroup(-1526608748);
@@ -2347,7 +2347,7 @@ public abstract class ComposeHelpersKt {
                 Iterable sounds = viewModel.getSounds();
                 visibleSounds = new ArrayList<>();
                 for (Object item : sounds) {
-                    if (TextMatch.contains(SearchText.normalize(((Sound) item).name), normalizedQuery)) {
+                    if (TextMatch.contains(SearchText.normalize(((Patch) item).name), normalizedQuery)) {
                         visibleSounds.add(item);
                     }
                 }
@@ -2356,7 +2356,7 @@ public abstract class ComposeHelpersKt {
                 Iterable sounds = viewModel.getSounds();
                 visibleSounds = new ArrayList<>();
                 for (Object item : sounds) {
-                    if (SearchText.matchesFilter(packageFilter, MainViewModel.packagesOfSound((Sound) item))) {
+                    if (SearchText.matchesFilter(packageFilter, MainViewModel.packagesOfSound((Patch) item))) {
                         visibleSounds.add(item);
                     }
                 }
@@ -2377,7 +2377,7 @@ public abstract class ComposeHelpersKt {
                             if (!iterator.hasNext()) {
                                 break scanSounds;
                             }
-                        } while (!TextMatch.contains(SearchText.normalize(((Sound) iterator.next()).name),
+                        } while (!TextMatch.contains(SearchText.normalize(((Patch) iterator.next()).name),
                                 SearchText.normalize(search.getQuery())));
                         noMatch = false;
                         break searchDone;
@@ -2541,7 +2541,7 @@ public abstract class ComposeHelpersKt {
                     Iterator iterator = sounds.iterator();
                     matchCount = 0;
                     while (iterator.hasNext()) {
-                        Sound sound = (Sound) iterator.next();
+                        Patch sound = (Patch) iterator.next();
                         if ((filterQuery.length() == 0 || TextMatch.contains(SearchText.normalize(sound.name), filterQuery))
                                 && ++matchCount < 0) {
                             CollectionUtil.throwCountOverflow();
@@ -2557,10 +2557,10 @@ public abstract class ComposeHelpersKt {
                     composer.updateRememberedValue(onSourceHolder);
                 }
                 DrawBlock onSource = (DrawBlock) onSourceHolder;
-                PackageFilters.sourceTabs(SourceKind.Library, matchCount, null, onSource, null, composer, 3462);
+                PackageListUi.SourceSection(SourceKind.Library, matchCount, null, onSource, null, composer, 3462);
                 Iterable soundItems = viewModel.getSounds();
                 ArrayList soundPackages = new ArrayList<>(CollectionUtil.collectionSize(soundItems));
-                for (Sound sound : (Iterable<Sound>) soundItems) {
+                for (Patch sound : (Iterable<Patch>) soundItems) {
                     List packages = MainViewModel.packagesOfSound(sound);
                     // Each sound contributes its packages together with whether it matches the
                     // query, in the same way comboPicker pairs library combos.
@@ -2568,14 +2568,14 @@ public abstract class ComposeHelpersKt {
                             || TextMatch.contains(SearchText.normalize(sound.name), filterQuery);
                     soundPackages.add(new IntPair(packages, matches));
                 }
-                ArrayList packageGroups = PackageFilters.groupPackages(soundPackages);
+                ArrayList packageGroups = PackageListUi.collectPackages(soundPackages);
                 int filterChanged = searchBits == 32 ? 1 : 0;
                 Object onFilterHolder = composer.rememberedValue();
                 if (filterChanged != 0 || onFilterHolder == empty) {
                     onFilterHolder = new QueryLambdas(search, (byte) 1);
                     composer.updateRememberedValue(onFilterHolder);
                 }
-                PackageFilters.packageFilterRow(packageGroups, activeFilter, (DrawBlock) onFilterHolder, null, composer, 0);
+                PackageListUi.PackageList(packageGroups, activeFilter, (DrawBlock) onFilterHolder, null, composer, 0);
             } else {
                 composer.startReplaceGroup(-1950320339);
             }

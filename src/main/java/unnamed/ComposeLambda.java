@@ -3,7 +3,7 @@
  * index, the Composer and the caller's change flags, decides whether the item may be skipped, and
  * otherwise emits the item inside its own replace group. Variant 0 renders a PackInfo row
  * with a remembered ControllerCallback. Variant 1 renders either a selectable ListEntry or a
- * String section header. Every other variant renders a pack card when an ApiClient is present. The
+ * String section header. Every other variant renders a pack card when an PackSyncManager is present. The
  * items list, value and owner are read on every call, and their types depend on the variant.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class ComposeLambda implements CombiningFunction {
     public final byte variant;
     public final List items;
     /**
-     * Cast per branch: an ApiClient in variant 0 and the default branch, the currently selected
+     * Cast per branch: an PackSyncManager in variant 0 and the default branch, the currently selected
      * ListEntry in variant 1.
      */
     public final Object value;
@@ -69,7 +69,7 @@ public final class ComposeLambda implements CombiningFunction {
                     // inside it or get throws.
                     PackInfo downloadRequest = (PackInfo) ((ArrayList) this.items).get(index);
                     composer.startReplaceGroup(-14626211);
-                    ApiClient apiClient = (ApiClient) this.value;
+                    PackSyncManager apiClient = (PackSyncManager) this.value;
                     // The ControllerCallback is rebuilt only when the PadController instance
                     // changed or the remembered slot holds ComposeConstants.permit; otherwise the
                     // stored callback is reused.
@@ -138,7 +138,7 @@ public final class ComposeLambda implements CombiningFunction {
                 int index = ((Number) second).intValue();
                 Composer composer = (Composer) third;
                 int changedFlags = ((Number) fourth).intValue();
-                ApiClient apiClient = (ApiClient) this.value;
+                PackSyncManager apiClient = (PackSyncManager) this.value;
                 int flags;
                 if ((changedFlags & 6) == 0) {
                     flags = changedFlags | (composer.changed(scope) ? 4 : 2);
@@ -153,7 +153,7 @@ public final class ComposeLambda implements CombiningFunction {
                 } else {
                     PackInfo downloadRequest = (PackInfo) this.items.get(index);
                     composer.startReplaceGroup(-40520613);
-                    // With no ApiClient, a branch group is still opened and closed but nothing is
+                    // With no PackSyncManager, a branch group is still opened and closed but nothing is
                     // drawn, so both paths leave the same group nesting.
                     if (apiClient != null) {
                         composer.startReplaceGroup(691430195);

@@ -99,7 +99,7 @@ public final class ExportUriHandler implements DrawBlock
                 final Uri uri = (Uri)o;
                 final DbPoint pending = wg1.u;
                 if (pending != null) {
-                    final jw1 change = (jw1)pending.first;
+                    final ImportItem change = (ImportItem)pending.first;
                     final boolean booleanValue = ((Boolean)pending.second).booleanValue();
                     // The pending pair is cleared before the Uri null check, so a null Uri still
                     // discards it.
@@ -132,7 +132,7 @@ public final class ExportUriHandler implements DrawBlock
                     if (!list.isEmpty()) {
                         // When isReady() is true, a notice asks the user to wait. Otherwise
                         // PcyImportJob is launched in controller.scope.
-                        if (controller.isReady()) {
+                        if (controller.isBusy()) {
                             controller.setNotice("Espera a que termine lo que se est\u00e1 cargando.");
                         } else {
                             ComposeHelpersKt.startCoroutine(controller.scope, null, new PcyImportJob(null, controller, list), 3);

@@ -172,7 +172,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                if (removeId != null) {
                   body.put("quitar", removeId);
                }
-               outcome = manager.request("POST", "/v1/entrar", body, null);
+               outcome = manager.sendRequest("POST", "/v1/entrar", body, null);
             } catch (Throwable e) {
                outcome = new Failure(e);
             }
@@ -241,7 +241,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                            suffix = " Te falta importar el paquete " + missing.get(0) + ".";
                         }
                      }
-                     controller.sendRequest("Importado: " + PackCodec.describe(items) + "." + suffix);
+                     controller.setNotice("Importado: " + PackCodec.describe(items) + "." + suffix);
                   } else if (idle != 0) {
                      // Idle case: finds the first imported session among the controller's sessions
                      // by id; sessionIndex stays null when there is none or it is not found.
@@ -285,10 +285,10 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                      // patch.
                      if (sessionIndex != null) {
                         controller.selectSession(sessionIndex);
-                        controller.setMode(ScrollMode.Live);
+                        controller.setMode(PlayMode.Live);
                         int index = 0;
                         // padIndex stays -1 when every slot is null, and then no pad is selected.
-                        for (Combo slot : (List<Combo>) controller.getPadSlotsList()) {
+                        for (Combo slot : (List<Combo>) controller.combos()) {
                            if (slot != null) {
                               padIndex = index;
                               break;
@@ -367,7 +367,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                            }
                         }
                      }
-                     controller.sendRequest(message);
+                     controller.setNotice(message);
                   }
                }
                // Only when not busy is the fourth flag cleared and status set to an ActiveState

@@ -1,6 +1,6 @@
 /*
  * A no-argument action that clears the error state and then builds a combo for the controller's
- * removeCombo. With an existing item it sends an updated copy; with no item but an entered name it
+ * saveCombo. With an existing item it sends an updated copy; with no item but an entered name it
  * sends a new combo. Either way it then resets the form fields through StateUtils.afterSave. When
  * there is neither an item nor a name, it stores a ContentState keyed by the config in resultState
  * and calls nothing on the model.
@@ -31,12 +31,12 @@ public final class ImportFormPresenter implements Content {
         if (combo != null) {
             // The existing item is copied with onSave's current value; the entered name is not
             // used in this branch.
-            this.model.removeCombo(Combo.copy(item, null, null, StateUtils.valueOf(onSave), false, null, 123));
+            this.model.saveCombo(Combo.copy(item, null, null, StateUtils.valueOf(onSave), false, null, 123));
             StateUtils.afterSave(onCancel, draftState, nameState, formState, busyState, config.key);
         } else {
             if (str != null) {
                 // A new combo gets a fresh UUID along with the entered name and onSave's value.
-                this.model.removeCombo(new Combo(SessionJsonCodec.newUuid(), str, StateUtils.valueOf(onSave), 0, null, 120));
+                this.model.saveCombo(new Combo(SessionJsonCodec.newUuid(), str, StateUtils.valueOf(onSave), 0, null, 120));
                 StateUtils.afterSave(onCancel, draftState, nameState, formState, busyState, config.key);
                 return Unit.INSTANCE;
             }

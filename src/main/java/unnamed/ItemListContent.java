@@ -79,7 +79,7 @@ public final class ItemListContent implements CombiningFunction {
             Reducer.init(composer, ComposeConstants.NODE_INIT);
             Reducer.update(composer, ComposeConstants.SET_MODIFIER, materialized);
             boolean active = MidiDevices.isActive(this.state, midiSoundEvent);
-            Promo promo = PromoUtils.findCurrentPromo(this.state, midiSoundEvent);
+            ActiveOffer promo = PromoUtils.currentOffer(this.state, midiSoundEvent);
             boolean changed = composer.changedInstance(this.state) | composer.changedInstance(midiSoundEvent);
             ArrayList arrayList = this.entries;
             boolean changedAll = changed | composer.changedInstance(arrayList);

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class KeyNone {
+public final class KeyNone implements KeyAction {
     public static final KeyNone INSTANCE = new KeyNone();
 }

@@ -17,7 +17,7 @@ public final class ListContentBuilder implements Callback {
 
    public final List keys;
 
-   public final ApiClient client;
+   public final PackSyncManager client;
 
    public final PadController state;
 
@@ -44,7 +44,7 @@ public final class ListContentBuilder implements Callback {
    public ListContentBuilder(
       ArrayList items,
       List keys,
-      ApiClient client,
+      PackSyncManager client,
       PadController state,
       Callback onDone,
       MutableFlow ready,
@@ -82,7 +82,7 @@ public final class ListContentBuilder implements Callback {
       EasterBunnyAnim2 n = new EasterBunnyAnim2(t, items, (byte)7);
       Lambda3 c = new Lambda3(items, (byte)4);
       PadController j = this.state;
-      ApiClient apiClient = this.client;
+      PackSyncManager apiClient = this.client;
       Callback onDone = this.onDone;
       MutableFlow mutableFlow14 = this.ready;
       HashSet hashSet = this.seen;

@@ -150,11 +150,11 @@ public final class ModeFunction extends gs0 implements FastAudioHandler {
             // Modes 10, 11 and any unlisted byte all set the master volume.
             case 10:
                 int iIntValue3 = ((Number) obj).intValue();
-                ((PadController) this.h).setMasterVolume(iIntValue3);
+                ((PadController) this.h).updateVolume(iIntValue3);
                 return Unit.INSTANCE;
             case 11:
                 int iIntValue4 = ((Number) obj).intValue();
-                ((PadController) this.h).setMasterVolume(iIntValue4);
+                ((PadController) this.h).updateVolume(iIntValue4);
                 return Unit.INSTANCE;
             case 12:
                 PlayMode playMode2 = (PlayMode) obj;
@@ -162,13 +162,13 @@ public final class ModeFunction extends gs0 implements FastAudioHandler {
                 ((PadController) this.h).setMode(playMode2);
                 return Unit.INSTANCE;
             case 13:
-                // Modes 13 and 14 both pass the page through clampPageIndex.
+                // Modes 13 and 14 both pass the page through setPageIndex.
                 int iIntValue5 = ((Number) obj).intValue();
-                ((PadController) this.h).clampPageIndex(iIntValue5);
+                ((PadController) this.h).setPageIndex(iIntValue5);
                 return Unit.INSTANCE;
             case 14:
                 int iIntValue6 = ((Number) obj).intValue();
-                ((PadController) this.h).clampPageIndex(iIntValue6);
+                ((PadController) this.h).setPageIndex(iIntValue6);
                 return Unit.INSTANCE;
             case 15:
                 boolean zFastAudio = ((Boolean) obj).booleanValue();
@@ -201,7 +201,7 @@ public final class ModeFunction extends gs0 implements FastAudioHandler {
                         }
                         SessionJsonCodec.padsPerPage.setIntValue(iIntValue7);
                         padController3.host.context.getSharedPreferences("daltanex", 0).edit().putInt("pads_per_page", iIntValue7).apply();
-                        int size = padController3.getPadSlotsList().size();
+                        int size = padController3.combos().size();
                         int activePad = padController3.getActivePad();
                         // The new page is the active pad divided by the new page size, or 0 when
                         // the active pad lies outside the slot list; e.g. pad 9 with 4 per page
@@ -376,7 +376,7 @@ public final class ModeFunction extends gs0 implements FastAudioHandler {
                 return Boolean.valueOf(handled);
             default:
                 int iIntValue11 = ((Number) obj).intValue();
-                ((PadController) this.h).setMasterVolume(iIntValue11);
+                ((PadController) this.h).updateVolume(iIntValue11);
                 return Unit.INSTANCE;
         }
     }

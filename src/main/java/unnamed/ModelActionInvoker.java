@@ -134,14 +134,14 @@ public final class ModelActionInvoker implements Callback2 {
                 // manager reports itself unavailable and result therefore stays null.
                 if (packSyncManager != null) {
                     Boolean result;
-                    if (!packSyncManager.isAvailable()) {
+                    if (!packSyncManager.hasSession()) {
                         result = null;
                     } else {
                         Object outcome;
                         try {
                             // Counts as accepted only on status code 200; any other status gives
                             // false.
-                            outcome = packSyncManager.execute(new SyncRequest(packSyncManager, str, licenseCode, (byte) 0)).statusCode == 200 ? true : z;
+                            outcome = packSyncManager.renewSession(new SyncRequest(packSyncManager, str, licenseCode, (byte) 0)).code == 200 ? true : z;
                         } catch (Throwable e) {
                             // Any throwable from execute is captured here rather than propagated.
                             outcome = new FailureResult(e);

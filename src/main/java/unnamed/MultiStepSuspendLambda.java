@@ -136,7 +136,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 multiStepSuspendLambda3.first = scope;
                 return multiStepSuspendLambda3;
             case 7:
-                return new MultiStepSuspendLambda((PadController) capturedFirst, (PendingPatch) capturedSecond, continuation, (byte) 7);
+                return new MultiStepSuspendLambda((PadController) capturedFirst, (Patch) capturedSecond, continuation, (byte) 7);
             case 8:
                 return new MultiStepSuspendLambda((Player) capturedFirst, (PadController) capturedSecond, continuation, (byte) 8);
             case 9:
@@ -213,7 +213,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                     // lastRun is stamped before the calls below, so a failure in them still counts
                     // as a run for throttling.
                     timeThrottle.lastRun = now;
-                    padController.storeClient.scheduleNext(1800000L);
+                    padController.storeClient.refreshIfStale(1800000L);
                     PackSyncManager packSyncManager = padController.cloud;
                     // Without a cloud manager, only the reschedule happens; the cleanup task is
                     // launched on the manager's own scope and is not awaited.
@@ -251,7 +251,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                             }
                             // Otherwise the active combo's source becomes the selected combo and
                             // any pending combo is cleared.
-                            SourceKind comboSource = PadController.comboSource(activeCombo);
+                            SourceKind comboSource = PadController.sourceOf(activeCombo);
                             comboState.selectedCombo.setValue(comboSource);
                             comboState.pendingCombo.setValue(null);
                         }
@@ -283,14 +283,14 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Suspe
                 return Boolean.valueOf(stored);
             case 7:
                 ResultUtils.throwOnFailure(result);
-                TimeThrottle.record(((PadController) this.first).noticeStore, (PendingPatch) this.second);
+                ((PadController) this.first).savePatch((Patch) this.second);
                 return Unit.INSTANCE;
             case 8:
                 ResultUtils.throwOnFailure(result);
                 Player player = (Player) this.first;
                 // The captured player may be null, and then nothing is attached.
                 if (player != null) {
-                    ((PadController) this.second).storeClient.attachPlayer(player);
+                    ((PadController) this.second).storeClient.request(player);
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -7,7 +7,7 @@ package unnamed;
 /**
  * Key identified by a name.
  */
-public final class NamedKey implements Key {
+public final class NamedKey extends Key implements KeyAction {
     public final String name;
 
     public NamedKey(String name) {

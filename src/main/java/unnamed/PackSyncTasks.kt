@@ -138,3 +138,9 @@ internal class RestoreTask(private val m: PackSyncManager, private val keys: Lis
         }
     }
 }
+
+// Every half hour (MultiStepSuspendLambda 3): with an account, a pending email change; without,
+// the welcome discount this device may get.
+internal class ClearDeviceTask(private val m: PackSyncManager, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (m.hasSession()) m.fetchPendingChange() else m.resetDeviceLimit()
+}

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -17,8 +18,8 @@ public final class PadController {
     public static final l22 defaultKey = new l22();
     public static volatile PadController instance;
 
-    public final BackgroundScope scope =
-            new BackgroundScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    public final AppScope scope =
+            new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     /** Connected MIDI controllers (names), and how each one is received (name -> ChannelConfig). */
     public final BusyFlag<List<String>> pendingSounds = StateFactory.create(Collections.emptyList());
     public final BusyFlag<Map<String, ChannelConfig>> updateInfo = StateFactory.create(Collections.emptyMap());
@@ -224,5 +225,185 @@ public final class PadController {
 
     public void toggle() {
         toggleState.setValue(!isToggleOn());
+    }
+
+    /** The zone shown (Sonidos, Combis, Live) and a notice for the user (null = none). */
+    public final BusyFlag<PlayMode> modeState = StateFactory.create(PlayMode.Live);
+    public final BusyFlag<String> notice = StateFactory.create(null);
+    /** True while a file or pack is being imported. */
+    public final BusyFlag<Boolean> importing = StateFactory.create(Boolean.FALSE);
+    /** Ids of the combos hidden from the lists. */
+    public final BusyFlag<Set> hiddenSet = StateFactory.create(Collections.emptySet());
+    /** Installed packs, packs the library needs but lacks (MissingPack), the packs' sound fonts by SHA-256 (PackSource). */
+    public final BusyFlag<List> packList = StateFactory.create(Collections.emptyList());
+    public final BusyFlag<List> missingPacks = StateFactory.create(Collections.emptyList());
+    public final BusyFlag<Map> downloadedHashes = StateFactory.create(Collections.emptyMap());
+    /** Sound names known per pack. */
+    public final BusyFlag<Map> knownSounds = StateFactory.create(Collections.emptyMap());
+    /** A store pack's manifest being shown, the import waiting to be applied and the one waiting to start. */
+    public final BusyFlag<ScreenData> remotePreset = StateFactory.create(null);
+    public final BusyFlag<ImportState> pendingImport = StateFactory.create(null);
+    public final BusyFlag<ImportRequest> pendingAction = StateFactory.create(null);
+    /** The sound-missing prompt is asked for; its warning is to show. */
+    public final BusyFlag<Boolean> pendingPrompt = StateFactory.create(Boolean.FALSE);
+    public final BusyFlag<Boolean> showWarning = StateFactory.create(Boolean.FALSE);
+    /** Counts changes that need the pads' sounds loaded again. */
+    public final BusyFlag<Integer> playbackRevision = StateFactory.create(0);
+    /** The media player of the screen showing one. */
+    public PlayerBinding currentPlayer;
+    /** A session read from a file, to apply or discard; the session selected after replacing the selected one. */
+    public Session pendingSession;
+    public int fallbackIndex;
+
+    public PlayMode mode() {
+        return modeState.getValue();
+    }
+
+    public void setMode(PlayMode mode) {
+        modeState.setValue(mode);
+    }
+
+    /** On the live pads the library's warnings stay hidden. */
+    public boolean isPerformanceMode() {
+        return mode() == PlayMode.Live;
+    }
+
+    public void setNotice(String text) {
+        notice.setValue(text);
+    }
+
+    public boolean isBusy() {
+        return importing.getValue();
+    }
+
+    public Set getHiddenSet() {
+        return hiddenSet.getValue();
+    }
+
+    public List getPacks() {
+        return packList.getValue();
+    }
+
+    public List getMissingPacks() {
+        return missingPacks.getValue();
+    }
+
+    public Map getDownloadedHashes() {
+        return downloadedHashes.getValue();
+    }
+
+    public List getSessions() {
+        return sessionList.getValue();
+    }
+
+    public void setSessions(List sessions) {
+        sessionList.setValue(sessions);
+    }
+
+    public int getSessionIndex() {
+        return sessionIndex.getValue();
+    }
+
+    public void selectSession(Integer index) {
+        sessionIndex.setValue(Math.max(0, Math.min(index, getSessions().size() - 1)));
+        activePad.setValue(null);
+        pageState.setValue(0);
+    }
+
+    /** The selected pad, or -1. */
+    public int getActivePad() {
+        Integer pad = activePad.getValue();
+        return pad != null ? pad : -1;
+    }
+
+    /** Keeps the session and pad selection within the library; true when it moved one. */
+    public boolean normalize() {
+        boolean moved = false;
+        if (getSessionIndex() >= getSessions().size()) {
+            sessionIndex.setValue(Math.max(0, getSessions().size() - 1));
+            moved = true;
+        }
+        if (getActivePad() >= combos().size()) {
+            activePad.setValue(null);
+            moved = true;
+        }
+        return moved;
+    }
+
+    public String displayName(Combo combo) {
+        return combo.name.trim().isEmpty() ? "Sin nombre" : combo.name;
+    }
+
+    /** The combo's sounds by name ("Piano + Cuerdas"); short: the first and how many more. */
+    public String comboSubtitle(Combo combo, boolean shortForm) {
+        List<String> names = new ArrayList<>();
+        for (Object layer : combo.layers) names.add(soundDisplayName((Layer) layer));
+        if (shortForm && names.size() > 2) return names.get(0) + " y " + (names.size() - 1) + " m\u00e1s";
+        return String.join(" + ", names);
+    }
+
+    /** The patch of the active combo's first layer, or null. */
+    public String activePatchId() {
+        Combo combo = activeCombo.getValue() != null ? findCombo(activeCombo.getValue()) : null;
+        return combo != null && !combo.layers.isEmpty() ? ((Layer) combo.layers.get(0)).patch : null;
+    }
+
+    /** Selects the single-sound combo that plays the patch. */
+    public void selectPatch(String patchId) {
+        for (Object item : getAllCombos()) {
+            Combo combo = (Combo) item;
+            if (combo.single && !combo.layers.isEmpty() && patchId.equals(((Layer) combo.layers.get(0)).patch)) selectCombo(combo.id);
+        }
+    }
+
+    /** The sound-font files the patch's parts play. */
+    public static List patchSoundFileNames(Patch patch) {
+        ArrayList files = new ArrayList();
+        for (Object part : patch.parts) if (!files.contains(((Part) part).soundFont)) files.add(((Part) part).soundFont);
+        return files;
+    }
+
+    public static SourceKind sessionSource(Session session) {
+        return session.factory ? SourceKind.Library : SourceKind.User;
+    }
+
+    /** "Importado: el combi «A»." or "Importados: los combis «A», «B»." */
+    public static String importMessage(String one, String many, ArrayList names) {
+        StringBuilder text = new StringBuilder(names.size() == 1 ? "Importado: " + one : "Importados: " + many);
+        for (int i = 0; i < names.size(); i++) text.append(i == 0 ? " \u00ab" : ", \u00ab").append(names.get(i)).append('\u00bb');
+        return text.append('.').toString();
+    }
+
+    /** The first pack the combo's sounds need that is not installed, or null. */
+    public MissingPack missingResource(Combo combo) {
+        for (Object layer : combo.layers) {
+            for (Object pack : getMissingPacks()) if (((MissingPack) pack).id.equals(((Layer) layer).patch)) return (MissingPack) pack;
+        }
+        return null;
+    }
+
+    public boolean requiresSample(Combo combo) {
+        return !combo.layers.isEmpty();
+    }
+
+    /** Every layer's sound is in the library. */
+    public boolean hasSample(Combo combo) {
+        for (Object layer : combo.layers) if (findPatch(((Layer) layer).patch) == null) return false;
+        return true;
+    }
+
+    /** Pads past the session's stored ones show as empty placeholders. */
+    public boolean isTemporarySlot(int pad) {
+        Session session = getCurrentSession();
+        return session == null || pad >= session.pads.size();
+    }
+
+    /** The pads' sounds are loaded again (the sound-font sync follows this count). */
+    public void refreshPlayback() {
+        playbackRevision.setValue(playbackRevision.getValue() + 1);
+    }
+
+    public void perform(PadAction action) {
+        action.apply(this);
     }
 }

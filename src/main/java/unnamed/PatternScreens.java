@@ -944,7 +944,7 @@ public abstract class PatternScreens {
             // PadPalette.entries. When entry is null, the fallbacks below use theme colours from
             // qx.
             PaletteEntry entry = (PaletteEntry) fx.Y0(NameNormalizer.paletteIndex(padController.paletteMode(), index, (Combo) fx.Y0(index, padController.combos())) - 1, palette);
-            boolean selected = index == padController.selectedIndex();
+            boolean selected = index == padController.getActivePad();
             // A combo counts as missing only outside performance mode, when missingResource
             // returns non-null or a sample is required but hasSample is false.
             boolean missing = !padController.isPerformanceMode() && (padController.missingResource(combo) != null || padController.requiresSample(combo) && !padController.hasSample(combo));
@@ -981,7 +981,7 @@ public abstract class PatternScreens {
             m11.x(composer, v10.g);
             m11.A(composer, v10.c, boxModifier);
             c6 boxScope = c6.w;
-            String label = padController.comboLabel(combo);
+            String label = padController.displayName(combo);
             qq0 weight = qq0.j;
             long labelColor = entry != null ? entry.content : colors.q;
             cl1 base = cl1.a;
@@ -1311,7 +1311,7 @@ public abstract class PatternScreens {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     List combos = padController.combos();
-                    Combo combo = (Combo) fx.Y0(padController.selectedIndex(), combos);
+                    Combo combo = (Combo) fx.Y0(padController.getActivePad(), combos);
                     if (combo != null) {
                         notes = combo.notes;
                     }
@@ -1323,7 +1323,7 @@ public abstract class PatternScreens {
                 ht.b();
                 return null;
             }
-            String name = padController.selectedName();
+            String name = padController.getActiveComboName();
             if (name != null) {
                 Combo combo = padController.findCombo(name);
                 if (combo != null) {

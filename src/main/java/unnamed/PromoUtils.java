@@ -188,12 +188,12 @@ public abstract class PromoUtils {
    }
 
    public static final Offer welcomeOffer(PadController controller) {
-      // A welcome offer exists only while nothing has been purchased and an enabled cloud reports
+      // A welcome offer exists only while nothing has been purchased and the cloud of an original install reports
       // a non-null pase limit. The offer is built from that limit and FAR_FUTURE.
       if (controller.purchasedItems().isEmpty()) {
          PackSyncManager cloud = controller.cloud;
          if (cloud != null) {
-            if (cloud.isDisabled()) {
+            if (!MonitorKeysKt.isOriginal(cloud.monitor)) {
                cloud = null;
             }
 

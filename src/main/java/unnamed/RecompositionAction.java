@@ -57,7 +57,7 @@ public final class RecompositionAction implements TwoArgFunction {
             }
             case 2: {
                 PadController appState = (PadController) icon;
-                ComboModel comboModel = (ComboModel) title;
+                ComboState comboModel = (ComboState) title;
                 UiComposer uiComposer = (UiComposer) composer;
                 ScreenCompanion.ComboList(appState, comboModel, descriptionFlag != 0, uiComposer,
                         ChangedFlags.update(changed | 1));
@@ -96,7 +96,7 @@ public final class RecompositionAction implements TwoArgFunction {
         this.changed = changed;
     }
 
-    public RecompositionAction(PadController appState, ComboModel comboModel, boolean description, int changed) {
+    public RecompositionAction(PadController appState, ComboState comboModel, boolean description, int changed) {
         kind = 2;
         this.icon = appState;
         this.title = comboModel;

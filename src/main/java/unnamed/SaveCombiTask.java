@@ -40,7 +40,7 @@ public final class SaveCombiTask implements Content {
         this.loadingFlag.setValue(Boolean.FALSE);
         String seed = SessionJsonCodec.newUuid();
         String baseName = this.combi.name;
-        Iterable<Combo> combosSnapshot = this.viewModel.getPadSlots();
+        Iterable<Combo> combosSnapshot = this.viewModel.getAllCombos();
         List existingNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(combosSnapshot));
         for (Combo combo : combosSnapshot) {
             existingNames.add(combo.name);

@@ -82,7 +82,7 @@ public abstract class SoundPackDialogs {
     }
 
     // muestra sesiones/combis/sonidos nuevos, los que ya existen con otra versión y qué pasa con cada archivo
-    public static final void showPackConflictDialog(ImportPreview preview, boolean replaceMine, DrawBlock onChoice, f20 composer, int writeSet) {
+    public static final void showPackConflictDialog(ImportPlan preview, boolean replaceMine, DrawBlock onChoice, f20 composer, int writeSet) {
         composer.d0(1028778869);
 
         // Each argument sets one of two bits in its own field: preview 4 or 2, replaceMine 32 or
@@ -93,8 +93,8 @@ public abstract class SoundPackDialogs {
                 | (composer.i(onChoice) ? 256 : 128);
 
         if (composer.T((dirty & 1), (dirty & 147) != 146)) {
-            ImportItems imports = preview.incoming;
-            ImportItems current = preview.existing;
+            ImportItems imports = preview.added;
+            ImportItems current = preview.changed;
 
             Iterable items = imports.sessions;
             // Names are copied in iteration order into lists pre-sized with
@@ -358,7 +358,7 @@ public abstract class SoundPackDialogs {
 
             // Each file gets one line, chosen by the ordinal of its status. Every branch reads
             // typography l and renders with the 0x1fffa mask.
-            ArrayList files = preview.files;
+            ArrayList files = (ArrayList) preview.soundFonts;
             int fileCount = files.size();
             int fileIndex = 0;
             while (fileIndex < fileCount) {
@@ -472,7 +472,7 @@ public abstract class SoundPackDialogs {
     }
 
     // ventana de importación del paquete
-    public static final void showPackImportDialog(ImportPreview preview, DrawBlock onChoice, Content onDismiss, f20 composer, int writeSet) {
+    public static final void showPackImportDialog(ImportPlan preview, DrawBlock onChoice, Content onDismiss, f20 composer, int writeSet) {
         // These getClass calls throw NullPointerException for a null preview, onChoice or
         // onDismiss before anything reaches the composer.
         preview.getClass();
@@ -499,11 +499,11 @@ public abstract class SoundPackDialogs {
                 composer.l0(remembered);
             }
             eo1 replaceState = (eo1) remembered;
-            ImportItems incoming = preview.incoming;
+            ImportItems incoming = preview.added;
             // nothingNew2 is true only when incoming and existing both have no sounds, combos and
             // sessions; a single item on either side leaves it false.
             if (incoming.sounds.isEmpty() && incoming.combos.isEmpty() && incoming.sessions.isEmpty()) {
-                ImportItems existing = preview.existing;
+                ImportItems existing = preview.changed;
                 if (existing.sounds.isEmpty() && existing.combos.isEmpty() && existing.sessions.isEmpty()) {
                     nothingNew2 = true;
                 }

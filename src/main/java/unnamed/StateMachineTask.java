@@ -111,13 +111,13 @@ public final class StateMachineTask implements Content {
                 Content this_apply = (Content) this.second;
                 ((eo1) this.third).setValue(Boolean.FALSE);
                 LicenseSession licenseSession = this_with.getSession();
-                String user = licenseSession != null ? licenseSession.user : null;
-                this_with.context.log("salio");
+                String user = licenseSession != null ? licenseSession.getAccess() : null;
+                this_with.monitor.saveAccount("salio");
                 Set<String> ownedIds = this_with.getOwnedIds();
                 this_with.setSession(null);
                 this_with.session = null;
                 this_with.storage.save(null);
-                this_with.library.releaseAll((Collection<String>) ownedIds);
+                this_with.padController.lockSignatures((Collection<String>) ownedIds);
                 // The follow-up coroutine starts only when a user was signed in, while the
                 // callback in second runs in either case.
                 if (user != null) {
@@ -152,7 +152,7 @@ public final class StateMachineTask implements Content {
                 }
                 String strNewUuid = SessionJsonCodec.newUuid();
                 String strUniqueName = "Combi nuevo";
-                Iterable<Combo> padSlots = this$02.getPadSlots();
+                Iterable<Combo> padSlots = this$02.getAllCombos();
                 ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(padSlots));
                 Iterator<Combo> it = padSlots.iterator();
                 while (it.hasNext()) {
@@ -409,7 +409,7 @@ public final class StateMachineTask implements Content {
                         updatedSessions.add(Session.copy(session, null, null, newPadNames, false, volumes, null, pitches, 43));
                     }
                     this$09.setSessions(updatedSessions);
-                    List padSlotsList = this$09.getPadSlotsList();
+                    List padSlotsList = this$09.combos();
                     // The active pad is reset to -1 when fx.Y0 finds no slot at it. Playback is
                     // then refreshed and the state saved.
                     if (fx.Y0(this$09.getActivePad(), padSlotsList) == null) {

@@ -53,7 +53,7 @@ public final class SuspendAction2 implements Content {
      * For kind 3 the parameters are stored out of order: errorState receives the controller and
      * continuation receives the scope.
      */
-    public SuspendAction2(SoundItem j, PadController l, CoroutineScope h, MutableState i, MutableState k) {
+    public SuspendAction2(Preset j, PadController l, CoroutineScope h, MutableState i, MutableState k) {
         this.kind = 3;
         this.owner = j;
         this.errorState = l;
@@ -121,7 +121,7 @@ public final class SuspendAction2 implements Content {
                 mutableState6.setValue(bool);
                 return Unit.INSTANCE;
             default:
-                SoundItem soundItem = (SoundItem) this.owner;
+                Preset soundItem = (Preset) this.owner;
                 PadController padController2 = (PadController) this.errorState;
                 CoroutineScope scope = (CoroutineScope) this.continuation;
                 MutableState mutableState7 = (MutableState) this.flag;
@@ -129,8 +129,8 @@ public final class SuspendAction2 implements Content {
                 // Deferred from startCoroutine. The label state receives the item's label, and the
                 // pad is notified of the item's bank and preset.
                 SoundPickerUi.clearSelection(this.progress, padController2);
-                mutableState7.setValue(soundItem.label);
-                PadController.notifyPadChange(padController2, soundItem.bank, soundItem.preset);
+                mutableState7.setValue(soundItem.name);
+                PadController.notifyPadChange(padController2, soundItem.bank, soundItem.program);
                 this.progress.setValue(ComposeHelpersKt.startCoroutine(scope, null, new PlaybackCommand(padController2, null, (byte) 2), 3));
                 return Unit.INSTANCE;
         }

@@ -87,8 +87,8 @@ public final class SwitchLambda implements SuspendFunction {
                 return Unit.a;
             }
             case 1: {
-                ApiClient apiClient = (ApiClient) this.first;
-                LookupHandler pendingChange = (LookupHandler) this.second;
+                PackSyncManager apiClient = (PackSyncManager) this.first;
+                SyncStatus pendingChange = (SyncStatus) this.second;
                 ((Integer) arg1).getClass();
                 AccountScreensKt.showPurchaseLookup(apiClient, pendingChange, (Composer) arg0, ResourceUtils.updateFlags(1));
                 return Unit.a;
@@ -192,7 +192,7 @@ public final class SwitchLambda implements SuspendFunction {
                 return Unit.a;
             }
             case 3: {
-                ApiClient apiClient = (ApiClient) this.first;
+                PackSyncManager apiClient = (PackSyncManager) this.first;
                 MutableFlow busy = (MutableFlow) this.second;
                 Composer composer = (Composer) arg0;
                 int changed = ((Integer) arg1).intValue();
@@ -203,9 +203,9 @@ public final class SwitchLambda implements SuspendFunction {
                     boolean clientChanged = composer.i(apiClient);
                     Object onAccept = composer.Q();
                     if (clientChanged || onAccept == empty) {
-                        // Method reference to ApiClient.acceptEmailChange, stored through l0 and
+                        // Method reference to PackSyncManager.acceptEmailChange, stored through l0 and
                         // reused on later passes until i reports a different apiClient.
-                        onAccept = new MethodReference(0, apiClient, ApiClient.class, "acceptEmailChange", "acceptEmailChange()V", 0, (byte) 1);
+                        onAccept = new MethodReference(0, apiClient, PackSyncManager.class, "acceptEmailChange", "acceptEmailChange()V", 0, (byte) 1);
                         composer.l0(onAccept);
                     }
                     Runner.button((ContentLambda) ((FunctionRef) onAccept), null, enabled, null, null, null, null, Delay.acceptLabel, composer, 805306368, 506);
@@ -264,7 +264,7 @@ public final class SwitchLambda implements SuspendFunction {
             case 5: {
                 PadController padController = (PadController) this.first;
                 Callback callback = (Callback) this.second;
-                PackRef pack = (PackRef) arg0;
+                ImportItem pack = (ImportItem) arg0;
                 boolean booleanValue = (Boolean) arg1;
                 // getClass serves as a null check on the arguments and captured objects before any
                 // file work starts.
@@ -299,10 +299,10 @@ public final class SwitchLambda implements SuspendFunction {
                         ((File) obj).delete();
                     }
                 }
-                // The name comes from PackCodec.fileName(pack). The same target File is shared by
+                // The name comes from PackCodec.exportFileName(pack). The same target File is shared by
                 // both FileTask instances (kinds 0 and 1) and by the kind-29 Pipeline that hands
                 // it to callback, so all three refer to one path.
-                File target = new File(file, PackCodec.fileName(pack));
+                File target = new File(file, PackCodec.exportFileName(pack));
                 padController.applyStoreChange(pack, booleanValue, new FileTask(target, (byte) 0), new FileTask(target, (byte) 1), new Pipeline(callback, target, (byte) 29));
                 return Unit.a;
             }
@@ -612,7 +612,7 @@ public final class SwitchLambda implements SuspendFunction {
                     // The wording is picked twice. The selected pad count chooses the fixed
                     // singular question for 1, or a Strings.join of the count for more, and the
                     // size of combos separately chooses singular or plural for the combo sentence.
-                    TextComposables.text(Strings.concat(Selections.count(selection) == 1 ? "¿Quitar ese pad? " : Strings.join(Selections.count(selection), "¿Quitar esos ", " pads? "), combos.size() == 1 ? "Su combi no se borra: sigue" : "Sus combis no se borran: siguen", " en Combis."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(Strings.concat(selection.size() == 1 ? "¿Quitar ese pad? " : Strings.join(selection.size(), "¿Quitar esos ", " pads? "), combos.size() == 1 ? "Su combi no se borra: sigue" : "Sus combis no se borran: siguen", " en Combis."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }

@@ -55,7 +55,7 @@ public final class SwitchTask implements DrawBlock {
                 } else if (keyAction instanceof KeyChanged) {
                     mutableState2.setValue(((KeyChanged) keyAction).value);
                 } else if (keyAction instanceof NamedKey) {
-                    mutableState3.setValue(((NamedKey) keyAction).value);
+                    mutableState3.setValue(((NamedKey) keyAction).name);
                     mutableState4.setValue("");
                 } else {
                     // An action of any other type is reported through Errors.noBranch, and the
@@ -213,7 +213,7 @@ public final class SwitchTask implements DrawBlock {
                 // The node is filled from the values captured at construction. The three
                 // controller-derived fields all become null together when the holder has no
                 // controller.
-                targetNode.padRef = (PadRef) this.second;
+                targetNode.padRef = (EditorValue) this.second;
                 DataSink dataSink = (DataSink) this.fourth;
                 RequestAction requestAction = (RequestAction) this.fifth;
                 DrawBlock drawBlock = (DrawBlock) this.first;
@@ -231,7 +231,7 @@ public final class SwitchTask implements DrawBlock {
             default: {
                 CursorState cursorState = (CursorState) this.second;
                 OffsetMapper offsetMapper = (OffsetMapper) this.third;
-                PadRef padRef = (PadRef) this.fourth;
+                EditorValue padRef = (EditorValue) this.fourth;
                 LayoutHolder layoutHolder = (LayoutHolder) this.fifth;
                 BrushSpec brush = (BrushSpec) this.first;
                 ContentScope scope = (ContentScope) a;

@@ -3,7 +3,7 @@
  * invoke it switches on that kind to pick one of many unrelated behaviours. The captured target
  * and argument are cast to whatever types the chosen case expects. The runtime value passed by the
  * caller is that case's input, such as an auth token, a drawing scope, a placer or a list index.
- * Most cases return Unit, but the request cases return whatever ApiClient.request yields, cases 18
+ * Most cases return Unit, but the request cases return whatever PackSyncManager.request yields, cases 18
  * and 22 return a DisposeAction, case 20 a list of tuples, case 21 a measure result and case 23 a
  * new SaveableHolder.
  */
@@ -59,42 +59,42 @@ public final class SwitchedContinuation implements Callback {
             return unit;
          }
          case 1: {
-            ApiClient client = (ApiClient) target;
+            PackSyncManager client = (PackSyncManager) target;
             PackInfo appPackage = (PackInfo) argument;
             // The input value is the auth token, so the caller must resolve a String token before
             // invoking; the package id is placed into the request path.
             String token = (String) value;
-            return client.request("POST", Strings.concat("/v1/app/paquetes/", appPackage.id, "/descarga"), null, token);
+            return client.sendRequest("POST", Strings.concat("/v1/app/paquetes/", appPackage.id, "/descarga"), null, token);
          }
          case 2: {
-            ApiClient client = (ApiClient) target;
+            PackSyncManager client = (PackSyncManager) target;
             List list = (List) argument;
             String token = (String) value;
-            // The whole captured list is turned into the request body by the client's own toBody.
-            return client.request("POST", "/v1/cuenta/pasar", client.toBody(list), token);
+            // The whole captured list is turned into the request body by the client's buildChallengeResponse.
+            return client.sendRequest("POST", "/v1/cuenta/pasar", client.buildChallengeResponse(list), token);
          }
          case 3: {
-            ApiClient client = (ApiClient) target;
+            PackSyncManager client = (PackSyncManager) target;
             AccountChange pending = (AccountChange) argument;
             String token = (String) value;
             // Only the pending request's id is sent, under the solicitud key.
-            return client.request("POST", "/v1/cuenta/correo/cancelar", new JSONObject().put("solicitud", pending.id), token);
+            return client.sendRequest("POST", "/v1/cuenta/correo/cancelar", new JSONObject().put("solicitud", pending.id), token);
          }
          case 4: {
-            ApiClient client = (ApiClient) target;
+            PackSyncManager client = (PackSyncManager) target;
             String device = (String) argument;
             String token = (String) value;
             // The captured device string is sent under the equipo key, and the token again comes
             // from the input value.
-            return client.request("POST", "/v1/equipos/quitar", new JSONObject().put("equipo", device), token);
+            return client.sendRequest("POST", "/v1/equipos/quitar", new JSONObject().put("equipo", device), token);
          }
          case 5: {
             EventSink sink = (EventSink) target;
-            ApiClient client = (ApiClient) argument;
-            // The session event is sent before client.reset() runs, so anything reacting to the
+            PackSyncManager client = (PackSyncManager) argument;
+            // The session event is sent before client.rejectSession() runs, so anything reacting to the
             // event runs ahead of the reset.
             sink.send(SessionEvent.INSTANCE);
-            client.reset();
+            client.rejectSession();
             return unit;
          }
          case 6: {

@@ -27,7 +27,7 @@ public final class TextFieldState {
      */
     public String buildText(PadController controller) {
         String label = (String) labelState.getValue();
-        Iterable<Patch> patches = controller.visiblePatches();
+        Iterable<Patch> patches = controller.getPatches();
         ArrayList pairs = new ArrayList(gx.K((Iterable) patches));
 
         // Every visible patch's sound file names are paired with Boolean.TRUE before being passed

@@ -1,0 +1,7 @@
+/*
+ * An event the pad screens send through their event sink (SessionEvent).
+ */
+package unnamed;
+
+public interface PadEvent {
+}

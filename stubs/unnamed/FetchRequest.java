@@ -1,0 +1,7 @@
+/*
+ * Stand-in for what the first-commit Fetcher interface takes and gives; nothing implements or calls it.
+ */
+package unnamed;
+
+public final class FetchRequest {
+}

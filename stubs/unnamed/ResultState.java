@@ -1,0 +1,6 @@
+// Stand-in for a read-only state holding a computed result.
+package unnamed;
+
+public interface ResultState {
+    Object getValue();
+}

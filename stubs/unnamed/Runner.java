@@ -1,0 +1,10 @@
+// Stands in for Compose material's Button under another name: Button(onClick, modifier, enabled,
+// shape, colors, elevation, border, content) (see ButtonKit; mask bit 2 set = enabled by default).
+package unnamed;
+
+public final class Runner extends ButtonKit {
+    public static void button(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
+        emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+}

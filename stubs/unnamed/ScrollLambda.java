@@ -1,0 +1,13 @@
+// Stands in for CoreTextField's semantics block over its scroll position (kind 11): it sets no
+// property the views show.
+package unnamed;
+
+public final class ScrollLambda implements Callback {
+    public ScrollLambda(ScrollPosition scroll, byte kind) {
+    }
+
+    @Override
+    public Object a(Object receiver) {
+        return x33.a;
+    }
+}
