@@ -2,7 +2,7 @@
 // objects as c6's).
 package unnamed;
 
-public final class Alignments {
+public class Alignments {
     public static final BiasAlignment TOP_START = (BiasAlignment) c6.h, topStart = TOP_START,
             topEnd = (BiasAlignment) c6.j, CENTER_START = (BiasAlignment) c6.k, CENTER = (BiasAlignment) c6.l,
             center = CENTER, CENTER_END = (BiasAlignment) c6.m, bottomCenter = (BiasAlignment) c6.o,

@@ -1,8 +1,8 @@
 // Stands in for one animation of Compose's InfiniteTransition: no engine, so its value is the
-// target.
+// target. AnimationEntry extends it.
 package unnamed;
 
-public final class AnimatedValue {
+public class AnimatedValue {
     public final Object holder, spec;
     public Object initialValue, targetValue;
 

@@ -1,30 +1,44 @@
 /*
  * Stand-in for the device's AndroidKeyStore RSA key (the app's Attestation): a software RSA-2048
  * key pair made once per process; its certificate only carries the public key, and it offers no
- * key-attestation proofs.
+ * key-attestation proofs. d() is the key store (an in-memory one in place of AndroidKeyStore) that
+ * TaskDispatcher kind 0 reads and fills under alias a; b = try a chip attestation first.
  */
 package unnamed;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.Key;
 import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.cert.Certificate;
 import java.security.interfaces.RSAPublicKey;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class Attestation {
     // The key the app used before (llaveDeAntes) and the current one.
-    public static final Lazy<Attestation> LEGACY = LazyKt.lazy(Attestation::new);
-    public static final Lazy<Attestation> CURRENT = LazyKt.lazy(Attestation::new);
+    public static final Lazy<Attestation> LEGACY = LazyKt.lazy(() -> new Attestation("llaveDeAntes", false));
+    public static final Lazy<Attestation> CURRENT = LazyKt.lazy(() -> new Attestation("llave", true));
+    private static KeyStore store;
 
+    public final String a;
+    public final boolean b;
     private final KeyPair pair;
     public final Lazy<KeyStore.PrivateKeyEntry> privateKeyEntry;
 
-    Attestation() {
+    Attestation(String alias, boolean attest) {
+        a = alias;
+        b = attest;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -33,6 +47,26 @@ public final class Attestation {
             throw new IllegalStateException(e);
         }
         privateKeyEntry = LazyKt.lazy(() -> new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {new KeyCert(pair.getPublic())}));
+    }
+
+    public static synchronized KeyStore d() {
+        if (store == null) {
+            try {
+                store = new KeyStore(new MemoryStore(), null, "AndroidKeyStore") {
+                };
+                store.load(null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return store;
+    }
+
+    // Creates the key under the alias; there is no secure chip here, so asking for its
+    // attestation fails (the caller then makes the key without it).
+    public static void a(Attestation attestation, boolean attest) throws GeneralSecurityException {
+        if (attest) throw new GeneralSecurityException("sin atestación");
+        d().setEntry(attestation.a, attestation.privateKeyEntry.getValue(), null);
     }
 
     public RSAPublicKey getPublicKey() {
@@ -45,6 +79,92 @@ public final class Attestation {
 
     public Iterable<byte[]> proofs() {
         return null;
+    }
+
+    static final class MemoryStore extends KeyStoreSpi {
+        private final Map<String, KeyStore.PrivateKeyEntry> entries = new ConcurrentHashMap<>();
+
+        @Override
+        public Key engineGetKey(String alias, char[] password) {
+            KeyStore.PrivateKeyEntry entry = entries.get(alias);
+            return entry != null ? entry.getPrivateKey() : null;
+        }
+
+        @Override
+        public Certificate[] engineGetCertificateChain(String alias) {
+            KeyStore.PrivateKeyEntry entry = entries.get(alias);
+            return entry != null ? entry.getCertificateChain() : null;
+        }
+
+        @Override
+        public Certificate engineGetCertificate(String alias) {
+            KeyStore.PrivateKeyEntry entry = entries.get(alias);
+            return entry != null ? entry.getCertificate() : null;
+        }
+
+        @Override
+        public Date engineGetCreationDate(String alias) {
+            return null;
+        }
+
+        @Override
+        public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
+            entries.put(alias, new KeyStore.PrivateKeyEntry((PrivateKey) key, chain));
+        }
+
+        @Override
+        public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void engineSetCertificateEntry(String alias, Certificate cert) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void engineDeleteEntry(String alias) {
+            entries.remove(alias);
+        }
+
+        @Override
+        public Enumeration<String> engineAliases() {
+            return Collections.enumeration(entries.keySet());
+        }
+
+        @Override
+        public boolean engineContainsAlias(String alias) {
+            return entries.containsKey(alias);
+        }
+
+        @Override
+        public int engineSize() {
+            return entries.size();
+        }
+
+        @Override
+        public boolean engineIsKeyEntry(String alias) {
+            return entries.containsKey(alias);
+        }
+
+        @Override
+        public boolean engineIsCertificateEntry(String alias) {
+            return false;
+        }
+
+        @Override
+        public String engineGetCertificateAlias(Certificate cert) {
+            return null;
+        }
+
+        @Override
+        public void engineStore(java.io.OutputStream stream, char[] password) {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void engineLoad(java.io.InputStream stream, char[] password) {
+        }
     }
 
     static final class KeyCert extends Certificate {

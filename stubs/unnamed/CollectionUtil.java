@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class CollectionUtil extends CollectionUtils {
+public final class CollectionUtil extends UiKit {
 }

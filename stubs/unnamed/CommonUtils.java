@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.math.MathKt;
 
-public final class CommonUtils extends CollectionUtils {
+public final class CommonUtils extends UiKit {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }

@@ -61,6 +61,10 @@ public final class Dimensions {
         return StateFactory.rememberUpdatedState(value, composer);
     }
 
+    public static StateValue stateOf(Object value) {
+        return mutableStateOf(value);
+    }
+
     public static StateValue rememberUpdated(Object value, Composer composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }

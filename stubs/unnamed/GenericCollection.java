@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class GenericCollection extends CollectionUtils {
+public final class GenericCollection extends UiKit {
 }

@@ -59,4 +59,9 @@ public final class LayerUtils extends StringKit {
     public static void u(zg context, long size) {
         restore(context, size);
     }
+
+    // Sets the node's composite key hash, then runs the block on it (Compose's Updater).
+    public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
+    }
 }

@@ -2,7 +2,7 @@
 // of each side, paddingValues = PaddingValues(horizontal, vertical) (mask bit set = 0 there).
 package unnamed;
 
-public final class PaddingUtils extends BrushUtils {
+public class PaddingUtils extends BrushUtils {
     public static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom,
             int mask) {
         return paddingWith(modifier, side(start, mask, 1), side(top, mask, 2), side(end, mask, 4),

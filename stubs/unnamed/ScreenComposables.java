@@ -1,10 +1,10 @@
 /*
  * Stand-in for a merged helper class; these members are the double bit helpers that math code
- * calls.
+ * calls. Kotlin's closeFinally reaches it through Closeables.
  */
 package unnamed;
 
-public class ScreenComposables {
+public class ScreenComposables extends Closeables {
     // A callback base (the library's FutureCallback): subclasses get the result or the failure.
     public void onEvent(Event event) {
     }
@@ -34,5 +34,10 @@ public class ScreenComposables {
 
     public static ModifierChain tagged(Modifier modifier, String tag) {
         return modifier.then(new TagPart(tag));
+    }
+
+    // Sets the node's composite key hash, then runs the block on it (Compose's Updater).
+    public static void updateChanged(int hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
     }
 }

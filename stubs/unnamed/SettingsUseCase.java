@@ -1,6 +1,7 @@
 /*
  * Stand-in for a merged class of Kotlin helpers; each hands on to kotlin-stdlib: compareValues
- * (nulls first), copy (copyTo) and readAll (readBytes) of streams.
+ * (nulls first), copy (copyTo) and readAll (readBytes) of streams; process = kotlinx's emitAllImpl
+ * (FlowCollector.emitAll(channel)), handed on to kotlinx.
  */
 package unnamed;
 
@@ -8,12 +9,23 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.io.ByteStreamsKt;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SettingsUseCase {
     // Compose's min/max lines check for a text height: the minimum may not pass the maximum.
     public static void checkLines(int minLines, int maxLines) {
         if (minLines > maxLines) throw new IllegalArgumentException("minLines " + minLines + " > maxLines " + maxLines);
+    }
+
+    // Emits every element of the channel into the collector; kotlinx's public emitAll always
+    // consumes (cancels) the channel at the end, also when consume is false.
+    public static Object process(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        return FlowKt.emitAll(collector, channel, continuation);
     }
 
     public static int compareValues(Comparable first, Comparable second) {

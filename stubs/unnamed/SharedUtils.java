@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class SharedUtils extends CollectionUtils {
+public final class SharedUtils extends UiKit {
 }

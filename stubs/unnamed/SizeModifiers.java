@@ -25,4 +25,9 @@ public class SizeModifiers extends Modifiers {
     public static ModifierChain widthAtMost(Modifier modifier, float max, int defaults) {
         return modifier.then(EmptyModifier.INSTANCE);
     }
+
+    // heightIn(max = max): the view keeps its own height.
+    public static ModifierChain heightIn(Modifier modifier, float max, int defaults) {
+        return widthAtMost(modifier, max, defaults);
+    }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class SnapshotStateHolder {
+    // Set when an animation's values change (the transition would restart it).
+    public final StateValue refreshNeeded = StateFactory.mutableStateOf(Boolean.FALSE);
+
     public void attach(Composer composer, int changed) {
     }
 }

@@ -28,6 +28,14 @@ public class StateFactory extends TextUnits {
         return (StateValue) state;
     }
 
+    public static StateValue rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static int roundToInt(float value) {
+        return CommonUtils.roundToInt(value);
+    }
+
     public static long textUnit(float value, long unit) {
         return pack(value, unit);
     }

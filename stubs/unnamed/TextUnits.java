@@ -1,8 +1,9 @@
 // Stands in for Compose's TextUnit helpers: sp(n) is the packed TextUnit long (unit 1 = sp in the
-// high 32 bits, the float bits below); pack and check as Compose's TextUnit.
+// high 32 bits, the float bits below); pack and check as Compose's TextUnit. Merged class: it
+// extends the effect helpers (ComposeUtils reaches both).
 package unnamed;
 
-public class TextUnits {
+public class TextUnits extends EffectHelpers {
     public static long sp(int value) {
         return sp((float) value);
     }

@@ -364,7 +364,7 @@ public abstract class AccountScreensKt {
             int invalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == Compositions.EMPTY) {
-                painter = new IconPainter(color, (byte) 3);
+                painter = new IconPainter(false, color, (byte) 3);
                 composer.updateRememberedValue(painter);
             }
             LayoutHelpers.canvas(0, composer, (ValueCallback) painter, iconModifier);
@@ -915,7 +915,7 @@ public abstract class AccountScreensKt {
             int invalid = (dirty & 0xe) != 4 ? 0 : 1;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == Compositions.EMPTY) {
-                painter = new IconPainter(color, (byte) 2);
+                painter = new IconPainter(false, color, (byte) 2);
                 composer.updateRememberedValue(painter);
             }
             LayoutHelpers.canvas(0, composer, (ValueCallback) painter, iconModifier);
@@ -1090,7 +1090,7 @@ public abstract class AccountScreensKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object painter = composer.rememberedValue();
             if (invalid != 0 || painter == Compositions.EMPTY) {
-                painter = new IconPainter(color, (byte) 1);
+                painter = new IconPainter(false, color, (byte) 1);
                 composer.updateRememberedValue(painter);
             }
             LayoutHelpers.canvas(0, composer, (ValueCallback) painter, iconModifier);
@@ -1383,7 +1383,7 @@ public abstract class AccountScreensKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, setModifier, rootMaterialized);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            MarkerObject centerArrangement = LayoutDefaults.CENTER;
+            ei centerArrangement = LayoutDefaults.CENTER;
             RowWeights rowScope = RowWeights.INSTANCE;
             BaseModifier base = BaseModifier.INSTANCE;
             // The left pane takes 0.4 of the row width and the full height, on Palette.ACCENT. Its

@@ -487,7 +487,7 @@ public final class AudioOutputMonitor {
                 } catch (Throwable inner) {
                     // On a read failure, the stream is closed with the read error as the primary
                     // one, and that error then reaches the outer catch, which returns null.
-                    ScreenComposables.closeWithSuppressed(stream, throwable);
+                    ScreenComposables.closeFinally(stream, throwable);
                     throw inner;
                 }
             }

@@ -308,9 +308,9 @@ public abstract class CatalogApi {
                }
             }
          } catch (Throwable e) {
-            // On failure the stream and the error go to closeWithSuppressed before the error is
+            // On failure the stream and the error go to closeFinally before the error is
             // rethrown; the finally block disconnects on every path.
-            ScreenComposables.closeWithSuppressed(input, e);
+            ScreenComposables.closeFinally(input, e);
             throw e;
          }
 

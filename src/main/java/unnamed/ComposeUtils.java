@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class ComposeUtils {
+public abstract class ComposeUtils extends StateFactory {
 
     public static final AtomicInteger counter = new AtomicInteger(0);
 

@@ -1048,16 +1048,16 @@ public abstract class KeyRangeTunerKt {
             if (tapChanged || tap == empty) {
                 // Two DragHandler instances on the same state, told apart by the bytes 2 and 3,
                 // are stacked as separate pointer inputs.
-                tap = new DragHandler(onScrollState, (byte) 2);
+                tap = new PointerInputHandler(onScrollState, (byte) 2);
                 composer.updateRememberedValue(tap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tap;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = UnitKey.INSTANCE;
             UiModifier withTap = PointerModifiers.pointerInput(sized, unitKey, handler);
             boolean dragChanged = composer.changed(onScrollState);
             Object drag = composer.rememberedValue();
             if (dragChanged || drag == empty) {
-                drag = new DragHandler(onScrollState, (byte) 3);
+                drag = new PointerInputHandler(onScrollState, (byte) 3);
                 composer.updateRememberedValue(drag);
             }
             UiModifier withDrag = PointerModifiers.pointerInput(withTap, unitKey, (PointerInputEventHandler) drag);
@@ -1247,11 +1247,11 @@ public abstract class KeyRangeTunerKt {
             boolean tapChanged = composer.changed(onSelectState);
             Object tap = composer.rememberedValue();
             if (tapChanged || tap == empty) {
-                tap = new DragHandler(onSelectState, (byte) 4);
+                tap = new PointerInputHandler(onSelectState, (byte) 4);
                 composer.updateRememberedValue(tap);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tap;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = UnitKey.INSTANCE;
             UiModifier withTap = PointerModifiers.pointerInput(thumbModifier, unitKey, handler);
             boolean dragChanged = composer.changed(onDragEndState) | composer.changed(onDragState);
             Object drag = composer.rememberedValue();

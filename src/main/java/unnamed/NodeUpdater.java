@@ -63,4 +63,33 @@ public final class NodeUpdater extends ArityLambda implements SuspendFunction2 {
          return unit;
       }
    }
+
+   // The merged class also holds Compose's Updater statics (see Updaters).
+   public static void set(Composer composer, Object setter, Object value) {
+      Updaters.set(composer, setter, value);
+   }
+
+   public static void setHash(Composer composer, Object hash, Object setter) {
+      Updaters.set(composer, setter, hash);
+   }
+
+   public static void setCompositeKeyHash(Composer composer, Object hash, Object setter) {
+      Updaters.set(composer, setter, hash);
+   }
+
+   public static void setKeyHash(Composer composer, Object hash, Object setter) {
+      Updaters.set(composer, setter, hash);
+   }
+
+   public static void run(Composer composer, Object block) {
+      Updaters.applyKey(composer, block);
+   }
+
+   public static void applyDeferred(Composer composer, Object block) {
+      Updaters.applyKey(composer, block);
+   }
+
+   public static void apply(Composer composer, Object block) {
+      Updaters.applyKey(composer, block);
+   }
 }

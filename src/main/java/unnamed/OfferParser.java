@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.time.Instant;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
@@ -13,6 +15,13 @@ public final class OfferParser {
     // Compose UI's invalidateMeasurement of a layout node: the views measure themselves again, so
     // there is nothing to do here.
     public static void invalidateMeasurement(NodeBase node) {
+    }
+
+    // Bootstrap's class init registers its Dispatcher (kind 4) here, once.
+    public static final List<Dispatcher> registered = new CopyOnWriteArrayList<>();
+
+    public static void register(Dispatcher dispatcher) {
+        registered.add(dispatcher);
     }
 
     public static Offer parse(JSONObject json) {

@@ -20,6 +20,20 @@ public final class PadController {
 
     public final AppScope scope =
             new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+    /** How many times the screen became visible. */
+    public final MutableState retryCount = StateFactory.mutableStateOf(0);
+    /** True once the startup has finished; work that needs the packs waits for it. */
+    public final MutableState giftSession = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The update the update bar offers (a ReleaseInfo), or null. */
+    public final MutableState lastError = StateFactory.mutableStateOf(null);
+    /** The newest release checkForUpdate found, and when it last looked. */
+    public volatile ReleaseInfo latestRelease;
+    public long updateCheckedAt;
+    public final long startTimeMillis = System.currentTimeMillis();
+
+    public int getRetryCount() {
+        return ((Number) retryCount.getValue()).intValue();
+    }
     /** Connected MIDI controllers (names), and how each one is received (name -> ChannelConfig). */
     public final BusyFlag<List<String>> pendingSounds = StateFactory.create(Collections.emptyList());
     public final BusyFlag<Map<String, ChannelConfig>> updateInfo = StateFactory.create(Collections.emptyMap());
@@ -405,5 +419,46 @@ public final class PadController {
 
     public void perform(PadAction action) {
         action.apply(this);
+    }
+
+    // The browsers' view (MainViewModel): every sound of the library, the installed packs by name,
+    // a combo's pack, previews and the zone.
+    public List getSounds() {
+        return getPatches();
+    }
+
+    public List getAllSounds() {
+        return getPatches();
+    }
+
+    public List getLoadedPackages() {
+        ArrayList names = new ArrayList();
+        for (Object pack : getPacks()) names.add(((Pack) pack).name);
+        return names;
+    }
+
+    public List packagesOf(Combo combo) {
+        return combo.pack == null || combo.pack.isEmpty() ? Collections.emptyList() : List.of(combo.pack);
+    }
+
+    /** Previews a layer's sound; stopSound(the returned id) ends it. */
+    public int playSound(Layer layer) {
+        previewLayers(List.of(layer));
+        return playbackRevision.getValue();
+    }
+
+    public void stopSound(int id) {
+        previewLayers(null);
+    }
+
+    public void chooseZone(PlayMode zone) {
+        setMode(zone);
+    }
+
+    /** The app update's download (null = not started). */
+    public final BusyFlag<DownloadState> downloadState = StateFactory.create(null);
+
+    public DownloadState getUpdateState() {
+        return downloadState.getValue();
     }
 }

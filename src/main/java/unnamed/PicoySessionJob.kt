@@ -72,39 +72,38 @@ class PicoySessionJob private constructor(
         this(4, results, model, query, found, text, false)
 
     /**
-     * Returns nothing on success: the callback is handed to the queued AccountTask instead of
-     * being called here. It is called directly only for no connection, the device limit or other
-     * errors.
+     * On success the callback gets the result of authenticating the new session (any outcome
+     * means signed in). It gets a message for no connection or an error, and the account's device
+     * list on the device limit.
      */
-    suspend fun pasePhaseZero(m: AccountManager, g: SignInCallback, code: String, email: String, token: String) {
+    suspend fun pasePhaseZero(m: PackSyncManager, g: StateCallback, code: String, email: String, token: String?) {
         // Failures are wrapped in a Result, so a failed call and a null response both end up as a
         // null response below instead of throwing.
-        val result: Result<ApiResponse?> = withContext(Dispatchers.IO, BackgroundCall(m, code, email, token, 0))
-        val u = result.getOrNull()
+        val u = withContext(Dispatchers.IO) { (ImportCoroutine(m, email, code, token, null, 0).invokeSuspend(Unit) as ResultBox).value as? HttpResponse }
         // The note is chosen before any branching, so every outcome, including no connection, is
         // recorded exactly once. Error codes are compared as exact strings.
-        m.note(
+        m.logEvent(
             when {
                 u == null -> "Sin internet al entrar"
-                u.status == 200 -> "Entró con el código"
-                u.errorCode() == "codigo_invalido" -> "Código incorrecto"
-                u.errorCode() == "equipos_llenos" -> "Ya tenía 3 celulares"
-                u.errorCode() == "demasiados_celulares_nuevos" -> "Llegó al límite de celulares del mes"
+                u.code == 200 -> "Entró con el código"
+                u.error() == "codigo_invalido" -> "Código incorrecto"
+                u.error() == "equipos_llenos" -> "Ya tenía 3 celulares"
+                u.error() == "demasiados_celulares_nuevos" -> "Llegó al límite de celulares del mes"
                 else -> "No pudo entrar"
             }
         )
-        val store = m.store
+        val store = m.monitor
         if (u == null) {
-            g.onResult(SignInFailed("No hay conexión con PICOY. Revisa tu internet."))
+            g.a("No hay conexión con PICOY. Revisa tu internet.")
             return
         }
         val body = u.body
-        if (u.status == 200) {
+        if (u.code == 200) {
             val session = body.getJSONObject("sesion")
             val accountEmail = body.getJSONObject("cuenta").getString("correo")
             var trace = store.context.getSharedPreferences("daltanex", 0).getString("cuenta_rastro", null)
             // A stored account without refresh token means the server rejected the last session
-            val rejected = m.currentSession()?.email != null && m.currentSession()?.refreshToken == null
+            val rejected = m.getSession()?.email != null && m.getSession()?.renew == null
             // The stored marker is rewritten as follows: "salio" always becomes null; null or
             // "dentro" becomes the rejection text when the stored session lacks a refresh token;
             // otherwise "dentro" becomes "otra causa" and null stays null; any other stored value
@@ -124,40 +123,40 @@ class PicoySessionJob private constructor(
                 trace = null
             }
             val reason = if (trace != null) {
-                Texts.shorten(80, "Pidió el correo sin cerrar sesión: " + trace)
+                ("Pidió el correo sin cerrar sesión: " + trace).take(80)
             } else {
                 null
             }
             if (reason != null) {
-                m.note(reason)
+                m.logEvent(reason)
             }
             // The marker is written only after the old value has been read, so the next sign-in
             // reads "dentro" unless something else rewrites it in between.
-            store.setTrace("dentro")
+            store.saveAccount("dentro")
             // Compares with the email the server returned. With no current session the result is
             // false, so nothing carries over.
-            val sameAccount = m.currentSession()?.email == accountEmail
+            val sameAccount = m.getSession()?.email == accountEmail
             var keep = false
             // keep is true only for the same account whose previous session is not revoked. It
             // controls whether keys and grants carry over, while packs carry over for any
             // same-account sign-in, even a revoked one.
             if (sameAccount) {
-                val previous = m.currentSession()
-                if (previous != null && !previous.revoked) {
+                val previous = m.getSession()
+                if (previous != null && previous.renew != null) {
                     keep = true
                 }
             }
             val device = body.getString("equipo")
             val access = session.getString("acceso")
             val refresh = session.getString("renovar")
-            val storedKeys = m.currentSession()?.keys
+            val storedKeys = m.getSession()?.permit
             val keys = if (keep) storedKeys else null
-            val grants = m.currentSession()?.let { if (keep) it.grants else null } ?: emptyMap()
-            val packs = m.currentSession()?.let { if (sameAccount) it.packs else null } ?: emptyList()
+            val grants = m.getSession()?.let { if (keep) it.keys else null } ?: emptyMap()
+            val packs = m.getSession()?.let { if (sameAccount) it.packs else null } ?: emptyList()
             // Uses the old validUntil, or EPOCH when there is none. maxOf with now means a past
             // value is replaced by the current time, while a later one is kept.
-            val since = m.currentSession()?.validUntil ?: Instant.EPOCH
-            val fresh = AccountSession(
+            val since = m.getSession()?.time ?: Instant.EPOCH
+            val fresh = LicenseSession(
                 accountEmail, device, access, refresh, keys, grants, packs,
                 maxOf(since, Instant.now()), null, false, -1L, -1
             )
@@ -165,20 +164,19 @@ class PicoySessionJob private constructor(
             // dash in that case.
             val chipTest = body.optString("prueba")
             println("DaltaNex: cuenta: prueba del chip = " + (if (chipTest.isEmpty()) "—" else chipTest))
-            // The session is saved before it is applied. The pending device list is cleared before
-            // the follow-up task is queued through runTask.
+            // The session is saved before it is applied. The removed-phone notice is cleared before
+            // the session is authenticated.
             m.saveSession(fresh)
-            m.applySession(fresh)
-            m.pendingDevices.value = null
-            AccountManager.runTask(m, AccountTask(g, m, 5), 1)
-        } else if (u.errorCode() == "equipos_llenos") {
+            m.setSession(fresh)
+            m.removalState.value = null
+            m.authenticate({ g.a(it) })
+        } else if (u.error() == "equipos_llenos") {
             // On the device limit, the callback receives the parsed "equipos" list instead of a
             // message.
-            val devices = AccountManager.parseDevices(body.getJSONArray("equipos"))
-            g.onResult(DeviceLimitReached(devices))
+            g.a(PackSyncManager.parsePacks(body.getJSONArray("equipos")))
         } else {
             // Any other status reaches the callback with the text built by errorMessage.
-            g.onResult(SignInFailed(m.errorMessage(u)))
+            g.a(m.errorMessageFor(u))
         }
     }
 
@@ -188,11 +186,11 @@ class PicoySessionJob private constructor(
             0 -> {
                 // Kind 0 reads the slots in order as the manager, callback, code, email and token.
                 pasePhaseZero(
-                    first as AccountManager,
-                    second as SignInCallback,
+                    first as PackSyncManager,
+                    second as StateCallback,
                     third as String,
                     fourth as String,
-                    fifth as String
+                    fifth as String?
                 )
                 Unit
             }

@@ -1,5 +1,5 @@
 /*
- * Supplies a speed value; its default key is EqualityPolicy.SixteenthPolicy.
+ * Supplies a speed value; its default key is EqualityPolicy.Variant16.
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public interface SpeedProvider extends Keyed {
 
     @Override
     default Key2 getKey() {
-        return EqualityPolicy.SixteenthPolicy;
+        return EqualityPolicy.Variant16;
     }
 }

@@ -134,7 +134,7 @@ public abstract class VolumeSliderComposables {
             // surface colour at 45% alpha is drawn behind it.
             Modifier bar = ModifierExtensions.clip(Modifiers.height(Modifiers.fillMaxWidth(modifierBase, 1.0F), 34.0F), Shapes.roundedCorner(4.0F));
             long barColor = ColorUtils.withAlpha(0.45F, Palette.surface);
-            Shape rectangle = CollectionUtils.rectangleShape;
+            Shape rectangle = UiKit.rectangleShape;
             Modifier background = CollectionUtils.background(bar, barColor, rectangle);
             // steps is compared by identity with changedInstance, so a new list with equal
             // contents still rebuilds the handler.

@@ -160,7 +160,7 @@ public final class MainActivity extends p00 {
                 int specialProgram = programFilter.intValue();
                 PadController controller = this.studio;
                 UsageStats analytics = controller.analytics;
-                if (analytics != null) analytics.logEvent("Program change");
+                if (analytics != null) analytics.recordFunction("Program change");
                 // The change is posted to the controller's host rather than applied directly, so
                 // it runs later on that handler's thread.
                 controller.host.mainHandler.post(new ProgramChangeTask(controller, specialProgram, (byte) 3));

@@ -1,0 +1,22 @@
+// Stands in for the content block of the material theme wrapper (PanelKt.PanelContent): runs the
+// theme's content inside the provided locals.
+package unnamed;
+
+public final class PanelContentLambda implements vr0 {
+    public final Color2 content;
+
+    public PanelContentLambda(PanelShape shape, Color2 content, byte kind) {
+        this.content = content;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        Composer c = (Composer) composer;
+        if (c.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
+            content.apply(c, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return x33.a;
+    }
+}
