@@ -85,6 +85,16 @@ public final class Attestation {
         private final Map<String, KeyStore.PrivateKeyEntry> entries = new ConcurrentHashMap<>();
 
         @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            return entries.get(alias);
+        }
+
+        @Override
+        public void engineSetEntry(String alias, KeyStore.Entry entry, KeyStore.ProtectionParameter protection) {
+            entries.put(alias, (KeyStore.PrivateKeyEntry) entry);
+        }
+
+        @Override
         public Key engineGetKey(String alias, char[] password) {
             KeyStore.PrivateKeyEntry entry = entries.get(alias);
             return entry != null ? entry.getPrivateKey() : null;

@@ -228,6 +228,10 @@ public class CollectionUtils extends gx {
         return modifier.then(new BackgroundPart(color, shape));
     }
 
+    public static ModifierChain backgroundBrush(Modifier modifier, Shading brush) {
+        return (ModifierChain) E(modifier, brush);
+    }
+
     public static ModifierChain border(Modifier modifier, float width, long color, Shape shape) {
         return BackgroundModifiers.border(modifier, width, color, shape);
     }

@@ -53,7 +53,7 @@ public final class Dimensions {
     }
 
     // Snapshot state helpers (see StateFactory).
-    public static StateValue mutableStateOf(Object value) {
+    public static ParcelableMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 
@@ -61,7 +61,7 @@ public final class Dimensions {
         return StateFactory.rememberUpdatedState(value, composer);
     }
 
-    public static StateValue stateOf(Object value) {
+    public static ParcelableMutableState stateOf(Object value) {
         return mutableStateOf(value);
     }
 

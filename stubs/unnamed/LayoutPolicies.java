@@ -19,6 +19,10 @@ public class LayoutPolicies {
         return LayoutPolicy.of(arrangement, alignment);
     }
 
+    public static LayoutPolicy column(Object arrangement, Object alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicy.of(arrangement, alignment);
     }

@@ -3,11 +3,21 @@
 package unnamed;
 
 public class Layouts extends LayoutPolicies {
+    public static final ColorToken surfaceToken = new ColorToken("Surface");
+
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKit.rememberScrollState(composer);
     }
 
     public static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKit.verticalScroll(modifier, state);
+    }
+
+    // material's AlertDialog under another name (see Dialogs; same parameters).
+    public static void scaffold(Object onDismiss, Object confirm, fl1 modifier, Object dismiss, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object options, Composer composer, int changed, int changed1, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, options, composer, changed, changed1, defaults);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class PayloadReleaseJob extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PayloadReleaseJob extends SuspendLambda implements SuspendFunction2 {
     // PressInteraction.Cancel.
     public static final class Cancel implements RequestSink {
         public final Payload press;

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public class PressAnimation extends SuspendLambda implements EffectBlock {
+public class PressAnimation extends SuspendLambda implements SuspendFunction2 {
     public final Animatable scroll;
     public final float viewportHeight;
 

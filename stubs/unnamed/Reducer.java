@@ -2,7 +2,7 @@
  * Stand-in for a merged helper class; computeSegmentCount is the media library's average bitrate
  * of a stream: bits per second over the given duration. The node updates (set, update, init,
  * setKeyHash, apply...) are Compose's Updater (see Updaters); drawText is DrawScope.drawText (see
- * TextPainter); namesFor is Kotlin's setOf(element).
+ * TextPainter); namesFor is Kotlin's setOf(element); filter is Guava's Collections2.filter (a copy).
  */
 package unnamed;
 
@@ -10,6 +10,16 @@ import java.util.Collections;
 import java.util.Set;
 
 public class Reducer extends Updaters {
+    public static java.util.List filter(java.util.Collection items, java.util.function.Predicate keep) {
+        java.util.List out = new java.util.ArrayList();
+        for (Object item : items) {
+            if (keep.test(item)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
     public static int computeSegmentCount(long durationUs, long bytes) {
         if (durationUs <= 0L || bytes <= 0L) {
             return -2147483647;

@@ -40,4 +40,13 @@ public class ScreenComposables extends Closeables {
     public static void updateChanged(int hash, Composer composer, Object setter, Composer same, Object block) {
         NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
     }
+
+    // String templates: text + number, prefix + number + suffix.
+    public static String concatInt(String text, int number) {
+        return text + number;
+    }
+
+    public static String formatString(int number, String prefix, String suffix) {
+        return LayerUtils.joinNumber(number, prefix, suffix);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for Material's LocalColorScheme under the names callers give it: the app theme's colour
-// local (see ColorLocals); colorFor = ColorScheme.fromToken.
+// local (see ColorLocals); colorFor = ColorScheme.fromToken,
+// resolve = its composable form (the current scheme).
 package unnamed;
 
 public final class SettingsKey {
@@ -10,6 +11,8 @@ public final class SettingsKey {
         switch (token.name) {
             case "Primary":
                 return scheme.a;
+            case "Surface":
+                return scheme.p;
             case "Error":
                 return scheme.w;
             case "OnSurfaceVariant":
@@ -19,5 +22,10 @@ public final class SettingsKey {
             default:
                 return scheme.q;
         }
+    }
+
+    // The current scheme's colour for the token.
+    public static long resolve(ColorToken token, Composer composer) {
+        return colorFor((qx) composer.consume(key), token);
     }
 }

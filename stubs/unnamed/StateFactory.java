@@ -1,20 +1,19 @@
 /*
- * Stand-in for Compose's mutableStateOf (SnapshotStateKt): a snapshot state whose reads and
- * writes are reported to the composer (Lock's plain single-snapshot model); also the merged
+ * Stand-in for Compose's mutableStateOf (SnapshotStateKt): a first-commit ParcelableMutableState with
+ * the structural policy (EqualityPolicy.Variant18); its reads and writes are reported to the composer
+ * (Lock's plain single-snapshot model); also the merged
  * rememberUpdatedState and TextUnit helpers (sp, textUnit). StateUtil, States, MutableStateFactory
  * and l21 extend it.
  */
 package unnamed;
 
-import java.util.Objects;
-
 public class StateFactory extends TextUnits {
     public static <T> BusyFlag<T> create(T value) {
-        return new Cell(value);
+        return mutableStateOf(value);
     }
 
-    public static StateValue mutableStateOf(Object value) {
-        return new Cell(value);
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return new ParcelableMutableState(value, EqualityPolicy.Variant18);
     }
 
     // A state remembered by the composition that holds the latest value given.
@@ -38,27 +37,5 @@ public class StateFactory extends TextUnits {
 
     public static long textUnit(float value, long unit) {
         return pack(value, unit);
-    }
-
-    static final class Cell implements BusyFlag, StateValue {
-        private Object value;
-
-        Cell(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object getValue() {
-            Composer.read(this);
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            if (!Objects.equals(this.value, value)) {
-                this.value = value;
-                Composer.write(this);
-            }
-        }
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class StateObjectBase implements StateValue {
+public abstract class StateObjectBase implements StateValue, BusyFlag {
     public abstract StateRecord getFirstStateRecord();
 
     public abstract StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied);

@@ -29,4 +29,13 @@ public class UiKit extends CollectionUtils {
     public static UiNode requireLayoutNode(Object modifierNode) {
         throw new IllegalStateException("Cannot get the layout node: modifier nodes are not attached here");
     }
+
+    // Compose's graphicsLayer defaults form: layers are not shown here, the modifier stays as it is.
+    public static ModifierChain layer(fl1 modifier, float value, Object shape, int mask) {
+        return (ModifierChain) modifier;
+    }
+
+    public static ModifierChain withDefaults(fl1 modifier, float value, Object shape, int mask) {
+        return layer(modifier, value, shape, mask);
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for a merged class of Kotlin intrinsics and collection helpers; each hands on to
  * kotlin-stdlib: A areEqual, K collectionSizeOrDefault(10), i0 listOf, l0 mutableListOf,
- * E0 throwCountOverflow, F0 throwIndexOverflow; F is Compose's background modifier.
+ * E0 throwCountOverflow, F0 throwIndexOverflow; F and E are Compose's background modifier (colour,
+ * brush).
  */
 package unnamed;
 
@@ -14,6 +15,14 @@ public class gx {
     // Compose's background(modifier, color, shape) (see BackgroundPart).
     public static fl1 F(fl1 modifier, long color, Object shape) {
         return modifier.c(new BackgroundPart(color, shape));
+    }
+
+    // background(modifier, brush): the brush fills the view behind its content (see DrawPart).
+    public static fl1 E(fl1 modifier, Shading brush) {
+        return modifier.c(new DrawPart((kotlin.jvm.functions.Function1) scope -> {
+            nf0.drawRect((nf0) scope, brush, 0, 0, 1f, null, 30);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     public static boolean A(Object first, Object second) {

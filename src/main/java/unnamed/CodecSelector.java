@@ -57,11 +57,11 @@ public final class CodecSelector implements ItemConsumer, ItemMapper, HeaderMatc
 
     @Override
     public final ContainerExtractor[] createExtractors() {
-        // Each call returns a new one-element array: kind 10 a StreamExtractor, kind 11 a
+        // Each call returns a new one-element array: kind 10 a ParsingExtractor, kind 11 a
         // PacketExtractor, any other kind a FrameExtractor.
         switch (this.kind) {
             case 10:
-                return new ContainerExtractor[]{new StreamExtractor(ParserFactory.DEFAULT, 16)};
+                return new ContainerExtractor[]{new ParsingExtractor(ParserFactory.DEFAULT, 16)};
             case 11:
                 return new ContainerExtractor[]{new PacketExtractor()};
             default:

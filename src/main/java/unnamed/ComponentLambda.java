@@ -1,5 +1,5 @@
 /*
- * Restart block that stores every argument of one painter.Render call and, when invoked with a
+ * Restart block that stores every argument of one painter.indicatorContainer call and, when invoked with a
  * composer, makes that call again with the same inputs.
  */
 package unnamed;
@@ -38,7 +38,7 @@ public final class ComponentLambda implements SuspendFunction2 {
       // The changedArg value is not used; the stored flags get bit 1 set before being passed
       // through updateChangedFlags.
       int updatedFlags = ResourceUtils.updateChangedFlags(this.flags | 1);
-      this.painter.Render(this.enabled, this.visible, this.interactionSource, this.modifier, this.colors, this.textStyle, this.width, this.height, composer, updatedFlags, this.mask);
+      this.painter.indicatorContainer(this.enabled, this.visible, this.interactionSource, this.modifier, (TextFieldColors) this.colors, (Shape) this.textStyle, this.width, this.height, composer, updatedFlags, this.mask);
       return Unit.INSTANCE;
    }
 }

@@ -712,8 +712,8 @@ public abstract class ComposeHelpersKt {
                                 return result;
                             }
                             // Any other nonzero decision means suspension was already claimed,
-                            // which CodecSelector.illegalState reports.
-                            CodecSelector.illegalState("Already suspended");
+                            // which CodecSelector.throwIllegalStateMessage reports.
+                            CodecSelector.throwIllegalStateMessage("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(coroutine, decisionOffset, 0, 1));

@@ -191,4 +191,9 @@ public final class DbScale {
         // settings.
         return sign.concat(String.format("%.1f dB", Arrays.copyOf(objArr, 1)));
     }
+
+    // The label of the step at a position of DB_INDEXES (the pad volume dialog's choices).
+    public static String dbStepLabel(int position) {
+        return formatDbLevel(((Number) DB_INDEXES.get(position)).intValue());
+    }
 }

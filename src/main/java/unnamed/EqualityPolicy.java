@@ -534,7 +534,7 @@ public final class EqualityPolicy implements Key2, LayoutDirectionSource, EditCo
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1674427244);
-                indicatorState = StateUtils.rememberUpdated(new ColorLong(indicatorColor), composer);
+                indicatorState = StateFactory.rememberUpdatedState(new ColorLong(indicatorColor), composer);
                 composer.end(false);
             }
             AnimationSpec thicknessSpec = MotionUtils.animationSpec(VlSpeed.FastSpatial, composer);
@@ -546,11 +546,11 @@ public final class EqualityPolicy implements Key2, LayoutDirectionSource, EditCo
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1674063769);
-                thicknessState = StateUtils.rememberUpdated(new DpValue(unfocusedThickness), composer);
+                thicknessState = StateFactory.rememberUpdatedState(new DpValue(unfocusedThickness), composer);
                 composer.end(false);
             }
             // The border stroke is rebuilt from the current animated width and color on each pass.
-            ObservableValue borderState = StateUtils.rememberUpdated(UiUtils.borderStroke(((DpValue) thicknessState.getValue()).value, ((ColorLong) indicatorState.getValue()).value), composer);
+            ObservableValue borderState = StateFactory.rememberUpdatedState(UiUtils.borderStroke(((DpValue) thicknessState.getValue()).value, ((ColorLong) indicatorState.getValue()).value), composer);
             // The container color follows the same priority as the indicator color but is animated
             // even when disabled.
             ObservableValue containerState = ColorAnimations.animateColor(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionUtils.animationSpec(effects, composer), composer);

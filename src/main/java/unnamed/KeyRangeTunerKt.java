@@ -483,7 +483,7 @@ public abstract class KeyRangeTunerKt {
     public static final void setThumbPosition(MutableValue viewportStartState, float center, float viewportWidth) {
         // For example, with zoom 2 the width is 37.5. A centre of 10 gives 10 - 18.75 = -8.75,
         // clamped to 0. A centre of 70 gives 51.25, clamped to 75 - 37.5 = 37.5.
-        viewportStartState.setValue(ComposeHelpers.coerceIn(center - viewportWidth / 2.0F, 0.0F, 75.0F - viewportWidth));
+        viewportStartState.setValue(RangeOps.coerceIn(center - viewportWidth / 2.0F, 0.0F, 75.0F - viewportWidth));
     }
 
     /**
@@ -572,8 +572,8 @@ public abstract class KeyRangeTunerKt {
                 float endPx = source.toPixel(end);
                 float halfThumb = thumbPx / 2.0F;
                 float maxPos = width - halfThumb;
-                float startClamped = ComposeHelpers.coerceIn(startPx, halfThumb, maxPos);
-                float endClamped = ComposeHelpers.coerceIn(endPx, halfThumb, maxPos);
+                float startClamped = RangeOps.coerceIn(startPx, halfThumb, maxPos);
+                float endClamped = RangeOps.coerceIn(endPx, halfThumb, maxPos);
                 float minDistance = thumbPx + gapPx;
                 // For example, with density 2 the thumb is 116 and the gap 12, so the minimum
                 // distance is 128. Centres 200 and 240 are only 40 apart, so they take the
@@ -590,7 +590,7 @@ public abstract class KeyRangeTunerKt {
                     // and Math.max stops the upper bound from dropping below the lower one on a
                     // narrow bar. With the numbers above, the middle is 220 and the thumbs land at
                     // 156 and 284, exactly 128 apart.
-                    float middle = ComposeHelpers.coerceIn((startClamped + endClamped) / 2.0F, lowest,
+                    float middle = RangeOps.coerceIn((startClamped + endClamped) / 2.0F, lowest,
                             Math.max(lowest, maxPos - halfDistance));
                     Float first = middle - halfDistance;
                     Float second = middle + halfDistance;
@@ -604,8 +604,8 @@ public abstract class KeyRangeTunerKt {
                 float startPx = source.toPixel(start);
                 float halfThumb = thumbPx / 2.0F;
                 float maxPos = width - halfThumb;
-                Float first = ComposeHelpers.coerceIn(startPx, halfThumb, maxPos - minDistance);
-                Float second = ComposeHelpers.coerceIn(source.toPixel(end), halfThumb + minDistance, maxPos);
+                Float first = RangeOps.coerceIn(startPx, halfThumb, maxPos - minDistance);
+                Float second = RangeOps.coerceIn(source.toPixel(end), halfThumb + minDistance, maxPos);
                 positions = new ValuePair(first, second);
             }
             float startPos = ((Number) positions.first).floatValue();
@@ -1046,7 +1046,7 @@ public abstract class KeyRangeTunerKt {
             Object tap = composer.rememberedValue();
             UiToken empty = Remembered.EMPTY;
             if (tapChanged || tap == empty) {
-                // Two DragHandler instances on the same state, told apart by the bytes 2 and 3,
+                // Two PointerInputHandler instances on the same state, told apart by the bytes 2 and 3,
                 // are stacked as separate pointer inputs.
                 tap = new PointerInputHandler(onScrollState, (byte) 2);
                 composer.updateRememberedValue(tap);

@@ -106,16 +106,16 @@ public abstract class MidiSettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Reducer.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
             Reducer.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setCompositeKey = NodeUpdaters.setCompositeKey;
+            NodeSetter setCompositeKey = NodeUpdaters.setCompositeKey;
             Reducer.setInt(composer, keyHashValue, setCompositeKey);
             NodeInitializer setIdle = NodeUpdaters.setIdle;
             Reducer.init(composer, setIdle);
-            NodeUpdater setModifier = NodeUpdaters.setModifier;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Reducer.set(composer, setModifier, materialized);
             Alignment center = Alignments.center;
             // The radio box is a second node nested inside the row, sized to iconSize and centred
@@ -147,7 +147,7 @@ public abstract class MidiSettingsComposables {
             composer.end(true);
             // Weight 1 with fill true makes the text column take all width left after the radio
             // box and the gap.
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap textLocalMap = composer.currentCompositionLocalMap();
@@ -441,16 +441,16 @@ public abstract class MidiSettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Reducer.set(composer, setMeasurePolicy, outerPolicy);
-            NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
             Reducer.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setCompositeKey = NodeUpdaters.setCompositeKey;
+            NodeSetter setCompositeKey = NodeUpdaters.setCompositeKey;
             Reducer.setInt(composer, keyHashValue, setCompositeKey);
             NodeInitializer setIdle = NodeUpdaters.setIdle;
             Reducer.init(composer, setIdle);
-            NodeUpdater setModifier = NodeUpdaters.setModifier;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Reducer.set(composer, setModifier, materialized);
             Alignment center = Alignments.center;
             Modifier clipped = Dialog.clip(Modifiers.width(base, 96.0F), shape);
@@ -1063,7 +1063,7 @@ public abstract class MidiSettingsComposables {
             FontWeights weight = FontWeights.weight;
             // Weight 1 without fill lets the label take the free width and push the arrow and
             // badge to the end of the row.
-            ButtonKt.textLabel(label, new LayoutWeight(1.0F, false), 0L, 0L, weight, 0L, null, 0L, 2, false, 1, 0, titleStyle,
+            ButtonKt.textLabel(label, new WeightModifier(1.0F, false), 0L, 0L, weight, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, dirty & 0xe | 0x180000, 24960, 110524);
             TextStyleSpec arrowStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
             ButtonKt.textLabel("\u25be", null, colors.subtitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0,
@@ -1309,8 +1309,8 @@ public abstract class MidiSettingsComposables {
             }
             MutableState padsOpen = (MutableState) padsOpenValue;
             Modifier contentModifier = BrushUtils.paddingDefault(EmptyModifier.INSTANCE, 24.0F, 0.0F, 2);
-            Insets insets = new Insets(3);
-            ComposableLambda backAction;
+            DialogOptions insets = new DialogOptions(3);
+            Color2 backAction;
             // All five sections closed means the main screen, which gets no back action; any open
             // section yields a remembered back lambda over all five flags and the colours.
             if (!(Boolean) panelOpen.getValue() && !(Boolean) detailsOpen.getValue() && !(Boolean) audioOpen.getValue()
@@ -1384,16 +1384,16 @@ public abstract class MidiSettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Reducer.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
             Reducer.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setCompositeKey = NodeUpdaters.setCompositeKey;
+            NodeSetter setCompositeKey = NodeUpdaters.setCompositeKey;
             Reducer.setInt(composer, keyHashValue, setCompositeKey);
             NodeInitializer setIdle = NodeUpdaters.setIdle;
             Reducer.init(composer, setIdle);
-            NodeUpdater setModifier = NodeUpdaters.setModifier;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Reducer.set(composer, setModifier, materialized);
             Alignments boxScope = Alignments.boxScope;
             // The scroll state remembered above drives this column and also decides below whether
@@ -1586,16 +1586,16 @@ public abstract class MidiSettingsComposables {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Reducer.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
             Reducer.set(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setCompositeKey = NodeUpdaters.setCompositeKey;
+            NodeSetter setCompositeKey = NodeUpdaters.setCompositeKey;
             Reducer.setInt(composer, keyHashValue, setCompositeKey);
             NodeInitializer setIdle = NodeUpdaters.setIdle;
             Reducer.init(composer, setIdle);
-            NodeUpdater setModifier = NodeUpdaters.setModifier;
+            NodeSetter setModifier = NodeUpdaters.setModifier;
             Reducer.set(composer, setModifier, materialized);
             Alignment center = Alignments.center;
             // Icon chip: iconSize square, clipped to 8-rounded corners, filled with the chip

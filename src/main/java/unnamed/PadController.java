@@ -461,4 +461,25 @@ public final class PadController {
     public DownloadState getUpdateState() {
         return downloadState.getValue();
     }
+
+    public void setCombos(List combos) {
+        comboList.setValue(combos);
+    }
+
+    /** Selects a pad (-1 = none) without changing the active combo. */
+    public void setActivePad(int pad) {
+        activePad.setValue(pad < 0 ? null : pad);
+    }
+
+    /** Puts a copy of the session after it, under a free name, and selects the copy. */
+    public void duplicateSession(int index) {
+        Session session = (Session) getSessions().get(index);
+        ArrayList names = new ArrayList();
+        for (Object other : getSessions()) names.add(((Session) other).name);
+        ArrayList sessions = new ArrayList(getSessions());
+        sessions.add(index + 1, new Session(SessionJsonCodec.newUuid(), SessionJsonCodec.uniqueName(session.name, names),
+                session.pads, false, session.colors, null, session.volumes));
+        setSessions(sessions);
+        selectSession(index + 1);
+    }
 }

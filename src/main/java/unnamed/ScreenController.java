@@ -1,6 +1,6 @@
 /*
  * Node that reacts to stop and to events by visiting its ancestors with
- * EqualityPolicy.TwentySecondPolicy. It passes a NoOpCallback built with byte 22 on stop and byte
+ * EqualityPolicy.NoDeclaredBrand (variant 22). It passes a NoOpCallback built with byte 22 on stop and byte
  * 21 on events.
  */
 package unnamed;
@@ -11,12 +11,12 @@ public final class ScreenController extends NodeBase implements ScreenListener {
 
     @Override
     public final void onStop() {
-        NodeTree.visitAncestors(this, EqualityPolicy.TwentySecondPolicy, new NoOpCallback((byte) 22));
+        NodeTree.visitAncestors(this, EqualityPolicy.NoDeclaredBrand, new NoOpCallback((byte) 22));
     }
 
     @Override
     public final void onEvent(EventSink host) {
-        NodeTree.visitAncestors(this, EqualityPolicy.TwentySecondPolicy, new NoOpCallback((byte) 21));
+        NodeTree.visitAncestors(this, EqualityPolicy.NoDeclaredBrand, new NoOpCallback((byte) 21));
         listener.getClass();
     }
 }

@@ -273,9 +273,9 @@ public final class StateMachineTask implements Content {
                         this$05.selectSession(removedIndex > lastIndex ? lastIndex : removedIndex);
                     } else if (removedIndex < this$05.getSessionIndex()) {
                         this$05.sessionIndex.setValue(Integer.valueOf(this$05.getSessionIndex() - 1));
-                        this$05.saveState();
+                        this$05.save();
                     } else {
-                        this$05.saveState();
+                        this$05.save();
                     }
                 }
                 comboLoadingPad3.setValue(null);
@@ -348,7 +348,7 @@ public final class StateMachineTask implements Content {
                     // If the deleted combo was active, the active name becomes the id of the combo
                     // that fx.X0 returns from the pad slots, or null when it returns null.
                     if (CollectionUtils.areEqual(this$09.getActiveComboName(), name)) {
-                        Combo combo2 = (Combo) fx.X0(this$09.getPadSlots());
+                        Combo combo2 = (Combo) fx.X0(this$09.getAllCombos());
                         this$09.setActiveSoundName(combo2 != null ? combo2.id : null);
                     }
                     this$09.applyChanges(new ChangeSet(replacement, comboChanges.added, comboChanges.updated, comboChanges.moved));
@@ -416,7 +416,7 @@ public final class StateMachineTask implements Content {
                         this$09.setActivePad(-1);
                     }
                     this$09.refreshPlayback();
-                    this$09.saveState();
+                    this$09.save();
                 }
                 comboLoadingPad4.setValue(null);
                 return x33.a;

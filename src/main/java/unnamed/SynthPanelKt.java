@@ -292,7 +292,7 @@ public abstract class SynthPanelKt {
             }
             // Vertical volume slider, 40dp wide and as tall as the row. Value changes go through
             // the remembered volume handler.
-            VolumeSliderComposables.slider(volume, (DrawBlock) volHandler, Modifiers.width(Modifiers.fillHeight, 40.0f), composer, 384);
+            VolumeSliderComposables.drawVolumeHandle(volume, (DrawBlock) volHandler, Modifiers.width(Modifiers.fillHeight, 40.0f), composer, 384);
             // The layers pair (65536/131072) shifted right by 15 becomes 2/4, the first-argument
             // slot of strip.
             LayerStrip.strip(layers, outlineColor, BrushUtils.paddingSymmetricDefault(Modifiers.width(root, LayerStrip.width).then(Modifiers.fillHeight), 0.0f, 8.0f, 1), false, false, null, composer, dirty >> 15 & 0xe | 0x1b0,
@@ -304,7 +304,7 @@ public abstract class SynthPanelKt {
             DbScale dbScale = DbScale.INSTANCE;
             // The dB text is derived from layer.volume on every composition, so it always matches
             // the slider.
-            String dbText = DbScale.format(volume);
+            String dbText = DbScale.formatDbLevel(volume);
             boolean dbChanged = changeFlags == 67108864;
             Object dbHandler = composer.rememberedValue();
             if (dbChanged || dbHandler == ComposerDefaults.empty) {
@@ -335,7 +335,7 @@ public abstract class SynthPanelKt {
                 }
                 // The dB input dialog gets the current volume, the dB handler for the new value,
                 // and spinEnd as its close action.
-                VolumeSliderComposables.inputDialog(volume, (DrawBlock)dbHandler, (Content) spinEnd, composer, 384);
+                VolumeSliderComposables.drawDbSection(volume, (DrawBlock)dbHandler, (Content) spinEnd, composer, 384);
             } else {
                 composer.startReplaceableGroup(-1214768055);
             }
@@ -527,7 +527,7 @@ public abstract class SynthPanelKt {
 
             RoundedShape rangeShape = CornerShapes.rounded(13.0f);
             // The label joins the note names of lowKey and highKey with " a " between them.
-            String rangeLabel = LayerUtils.concat(SessionJsonCodec.noteName(layer.lowKey), " a ", SessionJsonCodec.noteName(layer.highKey));
+            String rangeLabel = LayerUtils.concat(SessionJsonCodec.noteName(layer.low), " a ", SessionJsonCodec.noteName(layer.high));
             // A full-width pill with a 13dp radius and a 1dp outline; clicking it calls
             // onRangeChange.
             UiModifier rangeModDone = BrushUtils.paddingSymmetricDefault(ViewModifiers.clickable(15, onRangeChange, BackgroundModifiers.border(ViewModifiers.clip(Modifiers.fillWidth(root, 1.0f), rangeShape), 1.0f, outlineColor, rangeShape), null, false), 0.0f, 5.0f, 1);
@@ -996,7 +996,7 @@ public abstract class SynthPanelKt {
                             // The test is inclusive, so ranges that share an edge key count as
                             // overlapping. For example, 36–59, 60–84 and 48–72 give lanes [0, 0,
                             // 1].
-                            if (laneNote.lowKey <= note.highKey && note.lowKey <= laneNote.highKey) {
+                            if (laneNote.low <= note.high && note.low <= laneNote.high) {
                                 insertAt++;
                                 continue laneSearch;
                             }

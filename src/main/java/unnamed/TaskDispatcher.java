@@ -240,7 +240,7 @@ public final class TaskDispatcher implements Content {
                     try {
                         // Any failure to delete the document is swallowed, so this job always
                         // returns x33.a.
-                        DocumentsContract.deleteDocument(((Context) document.c).getContentResolver(), (Uri) document.b);
+                        DocumentsContract.deleteDocument(((Context) document.context).getContentResolver(), (Uri) document.source);
                     } catch (Throwable ignored) {}
                     return x33.a;
                 }

@@ -14,14 +14,14 @@ public final class ViewLifecycleObserver implements StateObserver {
 
     public final BackgroundScope scope;
     public final Listener deferredHolder;
-    public final StateHolder stateHolder;
+    public final Recomposer stateHolder;
     public final PatternHolder dispatcherHandle;
     public final View view;
 
     public ViewLifecycleObserver(
         BackgroundScope scope,
         Listener deferredHolder,
-        StateHolder stateHolder,
+        Recomposer stateHolder,
         PatternHolder dispatcherHandle,
         View view) {
         this.scope = scope;
@@ -42,7 +42,7 @@ public final class ViewLifecycleObserver implements StateObserver {
                 // The block gets the dispatcher handle, the state holder, the lifecycle source,
                 // this observer and the view, and a new block is launched on every ON_CREATE.
                 final var job = new ObserverBlock(dispatcher, state, lc, this, v, null, (byte) 2);
-                ComposeHelpersKt.launch(scope, null, job, 1);
+                ComposeHelpersKt.startCoroutine(scope, null, job, 1);
             }
             case ON_START -> {
                 if (deferredHolder != null) {
@@ -70,7 +70,7 @@ public final class ViewLifecycleObserver implements StateObserver {
                                 final var waiter = resumeList.get(i);
                                 i++;
                                 final var cont = (SuspendContinuation1) waiter;
-                                cont.resume(UnitValue.INSTANCE);
+                                cont.resumeWith(UnitValue.INSTANCE);
                             }
                             // The swap has already stored this list in spareList, so clearing it
                             // leaves it empty for its next use.

@@ -123,11 +123,11 @@ public abstract class VolumeSliderComposables {
             }
             MutableState dialogOpen = (MutableState) remembered;
             DbScale dbScale = DbScale.INSTANCE;
-            List steps = DbScale.steps;
+            List steps = DbScale.DB_INDEXES;
             // The fill fraction is the step index divided by the number of steps; for example,
             // index 3 of 7 steps gives about 0.43 of the width. Because this is float division, an
             // empty list yields Infinity or NaN instead of throwing.
-            float fraction = (float) DbScale.stepIndex(value) / CollectionUtils.size(steps);
+            float fraction = (float) DbScale.nearestIndex(value) / CollectionUtils.size(steps);
             Alignment topStart = Alignments.topStart;
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             // Full width and 34 units tall, clipped to rounded corners of radius 4 before the
@@ -214,7 +214,7 @@ public abstract class VolumeSliderComposables {
             // label sits at the row's end.
             Texts.text("Volumen del pad", new WeightModifier(1.0F, true), textColor, fontSize, null, 0L, null, lineHeight, 0, false, 1, 0, null, composer, 24966,
                     24624, 243688);
-            String stepLabel = DbScale.stepLabel(value);
+            String stepLabel = DbScale.formatDbLevel(value);
             long valueFontSize = Sentinels.sp(10);
             long valueLineHeight = Sentinels.sp(12);
             Modifier clipped = ModifierExtensions.clip(modifierBase, Shapes.roundedCorner(4.0F));
@@ -242,7 +242,7 @@ public abstract class VolumeSliderComposables {
                 // slots stay apart from the closed case. The single end(false) below closes
                 // whichever group was started.
                 composer.startReplaceGroup(-1092499691);
-                int stepIndex = DbScale.stepIndex(value);
+                int stepIndex = DbScale.nearestIndex(value);
                 StepRange range = CollectionUtils.indices(steps);
                 boolean scaleChanged = composer.changedInstance(dbScale);
                 Object labelRef = composer.rememberedValue();
@@ -307,9 +307,9 @@ public abstract class VolumeSliderComposables {
             Object labelRef = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (scaleChanged || labelRef == empty) {
-                // The formatter references levelDbLabel and the second function references
-                // dbLevel. Both are rebuilt only when the DbScale instance changes.
-                MethodReference reference = new MethodReference(1, dbScale, DbScale.class, "levelDbLabel", "levelDbLabel(I)Ljava/lang/String;", 0, (byte) 5);
+                // The formatter references formatDbLevel and the second function references
+                // dbToIndex. Both are rebuilt only when the DbScale instance changes.
+                MethodReference reference = new MethodReference(1, dbScale, DbScale.class, "formatDbLevel", "formatDbLevel(I)Ljava/lang/String;", 0, (byte) 5);
                 composer.updateRememberedValue(reference);
                 labelRef = reference;
             }
@@ -317,7 +317,7 @@ public abstract class VolumeSliderComposables {
             boolean levelChanged = composer.changedInstance(dbScale);
             Object levelRef = composer.rememberedValue();
             if (levelChanged || levelRef == empty) {
-                levelRef = new MethodReference(1, dbScale, DbScale.class, "dbLevel", "dbLevel(F)I", 0, (byte) 6);
+                levelRef = new MethodReference(1, dbScale, DbScale.class, "dbToIndex", "dbToIndex(F)I", 0, (byte) 6);
                 composer.updateRememberedValue(levelRef);
             }
             // Shifts the dirty bits of value and onValueChange into the slots for the dialog's

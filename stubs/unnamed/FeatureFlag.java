@@ -1,0 +1,6 @@
+// Stands in for a media library on/off switch interface: isEnabled().
+package unnamed;
+
+public interface FeatureFlag {
+    boolean isEnabled();
+}
