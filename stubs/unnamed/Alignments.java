@@ -9,6 +9,9 @@ public class Alignments {
             TOP = (BiasAlignment) c6.q, top = TOP, CENTER_VERTICALLY = (BiasAlignment) c6.r,
             centerVertically = CENTER_VERTICALLY, START = (BiasAlignment) c6.t, start = START,
             CENTER_HORIZONTALLY = (BiasAlignment) c6.u, centerHorizontally = CENTER_HORIZONTALLY;
+    // Names EqualityPolicy's callers give them (R8 merged the companion into that class).
+    public static final BiasAlignment TopStart = TOP_START, CenterStart = CENTER_START, Center = CENTER,
+            CenterAlignment = CENTER_VERTICALLY, CenterRow = CENTER_VERTICALLY, TopAlignment = START;
     public static final BoxScopeImpl BOX_SCOPE = BoxScopeImpl.instance, boxScope = BOX_SCOPE;
 
     public static ModifierChain align(Modifier modifier, Alignment alignment) {

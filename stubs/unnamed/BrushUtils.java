@@ -11,6 +11,9 @@ import java.io.IOException;
 import java.util.Locale;
 
 public class BrushUtils {
+    // The update prompt's dismiss button face (its lambda is not in the slice: a stand-in label).
+    public static final ButtonLabel dialogContent = new ButtonLabel("Ahora no", (byte) 0);
+
     public static Bitmap decodeBitmap(byte[] data, int length, int maxSize) throws ImageDecodeException, IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -137,5 +140,21 @@ public class BrushUtils {
     public static ModifierChain paddingWithDefaults(fl1 modifier, float start, float top, float end, float bottom,
             int mask) {
         return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ModifierChain paddingSides(fl1 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    // A cached glow image for a drawWithCache block: a disc of the given radius fading out from its
+    // centre (white; the caller tints it).
+    public static ShapeBrush s(ModifierScope scope, float radius) {
+        int d = Math.max(1, Math.round(2.0f * radius));
+        Bitmap bitmap = Bitmap.createBitmap(d, d, Bitmap.Config.ARGB_8888);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new android.graphics.RadialGradient(d / 2.0f, d / 2.0f, d / 2.0f, 0xFFFFFFFF, 0x00FFFFFF,
+                android.graphics.Shader.TileMode.CLAMP));
+        new android.graphics.Canvas(bitmap).drawCircle(d / 2.0f, d / 2.0f, d / 2.0f, paint);
+        return new ShapeBrush(bitmap);
     }
 }

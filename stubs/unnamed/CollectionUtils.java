@@ -228,11 +228,28 @@ public class CollectionUtils extends gx {
         return modifier.then(new BackgroundPart(color, shape));
     }
 
+    // A label composable whose body is not in the slice (StringActionLambda's restart kinds 0, 1
+    // and 6; nothing creates them): shows the text.
+    public static void renderLabel(String label, Composer composer, int changed) {
+        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
     public static ModifierChain backgroundBrush(Modifier modifier, Shading brush) {
         return (ModifierChain) E(modifier, brush);
     }
 
     public static ModifierChain border(Modifier modifier, float width, long color, Shape shape) {
         return BackgroundModifiers.border(modifier, width, color, shape);
+    }
+
+    // Compose's requireOwner/requireLayoutNode of an attached modifier node.
+    public static InputNode requireInputNode(Controller node) {
+        if (node.owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return node.owner;
+    }
+
+    public static UiNode requireLayoutNode(Controller node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
     }
 }

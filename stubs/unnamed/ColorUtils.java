@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ColorUtils extends lx {
+    // The update card's close button (R8 merged its lambda holder into this class).
+    public static final CloseButton closeButton = new CloseButton();
+
     private ColorUtils() {
         super(0);
     }

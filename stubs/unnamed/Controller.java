@@ -1,7 +1,14 @@
 // Stands in for a merged Compose UI class as the view-to-window matrix reads it: layoutState holds
-// the root's layout coordinates (a NumericValue) once there are any.
+// the root's layout coordinates (a NumericValue) once there are any. As a text input modifier
+// node (a Modifier.Node): its layout node and owner once attached.
 package unnamed;
 
-public class Controller {
+public class Controller extends NodeBase {
     public MutableState layoutState;
+    public UiNode layoutNode;
+    public InputNode owner;
+
+    public el1 getNode() {
+        return this;
+    }
 }

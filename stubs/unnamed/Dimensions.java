@@ -52,6 +52,12 @@ public final class Dimensions {
         return event.getKeyCode() == keyCode;
     }
 
+    // Compose's KeyEvent.type: 2 key down, 1 key up, 0 other.
+    public static int eventType(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     // Snapshot state helpers (see StateFactory).
     public static ParcelableMutableState mutableStateOf(Object value) {
         return StateFactory.mutableStateOf(value);

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyInputState extends kotlin.jvm.functions.Function0 {
+    // The text input override local's default: none.
+    EmptyInputState instance = () -> null;
 }

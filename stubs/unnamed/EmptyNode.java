@@ -1,13 +1,16 @@
 /*
  * Stand-in for Kotlin's Random over a java.util.Random (AbstractPlatformRandom): extends
- * kotlin-stdlib's Random, drawing bits from getRandom().
+ * kotlin-stdlib's Random, drawing bits from getRandom() (by default the thread's ThreadLocalRandom,
+ * as PlaceholderNode uses it).
  */
 package unnamed;
 
 import java.util.Random;
 
 public abstract class EmptyNode extends kotlin.random.Random {
-    public abstract Random getRandom();
+    public Random getRandom() {
+        return java.util.concurrent.ThreadLocalRandom.current();
+    }
 
     @Override
     public int nextBits(int bitCount) {

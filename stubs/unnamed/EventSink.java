@@ -3,4 +3,8 @@ package unnamed;
 
 public interface EventSink {
     void accept(SinkEvent event);
+
+    // (SemanticsPropertyReceiver.set) a semantics property: none is shown by the views here.
+    default void a(EventKey key, Object value) {
+    }
 }

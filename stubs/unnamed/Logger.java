@@ -10,6 +10,10 @@ public final class Logger {
         throw new NoSuchElementException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }

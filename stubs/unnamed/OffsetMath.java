@@ -23,4 +23,8 @@ public class OffsetMath extends PointerPosition {
         return pack(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)),
                 Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
     }
+
+    public static long e(long a, long b) {
+        return plus(a, b);
+    }
 }

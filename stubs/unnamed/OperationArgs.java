@@ -15,4 +15,8 @@ public final class OperationArgs {
     public int getInt(int index) {
         return ints[index];
     }
+
+    public Object get(int index) {
+        return objects[index];
+    }
 }

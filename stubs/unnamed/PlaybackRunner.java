@@ -7,4 +7,9 @@ import android.graphics.Typeface;
 
 public abstract class PlaybackRunner {
     public abstract Typeface createTypeface(Context context, FontFileInfo[] fonts);
+
+    // kotlinx's CoroutineContext.job.
+    public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
 }

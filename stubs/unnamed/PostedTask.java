@@ -5,4 +5,6 @@ package unnamed;
 
 public interface PostedTask {
     void resume(Object value);
+
+    void cancel(Throwable cause);
 }

@@ -52,4 +52,9 @@ public class ResourceUtils extends EffectHelpers {
     public static long packRange(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
+
+    // Compose's TextRange(start, end), packed.
+    public static long rangeOf(int start, int end) {
+        return TextRanges.of(start, end);
+    }
 }

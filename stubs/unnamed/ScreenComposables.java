@@ -43,7 +43,7 @@ public class ScreenComposables extends Closeables {
 
     // String templates: text + number, prefix + number + suffix.
     public static String concatInt(String text, int number) {
-        return text + number;
+        return StringKit.concatInt(text, number);
     }
 
     public static String formatString(int number, String prefix, String suffix) {

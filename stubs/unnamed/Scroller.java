@@ -8,6 +8,9 @@ package unnamed;
 public final class Scroller {
     public final wp requests = new wp();
     public boolean pending;
+    // A bring-into-view scroll is running (under mutex).
+    public boolean isRunning;
+    public final MutatorMutex mutex = new MutatorMutex();
     public Content viewport;
     public long size;
 

@@ -39,4 +39,10 @@ public final class SettingsUseCase {
     public static byte[] readAll(InputStream input) {
         return ByteStreamsKt.readBytes(input);
     }
+
+    // Compose's Modifier.selectable(selected, role, onClick): a click on the node runs onClick (the
+    // selected state shows through the row's own radio button).
+    public static ModifierChain selectableModifier(boolean selected, Object role, Content onClick) {
+        return ModifierExtensions.clickable(0, onClick, EmptyModifier.INSTANCE, role, true);
+    }
 }

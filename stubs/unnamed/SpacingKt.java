@@ -1,5 +1,5 @@
 // Stands in for a merged class of the bundled libraries: Spacer/spacer is Compose's Spacer (see c31.d),
-// lerp/C its float lerp (Spacers, SpacerKt extend it).
+// lerp/C its float lerp, onFrame its animation frame step (Spacers, SpacerKt extend it).
 package unnamed;
 
 public class SpacingKt {
@@ -18,5 +18,12 @@ public class SpacingKt {
 
     public static float C(float start, float stop, float fraction) {
         return lerp(start, stop, fraction);
+    }
+
+    // Compose's animation frame step (doAnimationFrameWithScale): no animation engine here, so a frame
+    // only hands the state on to the per-frame block.
+    public static void onFrame(MotionState state, long frameTimeNanos, float durationScale, MotionTarget animation,
+            MotionSpec spec, Callback block) {
+        block.invoke(state);
     }
 }

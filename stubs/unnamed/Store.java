@@ -20,4 +20,14 @@ public final class Store {
     public float toTarget(long offset) {
         return vertical ? PointerOffset.y(offset) : PointerOffset.x(offset);
     }
+
+    // A value along the scroll axis as a packed offset.
+    public long toOffset(float value) {
+        return vertical ? PointerOffset.of(0F, value) : PointerOffset.of(value, 0F);
+    }
+
+    // scroll(priority, block): runs the suspend block (receiver, continuation) with this logic.
+    public Object execute(Dispatcher priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return block.invoke(this, continuation);
+    }
 }

@@ -34,6 +34,28 @@ public abstract class TextLayoutHolder {
         return visibleEnd ? layout.getLineVisibleEnd(line) : layout.getLineEnd(line);
     }
 
+    public int lineEnd(int line) {
+        return layout.getLineEnd(line);
+    }
+
+    // The caret x of an offset; upstream: an offset that starts a line is placed at the end of
+    // the line before.
+    public float primaryHorizontal(int offset, boolean upstream) {
+        return horizontal(offset, upstream, true);
+    }
+
+    public float secondaryHorizontal(int offset, boolean upstream) {
+        return horizontal(offset, upstream, false);
+    }
+
+    float horizontal(int offset, boolean upstream, boolean primary) {
+        int line = ContinuationIntercepts.lineForOffset(layout, offset, upstream);
+        if (line != layout.getLineForOffset(offset)) {
+            return layout.getParagraphDirection(line) < 0 ? layout.getLineLeft(line) : layout.getLineRight(line);
+        }
+        return primary ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
+    }
+
     // The offset nearest a position (packed x,y floats).
     public int getOffsetForPosition(long position) {
         int line = getLineForVertical(Float.intBitsToFloat((int) position));

@@ -15,6 +15,10 @@ public class TextRanges {
         return (long) start << 32 | (end & 0xFFFFFFFFL);
     }
 
+    public static boolean isCollapsed(long range) {
+        return start(range) == end(range);
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public interface eo1 extends State, ObservableValue {
-    Object getValue();
+public interface eo1<T> extends State, ObservableValue {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -3,4 +3,14 @@ package unnamed;
 
 public final class wp {
     public final Array2 a = new Array2();
+
+    // Resumes every waiting request and empties the queue.
+    public void resumeAll() {
+        while (a.size > 0) ((Request2) a.removeAt(a.size - 1)).continuation.resume(x33.a);
+    }
+
+    // Cancels every waiting request with cause and empties the queue.
+    public void cancelAll(Throwable cause) {
+        while (a.size > 0) ((Request2) a.removeAt(a.size - 1)).continuation.cancel(cause);
+    }
 }

@@ -2208,4 +2208,23 @@ public abstract class AccountScreensKt {
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Kotlin's setter of a Boolean state held by this file's screens (`flag = value`).
+    public static final void writeFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    // Composables of this file that are not in the slice. Only PurchaseDialogLambda's kinds 1, 2
+    // and 18 to 21 call them, and nothing creates those kinds: they show nothing.
+    public static final void accountSummary(Composer composer, int changed) {
+    }
+
+    public static final void accountActions(Composer composer, int changed) {
+    }
+
+    public static final void leadingIcon(long color, Composer composer, int changed) {
+    }
+
+    public static final void trailingIcon(long color, Composer composer, int changed) {
+    }
 }

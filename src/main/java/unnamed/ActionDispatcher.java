@@ -1,12 +1,12 @@
 /*
  * Runs one of two small actions for a RippleNode, chosen by kind. Kind 0 keeps the node's ripple
  * in step with the current rippleConfiguration local by creating or removing a ConnectionViewModel
- * delegate. Any other kind returns ComposeHelpers.defaultValue, and an instance of kind 1 is
+ * delegate. Any other kind returns ComposeHelpers.rippleDefaults, and an instance of kind 1 is
  * handed to that view model as its alpha source.
  */
 package unnamed;
 
-public final class ActionDispatcher implements ContentLambda {
+public final class ActionDispatcher implements Content {
     public final byte kind;
     public final RippleNode owner;
 
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements ContentLambda {
                 RippleConfiguration rippleConfiguration_3 =
                         (RippleConfiguration) NodeLocals.currentValueOf(r3, Keys.rippleConfiguration);
 
-                return ComposeHelpers.defaultValue;
+                return ComposeHelpers.rippleDefaults;
             }
         }
     }

@@ -9,31 +9,31 @@ package unnamed;
 
 public final class ComposableContentWrapper implements TwoArgFunction {
     public final Filter itemStore;
-    public final DrawerModel visible;
-    public final ScreenScope scope;
+    public final SizeState visible;
+    public final ScrollPosition scope;
     public final boolean isVisible;
     public final int min;
-    public final ScreenSpec renderer;
-    public final TransitionSpec items;
-    public final ShapeSpec state;
-    public final UiModifier theme;
-    public final UiModifier value;
-    public final UiModifier valueAnim;
-    public final UiModifier valueOffsetFraction;
-    public final ZoneSpec zoneRadius;
-    public final EditorState editorState;
+    public final FieldState renderer;
+    public final RangeEntry items;
+    public final TextTransform state;
+    public final ModifierChain theme;
+    public final ModifierChain value;
+    public final ModifierChain valueAnim;
+    public final ModifierChain valueOffsetFraction;
+    public final ViewRequester zoneRadius;
+    public final TextManager editorState;
     public final boolean expanded;
-    public final Callback onChange;
+    public final DrawBlock onChange;
     public final LayoutHolder modifiers;
-    public final InsetSpec inset;
+    public final DensityHolder inset;
 
     /**
      * visibleFlag counts as true when nonzero; every other argument is stored unchanged.
      */
-    public ComposableContentWrapper(Filter filter, DrawerModel drawerState, ScreenScope screenScope, int visibleFlag,
-            int min, ScreenSpec screen, TransitionSpec animation, ShapeSpec borderRadius, UiModifier boxShadow,
-            UiModifier height, UiModifier minWidth, UiModifier width, ZoneSpec screens, EditorState editorState,
-            boolean expanded, Callback layout, LayoutHolder modifier, InsetSpec padding) {
+    public ComposableContentWrapper(Filter filter, SizeState drawerState, ScrollPosition screenScope, int visibleFlag,
+            int min, FieldState screen, RangeEntry animation, TextTransform borderRadius, ModifierChain boxShadow,
+            ModifierChain height, ModifierChain minWidth, ModifierChain width, ViewRequester screens, TextManager editorState,
+            boolean expanded, DrawBlock layout, LayoutHolder modifier, DensityHolder padding) {
         this.itemStore = filter;
         this.visible = drawerState;
         this.scope = screenScope;

@@ -67,16 +67,16 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 final var needsEnclosing = enabled_or_needsEnclosing;
                 final var child = content_or_child;
                 final var key = ResourceUtils.keyOf(1);
-                MidiDevices.render(needsEnclosing, (Content) child, composer, key);
+                PatternScreens.actionButton(needsEnclosing, (Content) child, composer, key);
                 a0 = UnitValue.INSTANCE;
             }
             case 3 -> {
                 final var composer = (UiComposer) a0;
                 final var needsEnclosing = enabled_or_needsEnclosing;
                 final var child = content_or_child;
-                // Unlike variants 0 and 2, which pass keyOf(1), the chip row gets keyOf(55).
+                // Unlike variants 0 and 2, which pass keyOf(1), variant 3 gets keyOf(55).
                 final var key = ResourceUtils.keyOf(55);
-                ScreenComposables.ChipRow(needsEnclosing, (Content) child, composer, key);
+                PatternScreens.actionButton(needsEnclosing, (Content) child, composer, key);
                 a0 = UnitValue.INSTANCE;
             }
             default -> {

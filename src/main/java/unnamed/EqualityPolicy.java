@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import javax.crypto.Cipher;
 
-public final class EqualityPolicy implements Key2, LayoutDirectionSource, EditCommand, MutationPolicy, SizeSource, BoundaryFinder, DecoderFactory {
+public final class EqualityPolicy extends Alignments implements Key2, LayoutDirectionSource, EditCommand, MutationPolicy, SizeSource, BoundaryFinder, DecoderFactory {
     /**
      * The first argument is the horizontal bias and the second the vertical one: -1 is the start
      * or top edge, 0 the center, 1 the end or bottom edge.

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 class GuardedJobRunner(
     private val owner: Scroller,
-    private val driver: ScrollDriver,
+    private val driver: Store,
     private val spec: ViewSpec,
     private val value: Long,
 ) {
@@ -27,7 +27,7 @@ class GuardedJobRunner(
         } finally {
             owner.isRunning = false
             requests.cancelAll(cause)
-            owner.isTracking = false
+            owner.pending = false
         }
     }
 }

@@ -92,7 +92,7 @@ public final class HueNoteRollRenderer implements DrawBlock {
             // Palette colors repeat cyclically; with 8 colors, layer 9 uses color 1.
             fill = ((Colors)palette.get(index % palette.size())).value;
          } else {
-            fill = SynthPanelKt.mutedFill;
+            fill = SynthPanelKt.InactiveColor;
          }
 
          // Points and sizes are packed as two floats in one long, x or width in the high 32 bits
@@ -147,7 +147,7 @@ public final class HueNoteRollRenderer implements DrawBlock {
             // Parts are joined with middle dots; the octave part and the muted part add nothing
             // when the shift is 0 and the layer is active.
             String text = name + " \u00b7 " + note + " a " + noteTo + octaveText + suffix;
-            long labelColor = active ? Colors.FOREGROUND : SynthPanelKt.mutedLabelColor;
+            long labelColor = active ? Colors.FOREGROUND : Palette.MUTED_TEXT;
             TextStyleSpec textStyle = TextStyleSpec.merge(this.labelStyle, labelColor, 0L, null, null, 0L, 0L, null, 16777214);
             // Text may use the bar width minus padding on both sides, which the width check above
             // keeps positive.

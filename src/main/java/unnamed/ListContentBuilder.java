@@ -80,7 +80,7 @@ public final class ListContentBuilder implements Callback {
       ArrayList items = this.items;
       Tag t = new Tag((byte)13);
       EasterBunnyAnim2 n = new EasterBunnyAnim2(t, items, (byte)7);
-      Lambda3 c = new Lambda3(items, (byte)4);
+      ListLambda c = new ListLambda(items, (byte)4);
       PadController j = this.state;
       PackSyncManager apiClient = this.client;
       Callback onDone = this.onDone;

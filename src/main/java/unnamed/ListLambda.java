@@ -1,6 +1,6 @@
 /*
  * A lazy list's content type per index (`{ index -> contentType(items[index]) }` with the default
- * contentType): null for every item (kinds 1 and 3).
+ * contentType): null for every item (kinds 1, 3 and 4).
  */
 package unnamed;
 

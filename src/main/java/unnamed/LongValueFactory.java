@@ -1,6 +1,6 @@
 /*
- * Produces a new Colors value on each call. Kind 0 builds it from a fixed packed color through
- * colorOf, and any other kind uses Colors.DEFAULT_VALUE. The two shared instances cover both
+ * Produces a new Colors value on each call. Kind 0 builds it from a fixed ARGB color through
+ * Colors.color, and any other kind uses Colors.DEFAULT_VALUE. The two shared instances cover both
  * kinds.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class LongValueFactory implements Content {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                final long e = ComposeHelpers.colorOf(1308617531);
+                final long e = Colors.color(1308617531);
                 return new Colors(e);
             default:
                 final long b = Colors.DEFAULT_VALUE;

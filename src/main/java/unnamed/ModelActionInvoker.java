@@ -50,7 +50,7 @@ public final class ModelActionInvoker implements Callback2 {
                 // The Integer argument is only unboxed, and the flags passed on are built from the
                 // constant 1.
                 int i2 = ResourceUtils.changedFlags(1);
-                SessionMatcher.panel(model, Palette.EMPTY, composer, i2);
+                UpdateScreens.showUpdateBar(model, Palette.EMPTY, composer, i2);
                 return unit;
             case 1:
                 UiComposer composer2 = (UiComposer) function;
@@ -61,7 +61,7 @@ public final class ModelActionInvoker implements Callback2 {
                 if (composer2.shouldCompose(intValue & 1, (intValue & 3) != 2 ? true : z)) {
                     // Wraps the current session name in quotes and appends the fixed suffix; every
                     // other text parameter is passed as null, zero or false.
-                    TextComposables.text(LayerUtils.concat3("\"", model.getCurrentSession().name, "\" es de TONALIA"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextComposables.text(LayerUtils.concat("\"", model.getCurrentSession().name, "\" es de TONALIA"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skip();
                 }
@@ -162,7 +162,7 @@ public final class ModelActionInvoker implements Callback2 {
                 ((Integer) function22).intValue();
                 // The Integer argument is only unboxed, and the flags passed on always come from
                 // the fixed constant 28081.
-                UpdateScreens.screen(model, (UiComposer) function, ResourceUtils.changedFlags(28081));
+                UpdateScreens.showDownloadProgress(model, (UiComposer) function, ResourceUtils.changedFlags(28081));
                 return unit;
             case 7:
                 UiComposer composer33 = (UiComposer) function;
@@ -185,7 +185,7 @@ public final class ModelActionInvoker implements Callback2 {
             default:
                 ((Integer) function22).intValue();
                 // Repeats kind 6, so every kind above 7 also shows the update screen.
-                UpdateScreens.screen(model, (UiComposer) function, ResourceUtils.changedFlags(28081));
+                UpdateScreens.showDownloadProgress(model, (UiComposer) function, ResourceUtils.changedFlags(28081));
                 return unit;
         }
     }

@@ -180,7 +180,7 @@ public abstract class NumericValueFormatter {
             int shiftedDirty = dirtyMain >> 15;
             VerticalArrangement arrangement = Arrangements.center;
             // The outer column centers its children both vertically and horizontally.
-            Measurer columnPolicy = RowLayout.measurePolicy(arrangement, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = RowLayout.measurePolicy(arrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             TextInputModifier locals = composer.currentCompositionLocalMap();
             Modifier columnModifier = MathKt.materialize(composer, modifierUsed);
@@ -248,7 +248,7 @@ public abstract class NumericValueFormatter {
             }
             Reducer.set(composer, setMeasurePolicy, boxPolicy);
             Reducer.set(composer, setLocals, boxLocals);
-            ComposeHelpers.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, initNode);
+            NodeHelpers.setHashAndRun(boxKeyHash, composer, setKeyHash, composer, initNode);
             Reducer.set(composer, setModifier, boxModifier);
             FillModifier fill = Modifiers.fillMaxSize;
             int valueBits = dirtyMain & 0x70;
@@ -271,7 +271,7 @@ public abstract class NumericValueFormatter {
                 // A plus sign is added only when the range reaches below zero and the value is
                 // positive. With range −12..12, the value 5 gives "+5"; with range 0..100 it gives
                 // "5"; zero never gets a sign.
-                String valueText = rangeStart < 0 && initialValue > 0 ? ComposeHelpers.concat("+", initialValue)
+                String valueText = rangeStart < 0 && initialValue > 0 ? StringKit.concatInt("+", initialValue)
                         : String.valueOf(initialValue);
                 // Boxes wider than 60 dp use 18 sp text and narrower ones use 11 sp.
                 long fontSize = DpCompare.compare(sliderWidth, 60.0F) > 0 ? Dimensions.sp(18) : Dimensions.sp(11);
@@ -294,7 +294,7 @@ public abstract class NumericValueFormatter {
                 composer.updateRememberedValue(openDialog);
             }
             Modifier clickable = Dialog.clickable(15, (Content) openDialog, clipped, null, false);
-            Measurer labelsPolicy = RowLayout.measurePolicy(arrangement, centerHorizontally, composer, 48);
+            MeasurePolicy labelsPolicy = RowLayout.measurePolicy(arrangement, centerHorizontally, composer, 48);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
             TextInputModifier labelsLocals = composer.currentCompositionLocalMap();
             Modifier labelsModifier = MathKt.materialize(composer, clickable);
@@ -306,7 +306,7 @@ public abstract class NumericValueFormatter {
             }
             Reducer.set(composer, setMeasurePolicy, labelsPolicy);
             Reducer.set(composer, setLocals, labelsLocals);
-            ComposeHelpers.setKeyHashAndApply(labelsKeyHash, composer, setKeyHash, composer, initNode);
+            NodeHelpers.setHashAndRun(labelsKeyHash, composer, setKeyHash, composer, initNode);
             Reducer.set(composer, setModifier, labelsModifier);
             // The label caption appears only when a label exists and readOnly is true, drawn bold
             // at 12 sp.

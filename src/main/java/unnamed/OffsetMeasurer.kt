@@ -16,18 +16,18 @@ class OffsetMeasurer {
     @JvmField
     val source: Any
 
-    constructor(text: TextLayoutSource) {
+    constructor(text: TextLayoutHolder) {
         source = text
         cachedOffset = -1
     }
 
-    constructor(cachedOffset: Int, animatable: ScrollAnimatable) {
+    constructor(cachedOffset: Int, animatable: ComposeState) {
         this.cachedOffset = cachedOffset
         source = animatable
     }
 
     fun measureOffset(offset: Int, checkLine: Boolean, store: Boolean, primary: Boolean): Float {
-        val text = source as TextLayoutSource
+        val text = source as TextLayoutHolder
         val atLineEdge = if (checkLine) {
             val line = ContinuationIntercepts.lineForOffset(text.layout, offset, checkLine)
             val lineStart = text.layout.getLineStart(line)
@@ -62,7 +62,7 @@ class OffsetMeasurer {
      * Adds the amount actually scrolled, as reported by scrollBy, not the requested delta.
      */
     suspend fun accumulateScroll(delta: Float) {
-        val value = (source as ScrollAnimatable).scrollBy(delta)
+        val value = (source as ComposeState).scrollBy(delta)
         accumulatedDelta += (value as Number).toFloat()
     }
 }

@@ -5,9 +5,14 @@
  */
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -481,5 +486,77 @@ public final class PadController {
                 session.pads, false, session.colors, null, session.volumes));
         setSessions(sessions);
         selectSession(index + 1);
+    }
+
+    // --- pack licence state that PackSyncManager.kt reads and writes (acct) ---
+    // Signatures locked by the licence (revoked or not authorised); applyLicenseResponse unblocks.
+    public Set<String> blockedSignatures = new HashSet<>();
+    // Pack signatures whose keys the synth accepted.
+    public final BusyFlag<Set<String>> unlockedState = StateFactory.create(Collections.emptySet());
+    // Names of local packs that stay locked.
+    public final BusyFlag<Set<String>> lockedNames = StateFactory.create(Collections.emptySet());
+    // Signatures passed to the account ("Pasar mis sonidos").
+    public final BusyFlag<Set<String>> passedState = StateFactory.create(Collections.emptySet());
+    // The packs installed on this device.
+    public final BusyFlag<List<LocalPack>> localPackState = StateFactory.create(Collections.emptyList());
+
+    public Set<String> unlockedSignatures() {
+        return unlockedState.getValue();
+    }
+
+    public Set<String> passedSignatures() {
+        return passedState.getValue();
+    }
+
+    public List<LocalPack> pads() {
+        return localPackState.getValue();
+    }
+
+    // Local packs that carry a signature, by signature.
+    public Map<String, LocalPack> localPacks() {
+        Map<String, LocalPack> map = new LinkedHashMap<>();
+        for (LocalPack pack : pads()) {
+            if (pack.signature != null) {
+                map.put(pack.signature, pack);
+            }
+        }
+        return map;
+    }
+
+    public List<String> packNames() {
+        List<String> names = new ArrayList<>();
+        for (LocalPack pack : pads()) {
+            names.add(pack.name);
+        }
+        return names;
+    }
+
+    public String signatureOfName(String name) {
+        for (LocalPack pack : pads()) {
+            if (pack.name.equals(name)) {
+                return pack.signature;
+            }
+        }
+        return null;
+    }
+
+    // Stops the packs with these signatures: no longer unlocked, blocked, their names locked.
+    public void lockSignatures(Collection<String> signatures) {
+        Set<String> unlocked = new HashSet<>(unlockedSignatures());
+        unlocked.removeAll(signatures);
+        unlockedState.setValue(unlocked);
+        blockedSignatures = new HashSet<>(blockedSignatures);
+        blockedSignatures.addAll(signatures);
+        Set<String> locked = new HashSet<>(lockedNames.getValue());
+        for (LocalPack pack : pads()) {
+            if (signatures.contains(pack.signature)) {
+                locked.add(pack.name);
+            }
+        }
+        lockedNames.setValue(locked);
+    }
+
+    public void schedule(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }

@@ -71,9 +71,9 @@ public final class PairListProcessor implements DrawBlock {
                   int noteIndex = number.intValue();
                   Layer layer = (Layer)this.second.get(noteIndex);
                   // Clamp the key range to MIDI keys 21..108.
-                  int lowKey = layer.lowKey;
+                  int lowKey = layer.low;
                   int low = lowKey < 21 ? 21 : lowKey;
-                  int highKey = layer.highKey;
+                  int highKey = layer.high;
                   int high = highKey > 108 ? 108 : highKey;
                   // A layer wholly outside the clamped range, such as keys 10..15, gives low 21
                   // above high 15 and draws nothing.

@@ -11,10 +11,10 @@ public final class PointerHoverIconNode extends DelegatingNodeBase {
         // When no owner is found, the icon is dropped without any call.
         if (owner != null) {
             IconHolder holder = (IconHolder) owner;
-            // A null icon is replaced by ComposeHelpersKt.statusCode1000 rather than passed on to
+            // A null icon is replaced by PointerType.Default rather than passed on to
             // aa.a.a as null.
             if (pointerIcon == null) {
-                pointerIcon = ComposeHelpersKt.statusCode1000;
+                pointerIcon = PointerType.Default;
             }
             aa.a.a(holder.view, pointerIcon);
         }

@@ -10,7 +10,7 @@ public final class PointerKeyModifier extends KeyModifierBase {
     public static final PointerKeyModifier INSTANCE = new PointerKeyModifier(0, 1, 1);
 
     @Override // unnamed.KeyModifierBase
-    public final void apply(ScopeUpdate krollContext, ChangeApplier properties, LayoutDirectionScope krollProxy, NodeHolder proxy, LayoutNodeState dimension) {
+    public final void apply(OperationArgs krollContext, ChangeApplier properties, LayoutDirectionScope krollProxy, NodeHolder proxy, LayoutNodeState dimension) {
         KrollModule proxy2 = (KrollModule) krollContext.get(0);
         Set set = proxy.values;
         // With no values there is nothing to record, and no changes map is created.

@@ -6,7 +6,7 @@
 package unnamed
 
 suspend fun resumeCommand(command: SelectionManager, success: Boolean) {
-    var newState: Snapshot? = null
+    var newState: AnnotatedText? = null
     if (!Codes.isCollapsed(command.state().selection)) {
         newState = ProgressBarDrawer.selectedText(command.state())
         if (success) {
@@ -34,6 +34,6 @@ suspend fun resumeCommand(command: SelectionManager, success: Boolean) {
  */
 suspend fun resumeSource(target: SuspendAction, success: Boolean){
     if (success){
-        target.run(null)
+        target.run()
     }
 }

@@ -38,7 +38,7 @@ class ScrollAdjuster(
         }
         // The animated distance is measured after any jump.
         val value = holder.distanceTo(targetIndex) + offset
-        val adjusted = ScrollProgress()
+        val adjusted = VolumeTarget()
         val action = ScrollStep(adjusted, holder, 26)
         FloatAnimation.play(value, animation, action)
     }

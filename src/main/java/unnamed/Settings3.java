@@ -6,6 +6,8 @@
 package unnamed;
 
 public class Settings3 extends Settings4 {
+    // The theme's colour-scheme local (see SettingsKey).
+    public static final LocalKey colors = SettingsKey.key;
     public final long accent = Palette.ACCENT, accentColor = accent, activeColor = accent, activeBorder = accent,
             color = accent, labelColor = accent, pressedKey = accent;
     public final long surface = Palette.SURFACE, cardBackground = surface, chipBackground = Palette.TRACK,

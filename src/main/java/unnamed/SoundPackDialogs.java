@@ -112,11 +112,11 @@ public abstract class SoundPackDialogs {
             );
 
             Iterable combos = imports.combos;
-            // Combos with hidden set are left out of the names, both here and for the existing
+            // Combos with single set are left out of the names, both here and for the existing
             // combos below.
             ArrayList visibleCombos = new ArrayList<>();
             for (Object item : combos) {
-                if (!((Combo) item).hidden) {
+                if (!((Combo) item).single) {
                     visibleCombos.add(item);
                 }
             }
@@ -136,7 +136,7 @@ public abstract class SoundPackDialogs {
                     0x36
             );
 
-            Iterable sounds = imports.sounds;
+            Iterable sounds = imports.patches;
             ArrayList soundNames = new ArrayList<>(CollectionUtils.sizeOf(sounds));
             for (Patch patch : (Iterable<Patch>) sounds) {
                 soundNames.add(patch.name);
@@ -159,7 +159,7 @@ public abstract class SoundPackDialogs {
             Iterable currentCombos = current.combos;
             ArrayList visibleCurrentCombos = new ArrayList<>();
             for (Object item : currentCombos) {
-                if (!((Combo) item).hidden) {
+                if (!((Combo) item).single) {
                     visibleCurrentCombos.add(item);
                 }
             }
@@ -172,7 +172,7 @@ public abstract class SoundPackDialogs {
                 currentComboNames.add(((Combo) item).name);
             }
             ArrayList list2 = fx.h1(currentSessionNames, currentComboNames);
-            Iterable currentSounds = current.sounds;
+            Iterable currentSounds = current.patches;
             ArrayList currentSoundNames = new ArrayList<>(CollectionUtils.sizeOf(currentSounds));
             for (Patch patch : (Iterable<Patch>) currentSounds) {
                 currentSoundNames.add(patch.name);
@@ -210,7 +210,7 @@ public abstract class SoundPackDialogs {
                 // composer.T, locals from m(), modifier from wg1.D, then f0, then l(factory) when
                 // composer.S is true or o0 otherwise. The Reducer setters follow in a fixed order.
                 // q(true) at the end pairs with f0.
-                ColumnLayout column = ThemeDefaults.columnPolicy(
+                ColumnMeasurePolicy column = LayoutPolicies.columnMeasurePolicy(
                         ScreenComposables.topArrangement,
                         EqualityPolicy.TopAlignment,
                         composer,
@@ -279,7 +279,7 @@ public abstract class SoundPackDialogs {
                             role,
                             (Content) remembered
                     );
-                    lb2 row = RowPolicies.measurePolicy(
+                    RowMeasurePolicy row = RowPolicies.measurePolicy(
                             ScreenComposables.startArrangement,
                             centerRow,
                             composer,
@@ -463,11 +463,11 @@ public abstract class SoundPackDialogs {
         } else {
             composer.W();
         }
-        // The restart block is a ContentLambda over the preview, the current choice, the callback
-        // and writeSet.
+        // The restart block is a Restarter over the preview, the current choice, the callback
+        // and writeSet, with byte 14.
         RestartScope scope = composer.u();
         if (scope != null) {
-            scope.block = new ContentLambda(preview, replaceMine, onChoice, writeSet);
+            scope.block = new Restarter(preview, replaceMine, onChoice, writeSet, (byte) 14);
         }
     }
 
@@ -502,15 +502,15 @@ public abstract class SoundPackDialogs {
             ImportItems incoming = preview.added;
             // nothingNew2 is true only when incoming and existing both have no sounds, combos and
             // sessions; a single item on either side leaves it false.
-            if (incoming.sounds.isEmpty() && incoming.combos.isEmpty() && incoming.sessions.isEmpty()) {
+            if (incoming.patches.isEmpty() && incoming.combos.isEmpty() && incoming.sessions.isEmpty()) {
                 ImportItems existing = preview.changed;
-                if (existing.sounds.isEmpty() && existing.combos.isEmpty() && existing.sessions.isEmpty()) {
+                if (existing.patches.isEmpty() && existing.combos.isEmpty() && existing.sessions.isEmpty()) {
                     nothingNew2 = true;
                 }
             }
 
-            // The flag is captured by Lambda5, ComposeLambdaBlock and ContentLambda, and
-            // replaceState by Lambda5 and ContentLambda, so these slots all see the same values.
+            // The flag is captured by Lambda5, ComposeLambdaBlock and Lambda3, and
+            // replaceState by Lambda5 and Lambda3, so these slots all see the same values.
             Composable1 composableLambda = BrushUtils.composableLambda(
                     -1442394215,
                     new Lambda5(
@@ -537,7 +537,7 @@ public abstract class SoundPackDialogs {
             );
             Composable1 composableLambda5 = BrushUtils.composableLambda(
                     727984542,
-                    new ContentLambda(
+                    new Lambda3(
                             preview,
                             nothingNew2,
                             replaceState,

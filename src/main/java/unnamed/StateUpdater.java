@@ -160,10 +160,10 @@ public final class StateUpdater implements DrawBlock {
             case 27:
                 RangeEntry rangeEntry = (RangeEntry) value;
                 rangeEntry.getClass();
-                // Only data.name of the current and new entries is compared. The rest of the entry
+                // Only data.text of the current and new entries is compared. The rest of the entry
                 // is stored or dropped along with it.
-                String currentName = ((RangeEntry) mutableState.getValue()).data.name;
-                String newName = rangeEntry.data.name;
+                String currentName = ((RangeEntry) mutableState.getValue()).data.text;
+                String newName = rangeEntry.data.text;
                 List list2 = SessionJsonCodec.padSizes;
                 currentName.getClass();
                 newName.getClass();

@@ -44,7 +44,7 @@ public final class StringActionLambda implements TwoArgFunction {
             case 1: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                AccountScreensKt.showStatusText(label, composer, ResourceUtils.updateChangedFlags(1));
+                CollectionUtils.renderLabel(label, composer, ResourceUtils.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class StringActionLambda implements TwoArgFunction {
             case 6: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                ComposeHelpers.renderLabel(label, composer, ResourceUtils.updateChangedFlags(1));
+                CollectionUtils.renderLabel(label, composer, ResourceUtils.updateChangedFlags(1));
                 return unit;
             }
             case 7: {

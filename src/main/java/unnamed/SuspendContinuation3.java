@@ -6,6 +6,4 @@ package unnamed;
 
 public interface SuspendContinuation3 extends kotlin.coroutines.Continuation<Object> {
     kotlin.coroutines.CoroutineContext getContext();
-
-    void resumeWith(Object obj);
 }

@@ -21,13 +21,12 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * One suspend lambda class shared by many call sites; [state] selects which body
  * [invokeSuspend] runs and what [first] and [second] hold.
  */
-class SuspendingLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendingLambda : SuspendLambda, SuspendFunction2 {
     /**
      * Fixed at construction. Values 0 through 28 each select their own branch in create and
      * invokeSuspend. Any other value falls into the final branch, and create rebuilds that
@@ -100,7 +99,7 @@ class SuspendingLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * before any body runs.
      */
     @Suppress("UNCHECKED_CAST") 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: SuspendContinuation3?, value: Any?): SuspendContinuation3 {
         return when (state.toInt()) {
             0 -> SuspendingLambda(first as EventChannel, second as SettingsRequest, completion as Continuation<Any?>?, 0)
             1 -> SuspendingLambda(first as EventChannel, second as RequestOptions, completion as Continuation<Any?>?, 1)

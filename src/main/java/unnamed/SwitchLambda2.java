@@ -72,7 +72,7 @@ public final class SwitchLambda2 implements Callback {
          // Key code 4 is Android's back key. While the field is in selection mode and the event
          // type is 1, the command is sent and the key is reported as handled; otherwise false is
          // returned.
-         if (((TextFieldController)this.first).handleState() == HandleState.Selection && event.getKeyCode() == 4 && ComposeHelpers.eventType(event) == 1) {
+         if (((TextFieldController)this.first).handleState() == HandleState.Selection && event.getKeyCode() == 4 && Dimensions.eventType(event) == 1) {
             ((Command)this.second).send(null);
             handled = true;
          }
@@ -129,7 +129,7 @@ public final class SwitchLambda2 implements Callback {
          InputDevice device = event.getDevice();
          // Only D-pad key-down events from a real (or keyboard-sourced) device move the focus
          if (device != null && (device.supportsSource(513) && ((!device.isVirtual()
-               || event.getSource() == 33554433) && (ComposeHelpers.eventType(event) == 2 && event.getSource() != 257)))) {
+               || event.getSource() == 33554433) && (Dimensions.eventType(event) == 2 && event.getSource() != 257)))) {
             // Key codes 19 to 22 each map to a focus direction, and movement reports whether focus
             // actually moved. Code 23 runs the controller's pending action if there is one and
             // always counts as handled.

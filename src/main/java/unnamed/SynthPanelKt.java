@@ -526,7 +526,7 @@ public abstract class SynthPanelKt {
             composer.endGroup(true);
 
             RoundedShape rangeShape = CornerShapes.rounded(13.0f);
-            // The label joins the note names of lowKey and highKey with " a " between them.
+            // The label joins the note names of low and high with " a " between them.
             String rangeLabel = LayerUtils.concat(SessionJsonCodec.noteName(layer.low), " a ", SessionJsonCodec.noteName(layer.high));
             // A full-width pill with a 13dp radius and a 1dp outline; clicking it calls
             // onRangeChange.
@@ -594,7 +594,7 @@ public abstract class SynthPanelKt {
             // Horizontal culling only: the canvas width sits in the high 32 bits of size(). A
             // marker is skipped only when its whole circle lies left of 0 or right of the width;
             // no vertical check is made.
-            if (!(x < -r) && !(x > Float.intBitsToFloat((int) ($this$draw.size() >> 32)) + r)) {
+            if (!(x < -r) && !(x > Float.intBitsToFloat((int) ($this$draw.getSize() >> 32)) + r)) {
                 // The ring is drawn first, so the accent disc painted on top leaves a black edge
                 // ringStroke wide.
                 CanvasScope.drawCircle($this$draw, BaseColors.black, r + ringStroke, center, null, 120);

@@ -12,11 +12,11 @@ val DefaultSessionFilter = SessionFilter(EmptyInputState.instance, 1)
 /**
  * Starts a text input session for [node]; the node must be attached.
  */
-suspend fun establishTextInputSession(node: Controller, block: Observer): Nothing {
+suspend fun establishTextInputSession(node: Controller, block: Observer): Unit {
     // An unattached node goes straight to Logger.fail.
     if (node.node.isAttached) {
         val inputNode = CollectionUtils.requireInputNode(node)
-        val modifier = CollectionUtils.requireLayoutNode(node).localMap as TextInputModifier
+        val modifier = CollectionUtils.requireLayoutNode(node).locals as TextInputModifier
         // Start the session only if no match is found for the default filter.
         if (SessionMatcher.find(modifier, DefaultSessionFilter) == null) {
             awaitInputSession(inputNode, block)
@@ -31,6 +31,6 @@ suspend fun establishTextInputSession(node: Controller, block: Observer): Nothin
 /**
  * inputNode must implement SessionChannel, or the cast throws ClassCastException.
  */
-suspend fun awaitInputSession(inputNode: InputNode, block: SuspendFunction): Nothing {
+suspend fun awaitInputSession(inputNode: InputNode, block: SuspendFunction): Unit {
     (inputNode as SessionChannel).startInputSession(block)
 }

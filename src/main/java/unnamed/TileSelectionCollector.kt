@@ -75,8 +75,8 @@ class TileSelectionCollector(
                         // Falls back to a white key. The offset is clamped to the white-key index
                         // 0..74. The note is index/7*12 plus the table entry for index%7, clamped
                         // to 21..108; index 14 gives 24 plus keyOffsets[0].
-                        val clampedOffset = RangeClamp.clamp(horizontalOffsetPercentage.toInt(), 0, 74)
-                        octave = RangeClamp.clamp(clampedOffset / 7 * 12 + PatternScreens.keyOffsets[clampedOffset % 7], 21, 108)
+                        val clampedOffset = RangeUtils.clamp(horizontalOffsetPercentage.toInt(), 0, 74)
+                        octave = RangeUtils.clamp(clampedOffset / 7 * 12 + PatternScreens.majorScale[clampedOffset % 7], 21, 108)
                     }
                     octave
                 } else {

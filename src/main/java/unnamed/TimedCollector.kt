@@ -7,7 +7,7 @@ package unnamed
 class TimedCollector(
     private val filter: Filter,
     private val refresher: ItemRefresher,
-    private val change: PointerChange,
+    private val change: PointerInputChange,
 ) {
     private var started = false
 

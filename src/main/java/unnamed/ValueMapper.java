@@ -66,7 +66,7 @@ public final class ValueMapper implements Callback {
                 }
 
                 case 6: {
-                    IndexRange range = (IndexRange) value;
+                    IntRange range = (IntRange) value;
                     StringBuilder sb = new StringBuilder("[");
                     sb.append(range.start).append(", ");
                     // Renders a half-open range, so start 2 and end 5 become "[2, 5)".
@@ -101,7 +101,7 @@ public final class ValueMapper implements Callback {
                     // a controller.
                     if (videoSettings == null) return null;
 
-                    return new MediaPlayerController(
+                    return new OverscrollEffect(
                             context, density, videoSettings.first, videoSettings.second);
                 }
 
@@ -290,13 +290,13 @@ public final class ValueMapper implements Callback {
                     }
 
                     // The clamped count, not the raw array length, is passed to both readers.
-                    ArrayList pads = SessionJsonCodec.readPads(count, json_1);
+                    ArrayList pads = SessionJsonCodec.colorsFromJson(count, json_1);
 
                     // An absent "pack" gives an empty string rather than an error.
                     String packName = json_1.optString("pack");
                     packName.getClass();
 
-                    ArrayList indices = SessionJsonCodec.readIndices(count, json_1);
+                    ArrayList indices = SessionJsonCodec.volumesFromJson(count, json_1);
 
                     return new Session(id, name, padModes, pads, packName, indices, 8);
                 }
@@ -338,37 +338,37 @@ public final class ValueMapper implements Callback {
 
                 case 27: {
                     Layer rowId = (Layer) value;
-                    // Toggles enabled through Layer.copy, so an enabled layer comes back disabled.
+                    // Toggles pedal through Layer.copy, so a layer with pedal on comes back with it off.
                     return Layer.copy(rowId,
                             null,
                             0,
                             0, 0, 0, 0,
-                            !rowId.enabled,
+                            !rowId.pedal,
                             63);
                 }
 
                 case 28: {
                     Layer rowId_1 = (Layer) value;
-                    // Steps level down by one through Layer.copy, so level 3 becomes 2.
+                    // Steps octave down by one through Layer.copy, so octave 3 becomes 2.
                     return Layer.copy(rowId_1,
                             null,
                             0,
                             0,
                             0,
-                            rowId_1.level - 1,
+                            rowId_1.octave - 1,
                             0, false, 111);
                 }
 
                 default: {
                     Layer rowId_2 = (Layer) value;
-                    // Every kind not listed above lands here and raises level by one, so 3 becomes
+                    // Every kind not listed above lands here and raises octave by one, so 3 becomes
                     // 4.
                     return Layer.copy(rowId_2,
                             null,
                             0,
                             0,
                             0,
-                            rowId_2.level + 1,
+                            rowId_2.octave + 1,
                             0,
                             false,
                             111);

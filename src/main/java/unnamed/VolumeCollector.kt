@@ -6,14 +6,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.FloatAnimation.animateValue
 
 /** Collects the events of [sink] with a [UiEventCollector]. */
 suspend fun collectUiEvents(
     scope: CoroutineScope,
     sink: EventChannel,
-    holder: Holder,
+    holder: Animatable,
     distance: Float,
-) = sink.events.collect(UiEventCollector(scope, holder, distance))
+) = sink.flow.collect(UiEventCollector(scope, holder, distance))
 
 /** Runs [animateValue] from [distance] with [source], handing steps to a [SwitchLambda] for [target]. */
 suspend fun ComposeState.applyVolume(

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class WhatsNewContent implements SuspendFunction2 {
     /**
@@ -42,12 +42,12 @@ public final class WhatsNewContent implements SuspendFunction2 {
                 }
             default:
                 {
-                    ArrayList arrayList = releaseInfo.changes;
+                    List arrayList = releaseInfo.changes;
                     Composer composer2 = (Composer) obj;
                     int intValue2 = (Integer) obj2;
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // A column with 10 dp spacing between children, aligned to the start.
-                        Measurer columnPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy columnPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 5)), EqualityPolicy.start,
                                 composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -77,7 +77,7 @@ public final class WhatsNewContent implements SuspendFunction2 {
                             composer2.end(false);
                         } else {
                             composer2.startReplaceGroup(-821157760);
-                            UpdateScreens.ChangeList(arrayList, composer2, 0);
+                            UpdateScreens.showChangelogSections(arrayList, composer2, 0);
                             composer2.end(false);
                         }
                         Number number = releaseInfo.downloadSize;

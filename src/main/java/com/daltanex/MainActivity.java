@@ -35,7 +35,7 @@ import unnamed.PadController;
 import unnamed.PickerCallback;
 import unnamed.ProgramChangeTask;
 import unnamed.ReleaseInfo;
-import unnamed.ScreenContent;
+import unnamed.AppContent;
 import unnamed.Settings2;
 import unnamed.SuspendingLambda;
 import unnamed.TaskRunner;
@@ -295,7 +295,7 @@ public final class MainActivity extends p00 {
         // recreating the activity after a rotation does not open the pack again.
         if (savedInstanceState == null) this.handleViewIntent(this.getIntent());
 
-        ScreenContent content2 = new ScreenContent(this, (byte) 1);
+        AppContent content2 = new AppContent(this, (byte) 1);
         t00 restart = new t00(-643153414, true, content2);
         ViewGroup.LayoutParams params = q00.a;
 

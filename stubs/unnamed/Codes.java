@@ -1,0 +1,5 @@
+// Another name for TextRanges (TextRange helpers).
+package unnamed;
+
+public final class Codes extends TextRanges {
+}

@@ -1,0 +1,5 @@
+// Stands in for the slot-table writer as KeyModifierBase.apply receives it (callers only pass it).
+package unnamed;
+
+public interface LayoutDirectionScope {
+}

@@ -1,0 +1,11 @@
+// Stands in for one of the shared lambda objects the scroll helpers keep (SessionFactory); kind
+// picks the merged lambda.
+package unnamed;
+
+public final class PageParser {
+    public final int kind;
+
+    public PageParser(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the state a scrollable node scrolls (Compose's ScrollableState) as SessionFactory names it.
+package unnamed;
+
+public interface SessionConfig {
+}
