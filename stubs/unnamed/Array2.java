@@ -3,9 +3,14 @@
  */
 package unnamed;
 
-public final class Array2 {
+public class Array2 {
     public Object[] content = new Object[16];
     public int size;
+
+    public void add(Object item) {
+        if (size == content.length) content = java.util.Arrays.copyOf(content, size * 2 + 1);
+        content[size++] = item;
+    }
 
     public Object removeAt(int index) {
         Object item = content[index];

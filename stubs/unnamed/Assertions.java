@@ -1,5 +1,5 @@
 /*
- * Stand-in for the media library's argument and state checks.
+ * Stand-in for the media library's argument and state checks (merged: text style defaults, a panel).
  */
 package unnamed;
 
@@ -40,5 +40,17 @@ public final class Assertions {
 
     public static TextStyleSpec resolveStyle(TextStyleSpec style, LayoutDirection direction) {
         return resolveDefaults(style, direction);
+    }
+
+    // (merged) a clickable panel showing its content (ComposeInvokeWrapper kind 1 restarts it); style and
+    // layout are carried.
+    public static void panel(SuspendFunction2 content, Content onClick, fl1 modifier, boolean enabled, SectionStyle style,
+            SectionLayout layout, f20 composer, int changed) {
+        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null),
+                base.c(ButtonKit.clickable(0, onClick, Palette.INSTANCE, null, enabled)), (kotlin.jvm.functions.Function2) (c, f) -> {
+                    content.invoke(c, 0);
+                    return x33.a;
+                });
     }
 }

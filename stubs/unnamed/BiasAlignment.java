@@ -5,7 +5,7 @@ package unnamed;
 import android.view.Gravity;
 
 public class BiasAlignment implements PlaneAlignment, AlignmentValue, ContentAlignment, BoxAlignment, VerticalAlignment,
-        HorizontalAlignment, ComposeAlignment, AlignmentSpec, VerticalAlign, VerticalPlacement {
+        HorizontalAlignment, ComposeAlignment, AlignmentSpec, VerticalAlign, VerticalPlacement, HorizontalPlacement {
     public final float horizontal;
     public final float vertical;
 

@@ -58,6 +58,11 @@ public class BrushUtils {
 
     // Compose's padding modifiers (see PaddingPart): horizontal and vertical, or each side (the
     // default mask leaves 0 where not given).
+    // RowScope's weight(modifier, weight) (fill).
+    public static ModifierChain weight(Modifier modifier, float weight) {
+        return modifier.then(new l71(weight, true));
+    }
+
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingPart(horizontal, vertical, horizontal, vertical));
     }
@@ -156,5 +161,10 @@ public class BrushUtils {
                 android.graphics.Shader.TileMode.CLAMP));
         new android.graphics.Canvas(bitmap).drawCircle(d / 2.0f, d / 2.0f, d / 2.0f, paint);
         return new ShapeBrush(bitmap);
+    }
+
+    // VisualTransformation.filter: fields here show the value as it is (identity mapping).
+    public static MappedText transform(TextTransform transformation, RichText text) {
+        return new MappedText(text, OffsetMapping.IDENTITY);
     }
 }

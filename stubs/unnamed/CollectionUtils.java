@@ -15,6 +15,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class CollectionUtils extends gx {
+    // Compose's RectangleShape (background's default shape).
+    public static final RoundedShape RoundedShape = Shapes.rectangle;
+
     public static int collectionSize(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
@@ -234,6 +237,10 @@ public class CollectionUtils extends gx {
         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
+    public static ModifierChain then(fl1 modifier, fl1 other) {
+        return (ModifierChain) modifier.c(other);
+    }
+
     public static ModifierChain backgroundBrush(Modifier modifier, Shading brush) {
         return (ModifierChain) E(modifier, brush);
     }
@@ -251,5 +258,15 @@ public class CollectionUtils extends gx {
     public static UiNode requireLayoutNode(Controller node) {
         if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return node.layoutNode;
+    }
+
+    // (merged) Compose foundation's CoreTextField as its restart block (DelegatingLambda) calls it: a
+    // FieldPart node (see TextFields) with the change callback, style, options, actions and enabled
+    // flag. The field state carries no text here (the EditText keeps it), so it starts empty.
+    public static void renderField(FieldState state, DrawBlock onValueChange, Modifier modifier, TextStyleSpec style,
+            SessionError transformation, DrawBlock onTextLayout, EventChannel source, ShapeSpec cursorBrush,
+            boolean softWrap, int maxLines, int minLines, InteractionHandle imeOptions, PaddingSpec keyboardActions,
+            boolean enabled, Filter decorationBox, Composer composer, int changed, int changed1) {
+        TextFields.field("", onValueChange, modifier, enabled, style, imeOptions, keyboardActions, maxLines == 1, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's Size (a boxed packed pair of floats, a) and its helpers: c/minDimension is
-// the smaller side, d whether it has no area.
+// the smaller side, d whether it has no area; stateOf is mutableStateOf (merged).
 package unnamed;
 
 public final class DimensionUtils {
@@ -20,5 +20,9 @@ public final class DimensionUtils {
     // Whether a size has no area (Size.isEmpty).
     public static boolean d(long size) {
         return Float.intBitsToFloat((int) (size >> 32)) <= 0f || Float.intBitsToFloat((int) size) <= 0f;
+    }
+
+    public static ParcelableMutableState stateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
     }
 }

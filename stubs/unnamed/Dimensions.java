@@ -74,4 +74,9 @@ public final class Dimensions {
     public static StateValue rememberUpdated(Object value, Composer composer) {
         return StateFactory.rememberUpdatedState(value, composer);
     }
+
+    // A text field's root box: a box node holding its content.
+    public static void box(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier, content);
+    }
 }

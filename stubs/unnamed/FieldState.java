@@ -7,6 +7,7 @@ public class FieldState {
     public long previousSelection;
     public boolean changed;
     public Object layoutResult;
+    public TextDelegate delegate;
 
     public Object layout() {
         return layoutResult;

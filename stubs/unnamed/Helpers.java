@@ -9,4 +9,10 @@ public final class Helpers extends StringKit {
         Updaters.setCompositeHash(composer, hash, setter);
         Updaters.applyKey(same, block);
     }
+
+    // Ends a text field's input session when its input flow stops: the stand-in fields keep no
+    // session (their EditText is the editor), so only the recorded key change is cleared.
+    public static void release(FieldState state) {
+        state.changed = false;
+    }
 }

@@ -12,4 +12,9 @@ public abstract class ItemSource {
     public ItemSnapshot snapshot() {
         return new ItemSnapshot(java.util.Collections.emptyList());
     }
+
+    // (merged) a sectioned source's sections (Section) after a header key (StateMachineTask 19); a lifecycle has none
+    public java.util.List sectionsAfter(Integer headerKey) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -1,15 +1,8 @@
-/*
- * Stand-in for Compose's KeyboardOptions (Kotlin defaults form): capitalization, ime action
- * (7 = Done) and the mask of parameters left at their defaults.
- */
+// Stands in for Compose's KeyboardOptions under another name (see KeyboardOptionsSpec).
 package unnamed;
 
-public final class KeyboardSpec {
-    public final int capitalization, imeAction, mask;
-
-    public KeyboardSpec(int capitalization, int imeAction, int mask) {
-        this.capitalization = capitalization;
-        this.imeAction = imeAction;
-        this.mask = mask;
+public final class KeyboardSpec extends KeyboardOptionsSpec {
+    public KeyboardSpec(int keyboardType, int imeAction, int defaults) {
+        super(keyboardType, imeAction, defaults);
     }
 }

@@ -26,6 +26,14 @@ public abstract class LaidOutText {
         return paragraphs.layout.isRtlCharAt(offset) ? -1 : 1;
     }
 
+    // The box of the character at offset (Compose's getBoundingBox).
+    public ConfigRequest caretRect(int offset) {
+        int line = paragraphs.getLineForOffset(offset);
+        float x1 = paragraphs.layout.getPrimaryHorizontal(offset), x2 = paragraphs.layout.getPrimaryHorizontal(offset + 1);
+        if (paragraphs.getLineForOffset(offset + 1) != line) x2 = paragraphs.layout.getLineRight(line);
+        return new ConfigRequest(Math.min(x1, x2), paragraphs.getLineTop(line), Math.max(x1, x2), paragraphs.getLineBottom(line));
+    }
+
     // The cursor's rectangle before offset: a zero-width line at its horizontal position.
     public Bounds getCursorRect(int offset) {
         int line = paragraphs.getLineForOffset(offset);

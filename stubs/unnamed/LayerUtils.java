@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class LayerUtils extends StringKit {
+    // Compose's Updater: the node's composite key hash, then the init block (see NodeHelpers).
+    public static void updateNode(int hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
+    }
+
     public static String joinNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
@@ -63,5 +68,10 @@ public final class LayerUtils extends StringKit {
     // Sets the node's composite key hash, then runs the block on it (Compose's Updater).
     public static void applyKeyHash(int hash, Composer composer, Object setter, Composer same, Object block) {
         NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
+    }
+
+    // Sets the node's composite key hash through the setter (Compose's Updater.set of the hash).
+    public static void setCompositeKey(int hash, Composer composer, int value, Object setter) {
+        Updaters.set(composer, setter, value);
     }
 }

@@ -7,6 +7,10 @@ public class LayoutPolicies {
         return LayoutPolicy.of(arrangement, alignment);
     }
 
+    public static LayoutPolicy boxMeasure(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.of(arrangement, alignment);
+    }
+
     public static LayoutPolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
         return LayoutPolicy.of(arrangement, alignment);
     }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Kotlin's math and range helpers: clamp is coerceIn (see RangeOps), roundToInt
- * hands on to kotlin-stdlib; offsetConstraints is Compose's Constraints.offset.
+ * hands on to kotlin-stdlib; offsetConstraints is Compose's Constraints.offset; isNearZero tests a
+ * scroll distance.
  */
 package unnamed;
 
@@ -16,5 +17,10 @@ public final class MathUtils extends RangeOps {
     // Compose's Constraints.offset (see ConstraintsKt).
     public static long offsetConstraints(int horizontal, int vertical, long constraints) {
         return ConstraintsKt.offset(horizontal, vertical, constraints);
+    }
+
+    // Whether a scroll distance in pixels is too small to move anything (under half a pixel).
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
     }
 }

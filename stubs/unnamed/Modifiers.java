@@ -26,6 +26,15 @@ public class Modifiers {
         return size(modifier, Float.NaN, height, Float.NaN);
     }
 
+    public static ModifierChain heightIn(Modifier modifier, float min, float max) {
+        return heightBetween(modifier, min, max);
+    }
+
+    // padding(horizontal, vertical) (see BrushUtils).
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical) {
+        return BrushUtils.padding(modifier, horizontal, vertical);
+    }
+
     public static ModifierChain heightBetween(Modifier modifier, float min, float max) {
         return size(modifier, Float.NaN, Float.NaN, min);
     }

@@ -11,10 +11,12 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class PermitVerifier extends MarkerObject implements Key2, StatePolicy, EmptyMarker, BrushFactory, UiToken {
+public final class PermitVerifier extends MarkerObject implements Key2, StatePolicy, EmptyMarker, BrushFactory, UiToken, vg2 {
     public static final PermitVerifier defaultPolicy = new PermitVerifier((byte) 0);
     public static final PermitVerifier policy = defaultPolicy;
     public static final PermitVerifier neverEqual = new PermitVerifier((byte) 1);
+    // (merged) the text inclusion strategy a rectangle's text range is found with (ComposeHelpersKt.rangeAtRect).
+    public static final CodecSelector defaultSelector = new CodecSelector((byte) 0);
     public final byte kind;
 
     public PermitVerifier(byte kind) {

@@ -12,4 +12,9 @@ public abstract class PlaybackRunner {
     public static kotlinx.coroutines.Job jobOf(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
+
+    // Compose's Spacer(modifier) (see SpacingKt).
+    public static void spacer(Composer composer, fl1 modifier) {
+        SpacingKt.spacer(composer, modifier);
+    }
 }

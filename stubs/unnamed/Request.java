@@ -8,6 +8,8 @@ public class Request {
     public byte[] data;
     public int position;
     public int limit;
+    // Merged: a queued request's slot in its scope's packed counter (StateMachineTask 5).
+    public int slot;
 
     public Request() {
         this.data = new byte[0];

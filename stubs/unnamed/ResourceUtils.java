@@ -5,6 +5,11 @@
 package unnamed;
 
 public class ResourceUtils extends EffectHelpers {
+    // Box(modifier, contentAlignment, content) (see ComposeCore.box).
+    public static void Box(fl1 modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
+        ComposeCore.box(modifier, alignment, content, composer, changed, mask);
+    }
+
     // Bit 1 of each 3-bit parameter field, for ten fields.
     private static final int LOW = 0x12492492;
 
@@ -56,5 +61,9 @@ public class ResourceUtils extends EffectHelpers {
     // Compose's TextRange(start, end), packed.
     public static long rangeOf(int start, int end) {
         return TextRanges.of(start, end);
+    }
+
+    public static long range(int start, int end) {
+        return rangeOf(start, end);
     }
 }

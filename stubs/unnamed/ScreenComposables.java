@@ -26,7 +26,8 @@ public class ScreenComposables extends Closeables {
     // Compose's arrangements (see ei; spaceBetween keeps the start, as LinearLayout has no such
     // spacing) and testTag (x10 sets it as the view's tag).
     public static final ei centered = Arrangements.center, rowStart = Arrangements.START, startArrangement = rowStart,
-            rowArrangement = rowStart, topArrangement = rowStart, columnArrangement = rowStart, spaceBetween = rowStart;
+            rowArrangement = rowStart, topArrangement = rowStart, columnArrangement = rowStart, spaceBetween = rowStart,
+            defaultLoadingRetry = rowStart;
 
     public static Spacing paddingDp(float space) {
         return new Spacing(space, true, null);

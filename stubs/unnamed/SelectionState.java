@@ -15,6 +15,11 @@ public final class SelectionState implements ModifierChain, x10.Part {
         this.view = view;
     }
 
+    // bringIntoView(rect): a rectangle in the view's coordinates.
+    public void requestVisible(ConfigRequest r) {
+        if (view != null) view.requestRectangleOnScreen(new Rect((int) r.left, (int) r.top, (int) Math.ceil(r.right), (int) Math.ceil(r.bottom)));
+    }
+
     public void bringIntoView() {
         if (view != null) view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
     }

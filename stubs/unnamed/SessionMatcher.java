@@ -8,6 +8,15 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class SessionMatcher extends Texts {
+    // rememberScrollState and verticalScroll under their merged names (see ScrollKit).
+    public static ScrollState rememberMatchers(Composer composer) {
+        return ScrollKit.rememberScrollState(composer);
+    }
+
+    public static ModifierChain applyMatcher(Modifier modifier, ScrollState state) {
+        return ScrollKit.verticalScroll(modifier, state);
+    }
+
     public static void dialog(Object onDismiss, Object confirm, fl1 modifier, Object dismiss, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed, int changed1, int defaults) {

@@ -30,4 +30,9 @@ public class SizeModifiers extends Modifiers {
     public static ModifierChain heightIn(Modifier modifier, float max, int defaults) {
         return widthAtMost(modifier, max, defaults);
     }
+
+    // heightIn(min, max): the view keeps its own height.
+    public static ModifierChain limitHeight(Modifier modifier, float min, float max) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
 }

@@ -1,5 +1,5 @@
-// The value PanelKt provides through SpacingDefaults.LOCAL (PanelDefaults.create makes it), as a type.
+// The indication (ripple) PanelKt provides through SpacingDefaults.LOCAL (PanelDefaults.create makes it).
 package unnamed;
 
-public interface SpacerConfig {
+public interface SpacerConfig extends IndicationFactory {
 }

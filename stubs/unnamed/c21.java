@@ -1,8 +1,11 @@
 // Stands in for a merged Compose helper class: q chains modifiers (Modifier.then), x is the current
-// composite key hash.
+// composite key hash; u is the video page's close button face (its lambda is not in the slice: a
+// stand-in label).
 package unnamed;
 
 public final class c21 {
+    public static final ButtonLabel u = new ButtonLabel("Cerrar", (byte) 0);
+
     public static fl1 q(fl1 modifier, fl1 other) {
         return modifier.c(other);
     }

@@ -2,7 +2,7 @@
 // track, active tick, inactive tick, disabled), as the caller passes them.
 package unnamed;
 
-public final class d51 {
+public class d51 {
     public final long a, b, c, d, e, f;
 
     public d51(long a, long b, long c, long d, long e, long f) {

@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class g11 extends IntRange {
+    // first and last under their short names.
+    public final int g, h;
+
     public g11(int kind) {
         super(0, 100, 1);
+        g = first;
+        h = last;
     }
 }

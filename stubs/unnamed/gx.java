@@ -12,6 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class gx {
+    // Compose's RectangleShape.
+    public static final RoundedShape r = Shapes.rectangle;
+
     // Compose's background(modifier, color, shape) (see BackgroundPart).
     public static fl1 F(fl1 modifier, long color, Object shape) {
         return modifier.c(new BackgroundPart(color, shape));

@@ -1,5 +1,6 @@
 // Stands in for Compose's padding modifiers under their short names (see PaddingPart): M all sides,
-// N horizontal and vertical, Q start, top, end, bottom (the default mask leaves 0 where not given).
+// N horizontal and vertical, Q start, top, end, bottom (the default mask leaves 0 where not given);
+// R = rememberComposableLambda (merged in).
 package unnamed;
 
 public final class h70 {
@@ -18,5 +19,10 @@ public final class h70 {
     // PaddingValues(horizontal, vertical) (mask bit set = 0 there).
     public static PaddingSpec f(float horizontal, float vertical, int mask) {
         return PaddingUtils.paddingValues(horizontal, vertical, mask);
+    }
+
+    // rememberComposableLambda (see ComposableLambdas).
+    public static Color2 R(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
     }
 }

@@ -40,6 +40,14 @@ public class oy2 {
                 : ((TextAlignment) textAlign).value, (mask & 32) != 0 ? s.lineHeight : lineHeight);
     }
 
+    // R8's copy$default with the parameters callers use; mask in Compose's numbering (0 color, 1 fontSize,
+    // 2 fontWeight, 3 fontStyle, 7 letterSpacing, 17 lineHeight); the last object is not kept.
+    public static TextStyleSpec a(oy2 s, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object unused, int mask) {
+        return copy(s, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, null,
+                mask & 15 | (mask >> 7 & 1) << 4 | (mask >> 17 & 1) << 5 | 64);
+    }
+
     public static TextStyleSpec merge(oy2 s, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return copy(s, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, mask);

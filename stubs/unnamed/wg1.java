@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class wg1 {
+    // The import button's face (ComposeContent 3; the lambda is not in the slice).
+    public static final ButtonLabel h = new ButtonLabel("Importar", (byte) 0);
+
     public static fl1 D(Composer composer, fl1 modifier) {
         return modifier;
     }

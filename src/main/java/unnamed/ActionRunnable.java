@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionRunnable implements ContentLambda {
+public final class ActionRunnable implements Content {
     public final byte kind;
     public final Object target;
     public final Object indices;
@@ -37,7 +37,7 @@ public final class ActionRunnable implements ContentLambda {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ContentLambda contentLambda = (ContentLambda) target;
+                Content contentLambda = (Content) target;
                 UriOpener uriOpener = (UriOpener) indices;
                 String contact = (String) scale;
                 String email = (String) translation;
@@ -45,7 +45,7 @@ public final class ActionRunnable implements ContentLambda {
                     // Trimming and opening are guarded together: any failure is swallowed, and
                     // contentLambda runs afterwards whether or not the URL opened.
                     String trimmed = TextUtil.trim(email).toString();
-                    uriOpener.open(AccountScreensKt.buildWhatsAppUrl(contact,
+                    uriOpener.open(AccountScreensKt.buildWhatsAppLink(contact,
                             "Hola, equipo de atención Sonara Audio. Realicé la compra de mis sonidos, pero aún no aparecen en Sonara Stage. Mi correo de compra es: "
                             + trimmed + ". ¡Gracias por su ayuda!"));
                 } catch (Throwable ignored) {
@@ -77,7 +77,7 @@ public final class ActionRunnable implements ContentLambda {
                 // resets to User, input is cleared, and counter goes up by one, for example from 3
                 // to 4.
                 appState.setSessions(Lists.plus(appState.getSessions(), NameNormalizer.newSession(str3)));
-                appState.selectSession(CollectionUtil.last(appState.getSessions()));
+                appState.selectSession(CollectionUtil.lastIndex(appState.getSessions()));
                 role.setValue(MessageRole.User);
                 input.setValue("");
                 counter.setValue(((Number) counter.getValue()).intValue() + 1);

@@ -34,7 +34,7 @@ public final class ActionRunner implements Content {
 
                 target.events.invoke(editResult);
                 long selection = editResult.selection;
-                target.lastSeen = new Marker(selection);
+                target.lastSeen = Long.valueOf(selection);
                 target.history = EditResult.copy(
                         target.history,
                         null,

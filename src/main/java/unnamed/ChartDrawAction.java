@@ -64,7 +64,7 @@ public final class ChartDrawAction implements DrawBlock {
             }
 
             Layer item = (Layer)object;
-            Range range = RangeMath.between(item.start, item.end);
+            Range range = RangeMath.between(item.low, item.high);
             float rangeStart = range.start;
             ArrayList colors = Palette.COLORS;
             // Colors cycle by index % colors.size(), so the fifth item of a four-color palette

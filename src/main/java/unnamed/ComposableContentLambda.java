@@ -10,11 +10,11 @@ public final class ComposableContentLambda implements CombiningFunction {
 
     public final PadController owner;
 
-    public final Callback model;
+    public final SelectionModel model;
 
     public final MutableState dialogState;
 
-    public ComposableContentLambda(PadController owner, Callback model, MutableState dialogState) {
+    public ComposableContentLambda(PadController owner, SelectionModel model, MutableState dialogState) {
         this.owner = owner;
         this.model = model;
         this.dialogState = dialogState;
@@ -39,13 +39,13 @@ public final class ComposableContentLambda implements CombiningFunction {
             changed2 |= composer2.changedValue(entry.key) ? 32 : 16;
         }
         if (composer2.shouldRun(changed2 & 1, (changed2 & 147) != 146)) {
-            Callback mainViewModel = this.model;
-            List libraryPacks = StateUtils.packsOf(mainViewModel);
+            SelectionModel mainViewModel = this.model;
+            List libraryPacks = SelectionQueries.selectedItems(mainViewModel);
             Color2 studioSurface = BrushUtils.rememberLambda(-759308475, new ComposeDispatchLambda(mainViewModel, this.dialogState, (byte) 3), composer2);
             Key callback = PadController.defaultKey;
             // The forwarded flags keep the bits under mask 14 and shift the entry bits left by 6;
             // for example, changed2 of 36 forwards 4 plus 2048, joined with 196672.
-            PatternScreens.mainScreen(inner, this.owner, libraryPacks, entry, false, studioSurface, composer2, (changed2 & 14) | 196672 | (changed2 << 6 & 7168), 8);
+            PatternScreens.mainScreen(inner, this.owner, libraryPacks, entry, false, studioSurface, (f20) composer2, (changed2 & 14) | 196672 | (changed2 << 6 & 7168), 8);
         } else {
             composer2.skipToGroupEnd();
         }

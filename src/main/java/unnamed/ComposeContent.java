@@ -75,11 +75,11 @@ public final class ComposeContent implements wr0 {
                         // For example, if scope.b() minus reservedWidth is 300, the third is 100
                         // and remaining is 300 minus sideWidth and spacing. The qd0 that wj.x
                         // returns from these two is then checked against minWidth.
-                        float available = scope.b() - NoteUtils.reservedWidth;
+                        float available = scope.b() - SynthPanelKt.reservedWidth;
                         qd0 third = new qd0(available / 3.0F);
-                        float remaining = available - NoteUtils.sideWidth - Sentinels.spacing;
+                        float remaining = available - SynthPanelKt.sideWidth - Sentinels.spacing;
                         Comparable smaller = wj.x(third, new qd0(remaining));
-                        float minWidth = NoteUtils.minWidth;
+                        float minWidth = SynthPanelKt.minWidth;
                         Comparable lowerBound = new qd0(minWidth);
                         // The trailing column is never narrower than the minimum width
                         qd0 trailingWidth = (qd0) (smaller.compareTo(lowerBound) < 0 ? lowerBound : smaller);

@@ -758,9 +758,9 @@ public abstract class ComposeHelpersKt {
             String clearHint, SuspendFunction2 headerContent, String loadLabel, boolean mixerOpen,
             Content onToggleMixer, DrawBlock onExtraAction, String preselectedName, Composer composer, int changed,
             int defaults) {
-        BoxAlignment center = EqualityPolicy.center;
-        VerticalAlignment centerVertically = EqualityPolicy.centerVertically;
-        HorizontalAlignment start = EqualityPolicy.start;
+        BoxAlignment center = EqualityPolicy.Center;
+        VerticalAlignment centerVertically = EqualityPolicy.CenterVertically;
+        HorizontalAlignment start = EqualityPolicy.Start;
         composer.startRestartGroup(-1030335813);
         int dirty;
         // Parameter i owns three bits starting at bit 3i+1: a value of 1 means unchanged, 2
@@ -1286,7 +1286,7 @@ public abstract class ComposeHelpersKt {
             // A null name, a name findCombo cannot resolve, or a combo flagged removed leaves
             // nothing selected. The detail panel then shows its hint.
             if (selectedNameValue == null || (selectedCombo = viewModel.findCombo(selectedNameValue)) == null
-                    || selectedCombo.removed) {
+                    || selectedCombo.single) {
                 selectedCombo = null;
             }
             // The non-short-circuit | runs changedInstance on every composition regardless of the
@@ -1327,7 +1327,7 @@ public abstract class ComposeHelpersKt {
             if (mixerOpen) {
                 List sounds;
                 if (selectedCombo != null) {
-                    sounds = selectedCombo.sounds;
+                    sounds = selectedCombo.layers;
                 } else {
                     sounds = null;
                 }
@@ -1336,7 +1336,7 @@ public abstract class ComposeHelpersKt {
                 bottomPadding = 0.0F;
             }
             Modifier bodyPadded = PaddingUtils.paddingEdges(bodyModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            RowPolicy bodyRowPolicy = RowLayout.policy(bodySpacing, EqualityPolicy.top, composer, 6);
+            RowPolicy bodyRowPolicy = RowLayout.policy(bodySpacing, EqualityPolicy.Top, composer, 6);
             int bodyKeyHash = Long.hashCode(Composer2.currentKeyHash(composer));
             LocalMap bodyLocalMap = composer.getCurrentLocalMap();
             Modifier bodyMaterialized = EffectHelpers.materialize(composer, bodyPadded);
@@ -1553,7 +1553,7 @@ public abstract class ComposeHelpersKt {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                List comboSounds = selectedCombo.sounds;
+                List comboSounds = selectedCombo.layers;
                 composer.startReplaceGroup(-390616236);
                 RowPolicy titleRowPolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentLambdas((byte) 5)),
                         centerVertically, composer, 54);
@@ -1606,7 +1606,7 @@ public abstract class ComposeHelpersKt {
                 // Package names are listed only for combos marked fromPackage, and never while the
                 // mixer is open. The names are joined with " · ".
                 Collection packages;
-                if (selectedCombo.fromPackage) {
+                if (selectedCombo.factory) {
                     packages = viewModel.packagesOf(selectedCombo);
                 } else {
                     packages = emptyList;
@@ -1741,7 +1741,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(1715622496);
                 List mixerSounds;
                 if (selectedCombo != null) {
-                    mixerSounds = selectedCombo.sounds;
+                    mixerSounds = selectedCombo.layers;
                 } else {
                     mixerSounds = null;
                 }
@@ -2052,7 +2052,7 @@ public abstract class ComposeHelpersKt {
         // 0x13 tests bit 0 and the unchanged bit of both slots. A result of 18 means both
         // parameters are unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = EqualityPolicy.centerVertically;
+            VerticalAlignment centerVertically = EqualityPolicy.CenterVertically;
             RowPolicy rowPolicy = RowLayout.policy(CloseUtils.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalScope();
@@ -2085,7 +2085,7 @@ public abstract class ComposeHelpersKt {
                 } else {
                     selected = false;
                 }
-                BoxAlignment center = EqualityPolicy.center;
+                BoxAlignment center = EqualityPolicy.Center;
                 Modifier clipped = ClickHelpers.clip(base, RoundedShapes.rounded(8.0F));
                 boolean enabled = !selected;
                 // changedBoolean(tabValue) inside the loop adds one comparison per tab on each
@@ -2215,7 +2215,7 @@ public abstract class ComposeHelpersKt {
             RoundedShape shape = RoundedShapes.rounded(8.0F);
             long borderColor = colors.outlineVariant;
             long selectedTextColor = colors.onPrimaryContainer;
-            VerticalAlignment centerVertically = EqualityPolicy.centerVertically;
+            VerticalAlignment centerVertically = EqualityPolicy.CenterVertically;
             SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambdas((byte) 5));
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier clipped = ClickHelpers.clip(SizeModifiers.height(SizeModifiers.fillWidthFraction(base, 1.0F), 36.0F),
@@ -2418,7 +2418,7 @@ public abstract class ComposeHelpersKt {
                     composer);
             PaddingUtils.paddingValues(12.0F, 0.0F, 2);
             Modifier columnModifier = PaddingUtils.padding(modifier.then(SizeModifiers.fillWidthModifier), 12.0F, 8.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.policy(CloseUtils.topArrangement, EqualityPolicy.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.policy(CloseUtils.topArrangement, EqualityPolicy.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalScope();
             Modifier materialized = EffectHelpers.materialize(composer, columnModifier);
@@ -2440,7 +2440,7 @@ public abstract class ComposeHelpersKt {
             Updaters.applyKey(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             Updaters.update(composer, setModifier, materialized);
-            VerticalAlignment centerVertically = EqualityPolicy.centerVertically;
+            VerticalAlignment centerVertically = EqualityPolicy.CenterVertically;
             RowPolicy headerPolicy = RowLayout.policy(new SpacedArrangement(6.0F, true, new AlignmentLambdas((byte) 5)),
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2511,7 +2511,7 @@ public abstract class ComposeHelpersKt {
             Modifier bodyModifier = PaddingUtils.paddingEdges(
                     SizeModifiers.fillWidthFraction(ColumnScopeHelper.fillRemaining(columnScope, base), 1.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
-            RowPolicy bodyPolicy = RowLayout.policy(bodySpacing, EqualityPolicy.top, composer, 6);
+            RowPolicy bodyPolicy = RowLayout.policy(bodySpacing, EqualityPolicy.Top, composer, 6);
             int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bodyLocalMap = composer.currentLocalScope();
             Modifier bodyMaterialized = EffectHelpers.materialize(composer, bodyModifier);
@@ -2582,7 +2582,7 @@ public abstract class ComposeHelpersKt {
             composer.end(false);
             if (visibleSounds.isEmpty()) {
                 composer.startReplaceGroup(-1939158944);
-                BoxAlignment center = EqualityPolicy.center;
+                BoxAlignment center = EqualityPolicy.Center;
                 Modifier emptyModifier = rowScope.weight(base, 1.0F, true).then(SizeModifiers.fillHeightModifier);
                 BoxPolicy emptyPolicy = BoxLayout.policy(center, false);
                 int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2673,7 +2673,7 @@ public abstract class ComposeHelpersKt {
      */
     public static final void zoneSwitcher(PlayMode current, DrawBlock onSelect, Modifier modifier, Composer composer,
             int changed) {
-        BoxAlignment center = EqualityPolicy.center;
+        BoxAlignment center = EqualityPolicy.Center;
         composer.startRestartGroup(-1967260425);
         int dirty = changed | (composer.changedInstance(onSelect) ? 32 : 16) | 0x180;
         Modifier modifierValue;
@@ -2682,7 +2682,7 @@ public abstract class ComposeHelpersKt {
         // 146, so the row may skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = (AppColors) composer.consume(ColorLocals.localColors);
-            VerticalAlignment centerVertically = EqualityPolicy.centerVertically;
+            VerticalAlignment centerVertically = EqualityPolicy.CenterVertically;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.height(base, 40.0F);
             RowPolicy rowPolicy = RowLayout.policy(CloseUtils.startArrangement, centerVertically, composer, 48);

@@ -157,8 +157,8 @@ public final class ComposeLambda implements CombiningFunction {
                     // drawn, so both paths leave the same group nesting.
                     if (apiClient != null) {
                         composer.startReplaceGroup(691430195);
-                        // The card receives the inverse of the controller's isActive flag.
-                        PackUi.packCard(downloadRequest, apiClient, !((PadController) this.owner).isActive(), composer, 64);
+                        // The card receives the inverse of the controller's isBusy flag.
+                        PackUi.packCard(downloadRequest, apiClient, !((PadController) this.owner).isBusy(), composer, 64);
                     } else {
                         composer.startReplaceGroup(-54518075);
                     }

@@ -8,6 +8,9 @@ public abstract class Constants {
     public static final Kind PRIMARY;
     public static final Kind SECONDARY;
     public static final Kind TERTIARY;
+    // (merged) Material's typeface weight tokens: regular, medium and bold.
+    public static final qq0 ALTERNATE_SCHEME = FontWeight.normal, FALLBACK_SCHEME = FontWeight.medium,
+            DEFAULT_SCHEME = FontWeight.bold;
 
     static {
         Kind primary = Kind.PRIMARY;

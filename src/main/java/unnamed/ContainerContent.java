@@ -44,7 +44,7 @@ public final class ContainerContent implements vr0 {
             // Any exception from Guards.check(controller) is raised before f0, so no node has been
             // started at that point.
             Guards.check(controller);
-            HorizontalPlacement start = EqualityPolicy.TopAlignment;
+            HorizontalPlacement start = EqualityPolicy.Start;
 
             fl1 compose2 = c21.q(
                     modifier22,
@@ -56,7 +56,7 @@ public final class ContainerContent implements vr0 {
                     )
             );
             AlignmentSpec boxPolicy = PaddingLayout.boxPolicy(
-                    EqualityPolicy.BoxAlignment,
+                    EqualityPolicy.TopStart,
                     true
             );
             int hashCode = c21.x(

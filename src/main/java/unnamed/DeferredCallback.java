@@ -28,7 +28,7 @@ public final class DeferredCallback implements vr0 {
         ((Number)changed).intValue();
         // The stored flags are ORed with 1 before being passed through v11.D.
         int $force = v11.D(flags | 0b1);
-        PackageListUi.PackageList(items, key, (DrawBlock) action, state, $composer, $force);
+        PackageListUi.PackageList(items, key, (DrawBlock) action, (Modifier) state, $composer, $force);
         return x33.a;
     }
 }

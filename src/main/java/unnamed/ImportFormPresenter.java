@@ -1,7 +1,7 @@
 /*
  * A no-argument action that clears the error state and then builds a combo for the controller's
  * saveCombo. With an existing item it sends an updated copy; with no item but an entered name it
- * sends a new combo. Either way it then resets the form fields through StateUtils.afterSave. When
+ * sends a new combo. Either way it then resets the form fields through StateUtils.resetCombo. When
  * there is neither an item nor a name, it stores a ContentState keyed by the config in resultState
  * and calls nothing on the model.
  */
@@ -11,15 +11,15 @@ public final class ImportFormPresenter implements Content {
 
     public final Combo item;
     public final PadController model;
-    public final Config config;
-    public final MutableState errorState;
-    public final MutableState nameState;
-    public final FieldState onSave;
-    public final FieldState onCancel;
-    public final MutableState draftState;
-    public final MutableState formState;
-    public final MutableState busyState;
-    public final MutableState resultState;
+    public final PendingSwitch config;
+    public final eo1 errorState;
+    public final eo1 nameState;
+    public final LayerHistory onSave;
+    public final LayerHistory onCancel;
+    public final eo1 draftState;
+    public final eo1 formState;
+    public final eo1 busyState;
+    public final eo1 resultState;
 
     @Override
     public final Object invoke() {
@@ -31,22 +31,22 @@ public final class ImportFormPresenter implements Content {
         if (combo != null) {
             // The existing item is copied with onSave's current value; the entered name is not
             // used in this branch.
-            this.model.saveCombo(Combo.copy(item, null, null, StateUtils.valueOf(onSave), false, null, 123));
-            StateUtils.afterSave(onCancel, draftState, nameState, formState, busyState, config.key);
+            this.model.saveCombo(Combo.copy(item, null, null, StateUtils.layersOf(onSave), false, null, 123));
+            StateUtils.resetCombo(onCancel, draftState, nameState, formState, busyState, config.combo);
         } else {
             if (str != null) {
                 // A new combo gets a fresh UUID along with the entered name and onSave's value.
-                this.model.saveCombo(new Combo(SessionJsonCodec.newUuid(), str, StateUtils.valueOf(onSave), 0, null, 120));
-                StateUtils.afterSave(onCancel, draftState, nameState, formState, busyState, config.key);
+                this.model.saveCombo(new Combo(SessionJsonCodec.newUuid(), str, StateUtils.layersOf(onSave), 0, null, 120));
+                StateUtils.resetCombo(onCancel, draftState, nameState, formState, busyState, config.combo);
                 return Unit.INSTANCE;
             }
-            ContentState contentState3 = new ContentState(config.key);
+            ContentState contentState3 = new ContentState(config.combo);
             resultState.setValue(contentState3);
         }
         return Unit.INSTANCE;
     }
 
-    public ImportFormPresenter(Combo item, PadController model, Config config, MutableState errorState, MutableState nameState, FieldState onSave, FieldState onCancel, MutableState draftState, MutableState formState, MutableState busyState, MutableState resultState) {
+    public ImportFormPresenter(Combo item, PadController model, PendingSwitch config, eo1 errorState, eo1 nameState, LayerHistory onSave, LayerHistory onCancel, eo1 draftState, eo1 formState, eo1 busyState, eo1 resultState) {
         this.item = item;
         this.model = model;
         this.config = config;

@@ -17,7 +17,7 @@ public final class IndexedStateAction implements DrawBlock {
     @Override
     public final Object invoke(Object dialParams) {
         OffsetMath params = (OffsetMath)dialParams;
-        d51 defaults = NumericValueFormatter.DEFAULT;
+        d51 defaults = NumericValueFormatter.defaultColors;
         DrawBlock drawBlock = ((DrawBlock) this.state.getValue());
         drawBlock.invoke((int) this.value);
         return x33.a;

@@ -57,7 +57,7 @@ public final class ItemListContent implements CombiningFunction {
                 // sin(progress·π) rises from 0 to 1 at the midpoint and falls back, so the factor
                 // runs 1 → 1.07 → 1 and reaches 1.07 exactly at progress 0.5.
                 float f = (((float) Math.sin(progress * 3.141592653589793d)) * 0.07f) + 1.0f;
-                modifier = CollectionUtils.then(modifier, new Transform(f, (byte) 2));
+                modifier = CollectionUtils.then(modifier, new ScaleElement(f, (byte) 2));
             }
             LayoutMeasurePolicy measurePolicy = LayoutPolicies.measurePolicyFor(EqualityPolicy.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,12 +1,46 @@
 /*
- * Small helpers of the store and icon screens: the texts shown as given (getString), a point of a
- * 32-unit icon grid scaled by unit (t, x in the high and y in the low 32 bits) and the default text
- * style that text fitting starts from.
+ * Helpers of the store and icon screens: whether a catalogue pack is installed (isActive; a pack
+ * installed is one the user can use, hasAccess), its row in the store list, the texts shown as
+ * given (getString), a point of a 32-unit icon grid scaled by unit (t, x in the high and y in the
+ * low 32 bits) and the default text style that text fitting starts from.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MidiDevices {
     public static final TextStyleSpec DEFAULT_STYLE = Typography.DEFAULT.body;
+
+    public static boolean isActive(PadController pad, MidiSoundEvent pack) {
+        for (Object installed : pad.getPacks()) if (((Pack) installed).id.equals(pack.id)) return true;
+        return false;
+    }
+
+    public static boolean hasAccess(PadController pad, MidiSoundEvent pack) {
+        return isActive(pad, pack);
+    }
+
+    /** A store row: the pack's name, genre and sounds, its offer, "Instalado" when installed; tap opens it. */
+    public static void itemRow(MidiSoundEvent pack, boolean installed, ActiveOffer offer, Content onClick,
+            UiComposer composer, int changed) {
+        fl1 card = h70.N(gx.F(Palette.INSTANCE, Palette.SURFACE, null), 12.0F, 10.0F);
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(2.0F, true, null), null),
+                ModifierExtensions.clickable(0, onClick, (Modifier) card, null, true), (Function2) (c, f) -> {
+                    Composer k = (Composer) c;
+                    qx2.b(pack.name, null, Palette.TEXT, 0L, FontWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, k, 0, 0, 0);
+                    String sounds = pack.soundCount == null ? null : pack.soundCount + " sonidos";
+                    String detail = pack.genre == null ? sounds : sounds == null ? pack.genre : pack.genre + " · " + sounds;
+                    if (detail != null) {
+                        qx2.b(detail, null, Palette.MUTED_TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                                Typography.DEFAULT.caption, k, 0, 0, 0);
+                    }
+                    if (installed || offer != null) {
+                        qx2.b(installed ? "Instalado" : "-" + offer.value + "% " + offer.label, null, Palette.ACCENT, 0L,
+                                null, 0L, null, 0L, 0, false, 1, 0, Typography.DEFAULT.caption, k, 0, 0, 0);
+                    }
+                    return x33.a;
+                });
+    }
 
     public static String getString(String text) {
         return text;

@@ -707,7 +707,7 @@ public abstract class MidiSettingsComposables {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightedDotUpdate(flags, color, highlighted);
+            scope.block = new ParamInvoker(flags, color, highlighted);
         }
     }
 

@@ -12,12 +12,8 @@ public final class NameNormalizer extends SessionJsonCodec {
         return nextIndex(index);
     }
 
-    /**
-     * The 1-based PadPalette entry of a pad, 0 for none: mode 0 takes the combo's own colour,
-     * mode 1 colours the pads by position.
-     */
-    public static int paletteIndex(int mode, int index, Combo combo) {
-        if (mode == 1) return index % PadPalette.entries.size() + 1;
-        return mode == 0 && combo != null ? combo.color : 0;
+    /** The 1-based PadPalette entry of a pad, 0 for none (SessionJsonCodec.colorAt). */
+    public static int paletteIndex(Session session, int index, Combo combo) {
+        return colorAt(session, index, combo);
     }
 }

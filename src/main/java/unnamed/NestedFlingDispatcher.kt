@@ -7,9 +7,11 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class NestedFlingDispatcher {
 
-    var dispatcherHolder: ContentLambda = Combiner(this, 9)
+    var dispatcherHolder: Content = Combiner(this, 9)
 
     var parentNode: NestedScrollNode? = null
 
@@ -48,7 +50,7 @@ class NestedFlingDispatcher {
      * Throws unless dispatcherHolder currently provides a scope.
      */
     fun requireCoroutineScope(): CoroutineScope {
-        return dispatcherHolder.provide() as CoroutineScope?
+        return dispatcherHolder.invoke() as CoroutineScope?
             ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
     }
 

@@ -176,7 +176,7 @@ public abstract class NumericValueFormatter {
                 composer.updateRememberedValue(remembered);
             }
             MutableState dialogOpen = (MutableState) remembered;
-            HorizontalAlignment centerHorizontally = EqualityPolicy.centerHorizontally;
+            HorizontalAlignment centerHorizontally = EqualityPolicy.CenterHorizontally;
             int shiftedDirty = dirtyMain >> 15;
             VerticalArrangement arrangement = Arrangements.center;
             // The outer column centers its children both vertically and horizontally.
@@ -207,7 +207,7 @@ public abstract class NumericValueFormatter {
             Reducer.apply(composer, initNode);
             NodeSetter setModifier = NodeOps.setModifier;
             Reducer.set(composer, setModifier, columnModifier);
-            BoxAlignment center = EqualityPolicy.center;
+            BoxAlignment center = EqualityPolicy.Center;
             Modifier sized = Modifiers.size(companion, sliderWidth);
             Boolean reversedBoxed = reversed;
             // Bit 16384 in the reversed slot means reversed changed. A change to reversed, the
@@ -724,7 +724,7 @@ public abstract class NumericValueFormatter {
                 boldFont = true;
             }
             PaddingValues shape = PaddingUtil.roundedCorner(10.0F);
-            BoxAlignment center = EqualityPolicy.center;
+            BoxAlignment center = EqualityPolicy.Center;
             Modifier chipModifier = Dialog.clickable(14, onClick,
                     UiFunctions.background(Dialog.clip(Modifiers.height(modifier, smallSize), shape),
                             textVisible && boldFont ? Dimens.accent

@@ -17,6 +17,12 @@ public final class OfferParser {
     public static void invalidateMeasurement(NodeBase node) {
     }
 
+    // Compose's Rect(topLeft, bottomRight) from two packed offsets (x high, y low 32 bits).
+    public static ConfigRequest toRect(long topLeft, long bottomRight) {
+        return new ConfigRequest(PointerOffset.x(topLeft), PointerOffset.y(topLeft), PointerOffset.x(bottomRight),
+                PointerOffset.y(bottomRight));
+    }
+
     // Bootstrap's class init registers its Dispatcher (kind 4) here, once.
     public static final List<Dispatcher> registered = new CopyOnWriteArrayList<>();
 

@@ -19,6 +19,8 @@ public final class PackInfo {
     public final String format;
     public final String minAppVersion;
     public final String changes;
+    /** The pack's icon image (the licence office sends none: the list shows the initial). */
+    public Object icon;
 
     public PackInfo(String id, String name, String signature, Integer version, Long size, String sha256,
             Integer sounds, String format, String minAppVersion, String changes) {
@@ -32,6 +34,11 @@ public final class PackInfo {
         this.format = format;
         this.minAppVersion = minAppVersion;
         this.changes = changes;
+    }
+
+    /** A request with no news to show first (StateMachineTask 10 then skips its callback). */
+    public boolean isSilent() {
+        return changes == null || changes.isEmpty();
     }
 
     // True when minAppVersion is a dotted version above APP_VERSION ("3.10" > "3.3.1").

@@ -1,7 +1,7 @@
 /*
  * Reads a pack of the licence office's "paquetes" (the keys PackSyncManager.saveSession writes);
  * "id", "nombre" and "sena" are required, the rest may be missing or null. The class also holds
- * two Compose inset padding helpers.
+ * two Compose inset padding helpers and Compose's Canvas (Box).
  */
 package unnamed;
 
@@ -28,5 +28,10 @@ public final class PackJsonReader {
 
     private static String text(JSONObject json, String key) throws JSONException {
         return json.isNull(key) ? null : json.getString(key);
+    }
+
+    // Compose's Canvas(modifier, onDraw) under this merged class's name (see BrushUtils.canvas).
+    public static void Box(int changed, Composer composer, Object onDraw, fl1 modifier) {
+        BrushUtils.canvas(changed, composer, onDraw, modifier);
     }
 }

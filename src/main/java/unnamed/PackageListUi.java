@@ -170,7 +170,7 @@ public abstract class PackageListUi {
             // lambda.
             ResourceUtils.launchedEffect(selectedFlag, indexValue, (SuspendFunction) effect,
                     composer);
-            Alignment.Vertical verticalAlignment = EqualityPolicy.CenterAlignment;
+            Alignment.Vertical verticalAlignment = EqualityPolicy.CenterVertically;
             Palette base = Palette.Default;
             // Modifiers apply outermost first: full width, at least rowHeight tall with no
             // maximum, the custom modifier bound to selection, alpha 0.45 when inactive, then a
@@ -330,7 +330,7 @@ public abstract class PackageListUi {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Settings3 settings = (Settings3) composer.consume(SettingsKey.Key);
             long dividerColor = settings.textColor;
-            SessionMatcher.MatcherState matchers = SessionMatcher.rememberMatchers(composer);
+            ScrollState matchers = SessionMatcher.rememberMatchers(composer);
             Indicator arrangement = new Indicator(5.0f, true, new PurchaseDialogLambda((byte) 5));
             Palette base = Palette.Default;
             Modifier columnSize = Modifiers.size(base, 122.0f).then(Modifiers.FullWidth);
@@ -346,7 +346,7 @@ public abstract class PackageListUi {
             // Modifier order: 122dp size then FullWidth, drawBehind with the remembered drawer,
             // 5dp horizontal padding, and last the matcher modifier from rememberMatchers.
             Modifier columnModifier = SessionMatcher.applyMatcher(BrushUtils.paddingSymmetric(Delay.drawBehind(columnSize, (DrawBlock) drawer), 5.0f, 0.0f, 2), matchers);
-            ImagePainter columnPolicy = ImageBox.paintImage(arrangement, EqualityPolicy.TopAlignment, composer, 6);
+            ImagePainter columnPolicy = ImageBox.paintImage(arrangement, EqualityPolicy.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             TextInputModifier locals = composer.currentCompositionLocals();
             Modifier materialized = ResourceUtils.materialize(composer, columnModifier);
@@ -442,7 +442,7 @@ public abstract class PackageListUi {
             } else {
                 accent = settings.subtleColor;
             }
-            Alignment.Vertical verticalAlignment = EqualityPolicy.CenterAlignment;
+            Alignment.Vertical verticalAlignment = EqualityPolicy.CenterVertically;
             Indicator arrangement = new Indicator(5.0f, true, new PurchaseDialogLambda((byte) 5));
             Modifier rowModifier = Dialog.clip(Modifiers.height(Modifiers.fillMaxWidth(Palette.Default, 1.0f), 40.0f),
                     Shapes.roundedCorner(10.0f));
@@ -540,7 +540,7 @@ public abstract class PackageListUi {
             Indicator arrangement = new Indicator(6.0f, true, new PurchaseDialogLambda((byte) 5));
             Palette base = Palette.Default;
             Modifier columnSize = Modifiers.size(base, 126.0f);
-            ImagePainter columnPolicy = ImageBox.paintImage(arrangement, EqualityPolicy.TopAlignment, composer, 6);
+            ImagePainter columnPolicy = ImageBox.paintImage(arrangement, EqualityPolicy.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             TextInputModifier locals = composer.currentCompositionLocals();
             Modifier materialized = ResourceUtils.materialize(composer, columnSize);
@@ -719,7 +719,7 @@ public abstract class PackageListUi {
                     // plus returns a new list with the entry appended and leaves result unchanged.
                     // This empty text is what findDisplayName can match when it falls back to an
                     // empty first name.
-                    return CollectionsKt.plus(result, new TaggedText(untaggedCount, ""));
+                    return (ArrayList) CollectionsKt.plus(result, new TaggedText(untaggedCount, ""));
                 }
             }
         }

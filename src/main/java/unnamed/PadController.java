@@ -238,6 +238,11 @@ public final class PadController {
         selectedOutput.setValue(output);
     }
 
+    /** The session whose pad colours the pads show. */
+    public Session paletteMode() {
+        return getCurrentSession();
+    }
+
     public boolean isToggleOn() {
         return toggleState.getValue();
     }
@@ -558,5 +563,45 @@ public final class PadController {
 
     public void schedule(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    // --- removing combos and sessions (StateMachineTask 8, 12), pad pages (ActionRunnable 5) ---
+    /** What removing combos means for the pads: the replacement combos come in (added), the removed go (moved). */
+    public ChangeSet computeChanges(List removed, List replacement) {
+        return new ChangeSet(replacement, replacement, Collections.emptyList(), removed);
+    }
+
+    /** computeChanges for the combos on a session's pads. */
+    public ChangeSet computeSessionChanges(int index) {
+        ArrayList removed = new ArrayList();
+        for (Object id : ((Session) getSessions().get(index)).pads) if (id != null && findCombo((String) id) != null) removed.add(findCombo((String) id));
+        return computeChanges(removed, Collections.emptyList());
+    }
+
+    /** Stores the added combos and reloads the pads' sounds. */
+    public void applyChanges(ChangeSet changes) {
+        for (Object combo : changes.added) saveCombo((Combo) combo);
+        refreshPlayback();
+    }
+
+    /** The sounds of combos no pad uses any more are dropped by the sound-font sync. */
+    public void removeUnusedCombos() {
+        refreshPlayback();
+    }
+
+    public void setActiveSoundName(String id) {
+        activeCombo.setValue(id);
+    }
+
+    /** The current session loses its last page of pads (one page always stays). */
+    public void lessPads() {
+        Session session = getCurrentSession();
+        int keep = (pageCount() - 1) * SessionJsonCodec.padsPerPage.getIntValue();
+        if (session == null || keep <= 0) return;
+        ArrayList sessions = new ArrayList(sessionList.getValue());
+        sessions.set(sessionIndex.getValue(), Session.copy(session, null, null,
+                new ArrayList(session.pads.subList(0, Math.min(keep, session.pads.size()))), false, null, null, null, 123));
+        sessionList.setValue(sessions);
+        setPageIndex(currentPage());
     }
 }

@@ -59,7 +59,7 @@ public abstract class PanelKt {
         $composer.updateRememberedValue(selectionColors);
         cached = selectionColors;
       }
-      KeyValuePair[] buildMode2 = {
+      ProvidedEntry[] buildMode2 = {
           SettingsKey.LOCAL.provides(contentPadding),
           PanelKt.defaultLayout.provides(spacing),
           SpacingDefaults.LOCAL.provides(uiAlphaFlow),
@@ -68,7 +68,7 @@ public abstract class PanelKt {
           PanelShapes.LOCAL.provides(shape)};
       // Runs the content lambda with all six values provided; the lambda receives shape and
       // tonalElevation directly.
-      ComposeHelpersKt.ProvideSaveableArray(buildMode2, BrushUtils.composableLambda(-1750539308, new PanelContentLambda(shape, tonalElevation, (byte) 2), $composer), $composer, 56);
+      ComposeHelpersKt.provideLocals(buildMode2, BrushUtils.composableLambda(-1750539308, new PanelContentLambda(shape, tonalElevation, (byte) 2), $composer), $composer, 56);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -1,11 +1,11 @@
 /*
- * Captures the arguments of a MidiSettingsComposables.render call so that the call can be repeated
+ * Captures the arguments of a MidiSettingsComposables.HighlightedDot call so that the call can be repeated
  * with a new composer.
  */
 package unnamed;
 
 /**
- * Recomposition callback that calls {@link MidiSettingsComposables#render} again with the captured arguments.
+ * Recomposition callback that calls {@link MidiSettingsComposables#HighlightedDot} again with the captured arguments.
  */
 public final class ParamInvoker implements vr0 {
     public final long duration;
@@ -24,7 +24,7 @@ public final class ParamInvoker implements vr0 {
         // Bit 1 is set on the captured flags before updateChangedFlags runs. The second callback
         // argument is ignored.
         int nextFlags = ResourceUtils.updateChangedFlags(flags | 1);
-        MidiSettingsComposables.render(duration, enabled, composer, nextFlags);
+        MidiSettingsComposables.HighlightedDot(duration, enabled, composer, nextFlags);
         return Unit.INSTANCE;
     }
 }

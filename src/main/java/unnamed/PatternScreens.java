@@ -516,7 +516,7 @@ public abstract class PatternScreens {
                 composer.l0(sliderSlot);
             }
             d51 sliderColors = (d51) sliderSlot;
-            NumericValueFormatter.ValueEditor("Volumen", currentVolume, volumeRange, 100, (hr0) onVolume, null, 28.0F, null, sliderColors, false, false, false, true, composer, 1575942, 27696,
+            NumericValueFormatter.ValueEditor("Volumen", currentVolume, volumeRange, 100, (DrawBlock) onVolume, null, 28.0F, null, sliderColors, false, false, false, true, composer, 1575942, 27696,
                     5024);
             ArrayList levels = ProgressDefaults.rememberLevels(composer).levels;
             long meterColor = colors.B;
@@ -1313,7 +1313,7 @@ public abstract class PatternScreens {
                     List combos = padController.combos();
                     Combo combo = (Combo) fx.Y0(padController.getActivePad(), combos);
                     if (combo != null) {
-                        notes = combo.notes;
+                        notes = combo.layers;
                     }
                     if (notes == null) {
                         return none;
@@ -1327,7 +1327,7 @@ public abstract class PatternScreens {
             if (name != null) {
                 Combo combo = padController.findCombo(name);
                 if (combo != null) {
-                    notes = combo.notes;
+                    notes = combo.layers;
                 }
             }
             if (notes == null) {

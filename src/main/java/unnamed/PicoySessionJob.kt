@@ -40,14 +40,14 @@ class PicoySessionJob private constructor(
      * Package import job, kind 7: the source goes in slot two, the target in three, the packs in
      * four and the model in five, and slot one stays null.
      */
-    constructor(source: PackageSource, target: PackContent, model: AppModel, packs: List<*>, fromAccount: Boolean) :
+    constructor(source: PackageSource, target: PackContent, model: PadController, packs: List<*>, fromAccount: Boolean) :
         this(7, null, source, target, packs, model, fromAccount)
 
     /**
      * Loop runner job, kind 5: the loop goes in slot three, the frames in four and the clock in
      * five.
      */
-    constructor(loop: RecomposeLoop, frames: FrameSource, clock: FrameClock) :
+    constructor(loop: Recomposer, frames: FrameSource, clock: FrameClock) :
         this(5, null, null, loop, frames, clock, false)
 
     /**
@@ -68,7 +68,7 @@ class PicoySessionJob private constructor(
      * Search analytics job, kind 4: the results go in slot one and the query in slot three,
      * matching the casts in branch 4.
      */
-    constructor(query: String, results: List<*>, model: AppModel, found: ArrayList<*>, text: MutableValue) :
+    constructor(query: String, results: List<*>, model: PadController, found: ArrayList<*>, text: MutableValue) :
         this(4, results, model, query, found, text, false)
 
     /**
@@ -76,7 +76,7 @@ class PicoySessionJob private constructor(
      * means signed in). It gets a message for no connection or an error, and the account's device
      * list on the device limit.
      */
-    suspend fun pasePhaseZero(m: PackSyncManager, g: StateCallback, code: String, email: String, token: String?) {
+    internal suspend fun pasePhaseZero(m: PackSyncManager, g: StateCallback, code: String, email: String, token: String?) {
         // Failures are wrapped in a Result, so a failed call and a null response both end up as a
         // null response below instead of throwing.
         val u = withContext(Dispatchers.IO) { (ImportCoroutine(m, email, code, token, null, 0).invokeSuspend(Unit) as ResultBox).value as? HttpResponse }
@@ -226,25 +226,25 @@ class PicoySessionJob private constructor(
                 val state = first as FieldState
                 try {
                     val stream = Observers.flowOf(ValueReader(second as MutableValue, 2))
-                    stream.collect(ChangeCollector(state, third as FieldValue, fourth as FieldLayout, fifth as InputOptions, 1))
+                    stream.collect(ChangeCollector(state, third as EditorValue, fourth as FieldLayout, fifth as InputOptions, 1))
                 } finally {
                     Helpers.release(state)
                 }
                 Unit
             }
             3 -> {
-                val requester = first as ScrollRequester
-                val value = second as EditValue
+                val requester = first as SelectionState
+                val value = second as EditorValue
                 val delegate = (third as FieldState).delegate
                 val layout = (fourth as LayoutHolder).layout
-                val offsets = fifth as OffsetMap
+                val offsets = fifth as OffsetMapping
                 // The end of the selection is mapped to a display offset before its rectangle is
                 // looked up.
-                val offset = offsets.toDisplay(Ranges.end(value.selection))
+                val offset = offsets.originalToTransformed(Ranges.end(value.selection))
                 // Example with text length 5: offset 2 uses its own rect, while offset 5 is past
                 // the last character and uses the rect of 4. Offset 0 on empty text falls back to
                 // a box 1 unit wide whose height comes from the minimum size.
-                val box = if (offset < layout.input.text.value.length) {
+                val box = if (offset < layout.layoutInput.text.length) {
                     layout.caretRect(offset)
                 } else if (offset != 0) {
                     layout.caretRect(offset - 1)
@@ -264,24 +264,24 @@ class PicoySessionJob private constructor(
                     return Unit
                 }
                 delay(2000L)
-                val analytics = (second as AppModel).analytics
+                val analytics = (second as PadController).analytics
                 if (analytics != null) {
                     // Reads the current text after the delay, not the query captured in slot
                     // three, so the reported key reflects the value at that moment.
                     val value = (fifth as MutableValue).value as String
                     val empty = (fourth as ArrayList<*>).isEmpty()
-                    val reported = analytics.reported
+                    val reported = analytics.activeKeys
                     if (analytics.isEnabled()) {
-                        val key = Analytics.normalize(value)
+                        val key = UsageStats.sanitize(value)
                         if (key != null) {
                             // add returns false when the key is already in the set, so each search
                             // event and each no-result event is tracked at most once per key. For
                             // example, searching the same text twice tracks it once.
                             if (reported.add("tienda_buscado:$key")) {
-                                analytics.track("tienda_buscado", key)
+                                analytics.increment("tienda_buscado", key)
                             }
                             if (empty && reported.add("tienda_sin_resultado:$key")) {
-                                analytics.track("tienda_sin_resultado", key)
+                                analytics.increment("tienda_sin_resultado", key)
                             }
                         }
                     }
@@ -292,7 +292,7 @@ class PicoySessionJob private constructor(
             // loop info to the shared running set, invalidates all compositions and runs frames
             // until cancelled. The finally undoes the runner registration and the observer.
             5 -> {
-                val loop = third as RecomposeLoop
+                val loop = third as Recomposer
                 val job = scope.coroutineContext.job
                 // Under the loop lock, a closed loop rethrows its close cause, a loop at or below
                 // ShuttingDown is refused, and a second runner is rejected.
@@ -312,7 +312,7 @@ class PicoySessionJob private constructor(
                     loop.runnerJob = job
                     loop.updateState()
                 }
-                val observer = StateObserver(loop, 14)
+                val observer = ApplyObserver(loop, 14)
                 StateRegistry.advance(StateRegistry.root)
                 synchronized(StateRegistry.lock) {
                     StateRegistry.applyObservers = StateRegistry.applyObservers + observer
@@ -327,7 +327,7 @@ class PicoySessionJob private constructor(
                 // until it wins. If the info is already present, the same instance comes back and
                 // the loop ends without a swap.
                 do {
-                    val running = RecomposeLoop.running
+                    val running = Recomposer.running
                     current = running.value as OrderedSet
                     val none = Common.NONE
                     val links = current.links
@@ -377,7 +377,7 @@ class PicoySessionJob private constructor(
                 val keyText = fourth as String
                 val packId = fifth as String
                 val status = first as StatusSink
-                val model = second as AppModel
+                val model = second as PadController
                 val result: Result<ByteArray?>? = withContext(Dispatchers.IO, BackgroundCall(keyText, keyId, packId, model))
                 if (result == null) {
                     status.show("Otro programa se metió en PICOY Live: por seguridad no se abren paquetes nuevos. Ciérrala y vuelve a abrirla.")
@@ -385,7 +385,7 @@ class PicoySessionJob private constructor(
                     val bytes = result.getOrNull()
                     if (bytes != null) {
                         val labels = model.keyLabels()
-                        val key = Common.decodeKey(keyText)
+                        val key = EqualityPolicy.decodeKey(keyText)
                         // require throws IllegalArgumentException when the decoded size is not
                         // 346, and nothing in runCase catches it.
                         require(key.size == 346) { "una clave mide 346 bytes" }
@@ -395,13 +395,13 @@ class PicoySessionJob private constructor(
                         // The fingerprint is the hex of the first 16 bytes of the SHA-256 digest,
                         // so it is 32 hex characters long.
                         val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
-                        val fingerprint = PackageCodec.hex(digest.copyOf(16))
+                        val fingerprint = PackCodec.toHex(digest.copyOf(16))
                         // Only a successful load records the fingerprint and removes the pending
                         // packs that match it; packs with other fingerprints stay missing.
-                        if (Synth.instance.loadKey(bytes)) {
-                            model.loadedKeysState.value = model.loadedKeys() + fingerprint
-                            model.missingPacksState.value =
-                                model.pendingPacks().filter { model.fingerprintOf(it as String) != fingerprint }.toSet()
+                        if (Synth.INSTANCE.unlock(bytes)) {
+                            model.unlockedState.value = model.unlockedSignatures() + fingerprint
+                            model.lockedNames.value =
+                                model.lockedNames.value.filter { model.signatureOfName(it as String) != fingerprint }.toSet()
                             model.persist(ModelTask(model, 15))
                         }
                         // The bytes are zeroed after the digest and load, whether or not the load
@@ -428,7 +428,7 @@ class PicoySessionJob private constructor(
                 val source = second as PackageSource
                 val target = third as PackContent
                 val packs = fourth as List<*>
-                val model = fifth as AppModel
+                val model = fifth as PadController
                 runCatching {
                     val pkg = source.open().use { PackageCodec.read(it) }
                     val content = pkg.content
@@ -438,16 +438,16 @@ class PicoySessionJob private constructor(
                     // come through the account whenever one is set, must be signed and must not be
                     // legacy.
                     if (pkg.packageId == null && !isSession) {
-                        throw PackageOpenException("Ese archivo no se puede abrir aquí: no es un paquete de PICOY Live, ni una sesión o un combi exportados con esta app.")
+                        throw PackException("Ese archivo no se puede abrir aquí: no es un paquete de PICOY Live, ni una sesión o un combi exportados con esta app.")
                     }
                     if (model.account != null && !isSession && !fromAccount) {
-                        throw PackageOpenException("Los paquetes llegan por tu cuenta: entra con tu correo y bájalos en «Mis paquetes».")
+                        throw PackException("Los paquetes llegan por tu cuenta: entra con tu correo y bájalos en «Mis paquetes».")
                     }
                     if (!isSession && pkg.signature == null) {
-                        throw PackageOpenException("Ese archivo no se puede abrir aquí: no es un paquete de PICOY Live, ni una sesión o un combi exportados con esta app.")
+                        throw PackException("Ese archivo no se puede abrir aquí: no es un paquete de PICOY Live, ni una sesión o un combi exportados con esta app.")
                     }
                     if (pkg.isLegacy() && !isSession) {
-                        throw PackageOpenException("Este paquete es de una versión anterior y ya no se usa. Tus compras llegan solas, en su versión nueva, al entrar con tu correo.")
+                        throw PackException("Este paquete es de una versión anterior y ya no se usa. Tus compras llegan solas, en su versión nueva, al entrar con tu correo.")
                     }
                     // For a session, owners are left empty and every sound and combo is unlocked.
                     // A store package keeps its owners, id, signature and version, with trimmed

@@ -1,7 +1,7 @@
 /*
  * Duplicates a combo under a fresh id and a name made unique among the current pad-slot names. It
  * first clears the loading flag. It then builds the new Combo from the presets in scopeSource and
- * the source combo's order, and hands it to StateUtils.insertCombo together with the target
+ * the source combo's order, and hands it to StateUtils.BindCombo together with the target
  * position and the error, busy and result flags and the callback. The task returns Unit.INSTANCE
  * and keeps no state of its own.
  */
@@ -13,15 +13,15 @@ import java.util.List;
 public final class SaveCombiTask implements Content {
     public final Combo combi;
     public final PadController viewModel;
-    public final MutableState busyFlag;
-    public final Callback scopeSource;
+    public final eo1 busyFlag;
+    public final LayerHistory scopeSource;
     public final Integer position;
-    public final MutableState errorFlag;
-    public final MutableState loadingFlag;
-    public final Content callback;
-    public final MutableState resultFlag;
+    public final eo1 errorFlag;
+    public final eo1 loadingFlag;
+    public final fr0 callback;
+    public final eo1 resultFlag;
 
-    public SaveCombiTask(Combo combi, Callback scopeSource, Content callback, MutableState loadingFlag, MutableState errorFlag, MutableState busyFlag, MutableState resultFlag, PadController viewModel, Integer position) {
+    public SaveCombiTask(Combo combi, LayerHistory scopeSource, fr0 callback, eo1 loadingFlag, eo1 errorFlag, eo1 busyFlag, eo1 resultFlag, PadController viewModel, Integer position) {
         this.combi = combi;
         this.viewModel = viewModel;
         this.loadingFlag = loadingFlag;
@@ -41,7 +41,7 @@ public final class SaveCombiTask implements Content {
         String seed = SessionJsonCodec.newUuid();
         String baseName = this.combi.name;
         Iterable<Combo> combosSnapshot = this.viewModel.getAllCombos();
-        List existingNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(combosSnapshot));
+        ArrayList existingNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(combosSnapshot));
         for (Combo combo : combosSnapshot) {
             existingNames.add(combo.name);
         }
@@ -49,11 +49,11 @@ public final class SaveCombiTask implements Content {
         String finalName = SessionJsonCodec.uniqueName(baseName, existingNames);
 
         // The new combo's sound list comes from scopeSource, not from the source combo.
-        List sounds = StateUtils.presetsFrom(this.scopeSource);
+        List sounds = StateUtils.layersOf(this.scopeSource);
         // Copy of the combo under a fresh id and a unique name
-        Combo newCombo = new Combo(seed, finalName, sounds, this.combi.order, null, 112);
+        Combo newCombo = new Combo(seed, finalName, sounds, this.combi.color, null, 112);
         // Pass the position, state flags and the new combo on
-        StateUtils.insertCombo(
+        StateUtils.BindCombo(
                 this.position,
                 this.viewModel,
                 this.errorFlag,

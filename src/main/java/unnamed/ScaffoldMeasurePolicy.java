@@ -19,10 +19,10 @@ public final class ScaffoldMeasurePolicy implements SuspendFunction {
      */
     public final byte fabPosition;
     public final SuspendFunction bottomBar;
-    public final StateHolder stateHolder;
+    public final PaddingHolder stateHolder;
     public final SuspendFunction content;
 
-    public ScaffoldMeasurePolicy(Measurer var1, SuspendFunction var2, SuspendFunction var3, SuspendFunction var4, int var5, SuspendFunction var6, StateHolder var7, SuspendFunction var8) {
+    public ScaffoldMeasurePolicy(Measurer var1, SuspendFunction var2, SuspendFunction var3, SuspendFunction var4, int var5, SuspendFunction var6, PaddingHolder var7, SuspendFunction var8) {
         this.measureScope = var1;
         this.topBar = var2;
         this.snackbar = var3;

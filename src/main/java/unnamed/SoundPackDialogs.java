@@ -212,7 +212,7 @@ public abstract class SoundPackDialogs {
                 // q(true) at the end pairs with f0.
                 ColumnMeasurePolicy column = LayoutPolicies.columnMeasurePolicy(
                         ScreenComposables.topArrangement,
-                        EqualityPolicy.TopAlignment,
+                        EqualityPolicy.Start,
                         composer,
                         0
                 );
@@ -254,7 +254,7 @@ public abstract class SoundPackDialogs {
                 for (qy1 choice : (List<qy1>) CollectionUtils.listOf(choices)) {
                     boolean value = (Boolean) choice.g;
                     String label = (String) choice.h;
-                    VerticalPlacement centerRow = EqualityPolicy.CenterRow;
+                    VerticalPlacement centerRow = EqualityPolicy.CenterVertically;
                     // A row is selected when its Boolean equals replaceMine, so exactly one of the
                     // two rows is selected.
                     boolean selected = replaceMine == value;

@@ -148,7 +148,7 @@ public final class StateMachineTask implements Content {
                 int padIndex = readyState.index;
                 UsageStats usageStats = this$02.analytics;
                 if (usageStats != null) {
-                    usageStats.record("Combi nuevo");
+                    usageStats.recordFunction("Combi nuevo");
                 }
                 String strNewUuid = SessionJsonCodec.newUuid();
                 String strUniqueName = "Combi nuevo";
@@ -177,7 +177,7 @@ public final class StateMachineTask implements Content {
                 if (usageStats2 != null) {
                     // Records one of two tracking labels depending on whether the event is a
                     // NewTagEvent; the callback runs whether or not analytics is set.
-                    usageStats2.track(event instanceof NewTagEvent ? "Etiqueta Nuevo" : "Etiqueta oferta");
+                    usageStats2.recordButton(event instanceof NewTagEvent ? "Etiqueta Nuevo" : "Etiqueta oferta");
                 }
                 this_apply3.run();
                 return x33.a;
@@ -210,7 +210,7 @@ public final class StateMachineTask implements Content {
                     }
                     // The XOR flips the top bit of each 32-bit half of the value from
                     // computeOffset before it is applied.
-                    translated = requested.offset(scroller.computeOffset(requested, scroller.size, 0L) ^ 0x8000000080000000L);
+                    translated = requested.translate(scroller.computeOffset(requested, scroller.size, 0L) ^ 0x8000000080000000L);
                 } else {
                     translated = null;
                 }
@@ -221,7 +221,7 @@ public final class StateMachineTask implements Content {
                 PackInfo request2 = (PackInfo) this.second;
                 UsageStats usageStats3 = this_apply4.analytics;
                 if (usageStats3 != null) {
-                    usageStats3.track("Paquete: Actualizar ahora");
+                    usageStats3.recordButton("Paquete: Actualizar ahora");
                 }
                 // The loading marker is cleared before the download starts. When no cloud manager
                 // is set, nothing is downloaded.
@@ -291,7 +291,7 @@ public final class StateMachineTask implements Content {
                 this_apply5.appUpdatePack.setValue(null);
                 UsageStats usageStats4 = this$06.analytics;
                 if (usageStats4 != null) {
-                    usageStats4.track("Paquete pide app nueva: Actualizar");
+                    usageStats4.recordButton("Paquete pide app nueva: Actualizar");
                 }
                 if (this$06.startUpdateDownload()) {
                     this$06.setUpdateAvailable(true);
@@ -337,7 +337,7 @@ public final class StateMachineTask implements Content {
                     // serves as the replacement both in this call and in the ChangeSet applied
                     // after removal.
                     ChangeSet comboChanges = this$09.computeChanges(CollectionUtils.listOf(combo), replacement);
-                    Iterable<Combo> combos = this$09.getCombos();
+                    Iterable<Combo> combos = this$09.getAllCombos();
                     ArrayList keptCombos = new ArrayList();
                     for (Object t2 : combos) {
                         if (!CollectionUtils.areEqual(((Combo) t2).id, name)) {
@@ -356,15 +356,15 @@ public final class StateMachineTask implements Content {
                     Iterable<Session> sessions2 = this$09.getSessions();
                     ArrayList updatedSessions = new ArrayList(CollectionUtils.sizeOrDefault(sessions2));
                     // Every session is rewritten. Pad names that fx.Q0 matches against the names
-                    // for the deleted id become null, and at those same positions volumes reset to
-                    // 0 and pitches to 100. Null volume or pitch lists stay null.
+                    // for the deleted id become null, and at those same positions colours reset to
+                    // 0 and volumes to 100. Null colour or volume lists stay null.
                     for (Session session : sessions2) {
-                        List<String> padNames = session.padNames;
+                        List<String> padNames = session.pads;
                         ArrayList newPadNames = new ArrayList(CollectionUtils.sizeOrDefault(padNames));
                         for (String str : padNames) {
                             newPadNames.add(fx.Q0(removedNames, str) ? null : str);
                         }
-                        List<Integer> volumeSource = session.volumes;
+                        List<Integer> volumeSource = session.colors;
                         ArrayList volumes;
                         if (volumeSource != null) {
                             volumes = new ArrayList(CollectionUtils.sizeOrDefault(volumeSource));
@@ -385,7 +385,7 @@ public final class StateMachineTask implements Content {
                         } else {
                             volumes = null;
                         }
-                        List<Integer> pitchSource = session.pitches;
+                        List<Integer> pitchSource = session.volumes;
                         ArrayList pitches;
                         if (pitchSource != null) {
                             pitches = new ArrayList(CollectionUtils.sizeOrDefault(pitchSource));
@@ -503,7 +503,7 @@ public final class StateMachineTask implements Content {
                 List itemList;
                 // The callback runs first. A missing combo, or a combo without items, updates the
                 // state with ij0.g instead.
-                if (this_apply9 == null || (itemList = this_apply9.items) == null) {
+                if (this_apply9 == null || (itemList = this_apply9.layers) == null) {
                     itemList = ij0.g;
                 }
                 StateUtils.update(this$011, itemList);
@@ -613,7 +613,7 @@ public final class StateMachineTask implements Content {
                 ReleaseInfo releaseInfo = (ReleaseInfo) this.third;
                 UsageStats usageStats5 = this$015.analytics;
                 if (usageStats5 != null) {
-                    usageStats5.track("Versi\u00f3n nueva: Actualizar ahora");
+                    usageStats5.recordButton("Versi\u00f3n nueva: Actualizar ahora");
                 }
                 // Unlike case 9, a true result from startUpdateDownload changes nothing here. Only
                 // a false result marks no update as available and opens the release URL, ignoring

@@ -975,7 +975,7 @@ public abstract class StateUtils {
     }
     // The existing combo is copied with the current layers as its layer list and then bound.
     StateUtils.BindCombo(padIdx, pad, nameState, newNameState, onExit, exitAfterSaveState,
-        Combo.copy$default(combo, null, null, layersOf(layersHolder), false, null, 123));
+        Combo.copy(combo, null, null, layersOf(layersHolder), false, null, 123));
   }
 
   public static final void syncCombo(

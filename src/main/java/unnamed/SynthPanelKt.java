@@ -19,6 +19,8 @@ public abstract class SynthPanelKt {
     public static final float ItemSize = 40.0f + PatternScreens.margin;
     public static final float PanelWidth = 170.0f;
     public static final float PanelHeight = 60.0f;
+    // Compact keyboard section (ComposeContent 0): outer margins, the side panel, the narrowest trailing column.
+    public static final float reservedWidth = 2 * PatternScreens.margin, sideWidth = PanelWidth, minWidth = 120.0f;
     /**
      * Offset of each pitch class inside an octave, in white-key units and indexed by pitch % 12.
      * The white keys land on the whole numbers 0 to 6. The black keys (indices 1, 3, 6, 8, 10) sit

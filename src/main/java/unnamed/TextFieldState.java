@@ -37,7 +37,7 @@ public final class TextFieldState {
             pairs.add(new DbPoint(sources, Boolean.TRUE));
         }
 
-        ArrayList entries = PackageListUi.collectPackages((List) pairs);
+        ArrayList entries = PackageListUi.collectPackages(pairs);
         String controlledId = controller.activePatchId();
 
         List activeSources;

@@ -12,7 +12,7 @@ val DefaultSessionFilter = SessionFilter(EmptyInputState.instance, 1)
 /**
  * Starts a text input session for [node]; the node must be attached.
  */
-suspend fun establishTextInputSession(node: Controller, block: Observer): Unit {
+suspend fun establishTextInputSession(node: Controller, block: Observer) {
     // An unattached node goes straight to Logger.fail.
     if (node.node.isAttached) {
         val inputNode = CollectionUtils.requireInputNode(node)
@@ -31,6 +31,6 @@ suspend fun establishTextInputSession(node: Controller, block: Observer): Unit {
 /**
  * inputNode must implement SessionChannel, or the cast throws ClassCastException.
  */
-suspend fun awaitInputSession(inputNode: InputNode, block: SuspendFunction): Unit {
+suspend fun awaitInputSession(inputNode: InputNode, block: SuspendFunction) {
     (inputNode as SessionChannel).startInputSession(block)
 }

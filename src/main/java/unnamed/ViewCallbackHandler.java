@@ -1,7 +1,7 @@
 /*
  * Handles three kinds of view callback, chosen by the kind byte given at construction. Kind 0
  * stores a copy of a NumericValue on the SurfaceView, and kind 1 applies a popup content size and
- * then invalidates the popup. Every other kind runs a ContentLambda on the thread of the view's
+ * then invalidates the popup. Every other kind runs a Content on the thread of the view's
  * handler. Each branch casts the argument to its own type and returns Unit.
  */
 package unnamed;
@@ -47,7 +47,7 @@ public final class ViewCallbackHandler extends LambdaBase implements Callback {
                 }
             default:
                 {
-                    ContentLambda action = (ContentLambda) arg;
+                    Content action = (Content) arg;
                     Handler handler = view.getHandler();
                     // run directly on the view's own thread, otherwise post to it
                     if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

@@ -6,7 +6,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FloatAnimation.animateValue
 
 /** Collects the events of [sink] with a [UiEventCollector]. */
 suspend fun collectUiEvents(

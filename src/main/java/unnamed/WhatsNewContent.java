@@ -48,7 +48,7 @@ public final class WhatsNewContent implements SuspendFunction2 {
                     if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                         // A column with 10 dp spacing between children, aligned to the start.
                         MeasurePolicy columnPolicy = RowLayout.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 5)), EqualityPolicy.start,
+                                new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 5)), EqualityPolicy.Start,
                                 composer2, 6);
                         int keyHash = Long.hashCode(composer2.compoundKeyHash);
                         TextInputModifier m = composer2.currentCompositionLocalMap();

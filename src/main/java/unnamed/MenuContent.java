@@ -1,0 +1,18 @@
+// The editor menu's items: the caller's menu content, given the open state so an item can close it.
+package unnamed;
+
+public final class MenuContent implements wr0 {
+    public final Color2 items;
+    public final MutableState expanded;
+
+    public MenuContent(Color2 items, MutableState expanded, byte kind) {
+        this.items = items;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        if (items != null) items.g(expanded, composer, 0);
+        return x33.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Leaves the combo editor: the pad stops playing the edited layers, the combo just edited is
+ * selected (its pad, or the combo itself when opened from the list) and the caller goes back.
+ */
+package unnamed;
+
+public final class s4 implements fr0 {
+    public final hr0 onMessage;
+    public final PadController pad;
+    public final fr0 onBack;
+    public final eo1 nameState;
+    public final Integer padIdx;
+
+    public s4(hr0 onMessage, PadController pad, fr0 onBack, eo1 nameState, Integer padIdx) {
+        this.onMessage = onMessage;
+        this.pad = pad;
+        this.onBack = onBack;
+        this.nameState = nameState;
+        this.padIdx = padIdx;
+    }
+
+    @Override
+    public Object invoke() {
+        pad.previewLayers(null);
+        String id = (String) nameState.getValue();
+        if (padIdx != null) {
+            pad.selectPad(padIdx);
+        } else if (id != null) {
+            pad.selectCombo(id);
+        }
+        onBack.invoke();
+        return x33.a;
+    }
+}

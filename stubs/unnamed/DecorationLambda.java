@@ -1,0 +1,15 @@
+// Stands in for CoreTextField's inner content (the laid-out text, cursor and handles). The views show
+// text fields through FieldPart (see TextFields), so this content emits nothing.
+package unnamed;
+
+public final class DecorationLambda implements vr0 {
+    public DecorationLambda(TextManager manager, SizeState sizeState, boolean enabled, DrawBlock onLayout,
+            RangeEntry entry, LayoutHolder layoutHolder, DensityHolder density, int lineCount, byte kind) {
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ((Composer) composer).skipToGroupEnd();
+        return x33.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's IntRect (a popup anchor's bounds in pixels).
+package unnamed;
+
+public final class IntBounds {
+    public final int left, top, right, bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the item an ItemRenderer draws.
+package unnamed;
+
+public interface ItemData {
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose's PopupLayout (the popup's own window view) as PopupPositionUpdater reads
+// it: the position provider and the anchor's layout direction. Popups here show inline (see Menus,
+// Dialogs), so nothing makes one. SurfaceView extends it.
+package unnamed;
+
+import android.content.Context;
+
+public class PopupHost extends x10 {
+    public interface PositionProvider {
+        long calculatePosition(IntBounds anchorBounds, long anchorSize, LayoutDirection direction, long windowSize);
+    }
+
+    public PositionProvider positionProvider;
+    public LayoutDirection parentLayoutDirection = LayoutDirection.Ltr;
+
+    public PopupHost(Context context) {
+        super(context);
+    }
+
+    public PositionProvider getPositionProvider() {
+        return positionProvider;
+    }
+
+    public LayoutDirection getParentLayoutDirection() {
+        return parentLayoutDirection;
+    }
+}

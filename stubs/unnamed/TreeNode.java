@@ -1,0 +1,13 @@
+// Stands in for Compose UI's Modifier.Node as a node chain links it: parent/child in the chain, the
+// kinds it and its children implement (bit sets), node (itself) and the layout node it sits in.
+package unnamed;
+
+public class TreeNode extends NodeBase {
+    public TreeNode parent, child;
+    public int kindSet, childKindSet;
+    public HierarchyNode layoutNode;
+
+    public TreeNode getNode() {
+        return this;
+    }
+}
