@@ -5,7 +5,8 @@ package unnamed;
 import android.view.Gravity;
 
 public class BiasAlignment implements PlaneAlignment, AlignmentValue, ContentAlignment, BoxAlignment, VerticalAlignment,
-        HorizontalAlignment, ComposeAlignment, AlignmentSpec, VerticalAlign, VerticalPlacement, HorizontalPlacement {
+        HorizontalAlignment, ComposeAlignment, AlignmentSpec, VerticalAlign, VerticalPlacement, HorizontalPlacement,
+        HorizontalAlign {
     public final float horizontal;
     public final float vertical;
 

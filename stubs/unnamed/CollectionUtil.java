@@ -4,4 +4,13 @@
 package unnamed;
 
 public final class CollectionUtil extends UiKit {
+    // A RowItem drawn as a row holding its content over the row scope (RecompositionAction 0 restarts it).
+    public static void renderItem(RowItem item, ContentLambda content, UiComposer composer, int changed, int flag) {
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null), EmptyModifier.INSTANCE,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    content.invoke(mb2.a, c, 0);
+                    return x33.a;
+                });
+    }
+
 }

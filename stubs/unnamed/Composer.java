@@ -199,8 +199,14 @@ public class Composer {
         }
     }
 
+    // Told of every snapshot state write (snapshotFlow, Observers.flowOf).
+    static final java.util.concurrent.CopyOnWriteArrayList<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     // Snapshot state written: every scope that read it recomposes.
     static void write(Object state) {
+        for (Runnable listener : writeListeners) {
+            listener.run();
+        }
         if (live.isEmpty()) {
             return;
         }

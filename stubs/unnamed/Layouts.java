@@ -5,6 +5,11 @@ package unnamed;
 public class Layouts extends LayoutPolicies {
     public static final ColorToken surfaceToken = new ColorToken("Surface");
 
+    // material's HorizontalDivider as a box of the modifier (the caller gives its size and colour).
+    public static void HorizontalDivider(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
+
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKit.rememberScrollState(composer);
     }

@@ -13,6 +13,16 @@ public abstract class PlaybackRunner {
         return kotlinx.coroutines.JobKt.getJob(context);
     }
 
+    // A player state's composable that is not in the slice (RecompositionAction 4 restarts it; nothing
+    // creates that kind): it shows nothing.
+    public static void render(boolean flag, PlaybackState state, EditorState editor, UiComposer composer, int changed) {
+    }
+
+    // LazyLayoutItemProvider.Item: composes the provider's item at index (see HaScope).
+    public static void item(ItemProvider provider, Object owner, int index, Object key, Composer composer, int changed) {
+        ((HaScope) provider).contents.get(index).invoke(composer, 0);
+    }
+
     // Compose's Spacer(modifier) (see SpacingKt).
     public static void spacer(Composer composer, fl1 modifier) {
         SpacingKt.spacer(composer, modifier);

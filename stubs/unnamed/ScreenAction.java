@@ -19,6 +19,16 @@ public final class ScreenAction {
         pager.firstVisibleIndex = page;
     }
 
+    // The scope scrolls itself (scroller): by whole pages, returning the distance consumed.
+    public final ScreenAction scroller = this;
+
+    public float scrollBy(float delta) {
+        int size = pager.pageSizeWithSpacing();
+        int pages = size == 0 ? 0 : Math.round(delta / size);
+        jumpTo(pager.firstVisibleIndex + pages);
+        return pages * (float) size;
+    }
+
     public float distanceTo(int page) {
         return (page - pager.firstVisibleIndex) * (float) pager.pageSizeWithSpacing();
     }

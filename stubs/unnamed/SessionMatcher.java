@@ -8,9 +8,22 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 public final class SessionMatcher extends Texts {
-    // rememberScrollState and verticalScroll under their merged names (see ScrollKit).
-    public static ScrollState rememberMatchers(Composer composer) {
-        return ScrollKit.rememberScrollState(composer);
+    // A scrolled column's state (rememberMatchers/applyMatcher: rememberScrollState/verticalScroll, see
+    // ScrollKit); items counts the entries registered with it (none are, in this slice).
+    public static final class MatcherState extends ScrollState {
+        public final Items items = new Items();
+
+        public static final class Items {
+            public int count() {
+                return 0;
+            }
+        }
+    }
+
+    public static MatcherState rememberMatchers(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) composer.updateRememberedValue(state = new MatcherState());
+        return (MatcherState) state;
     }
 
     public static ModifierChain applyMatcher(Modifier modifier, ScrollState state) {

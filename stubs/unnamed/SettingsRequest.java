@@ -1,9 +1,10 @@
 // Stands in for Compose's PagerState as the pager fling (ComposeDispatchLambda kind 7) and
 // CacheHolder read it: its layout (orientation, page size and spacing, px), the density, and
 // execute, the suspend scroll to a page (the views scroll themselves, so it completes at once).
+// R8 merged an Interaction into it (SuspendingLambda 0 emits one).
 package unnamed;
 
-public class SettingsRequest {
+public class SettingsRequest implements Request3 {
     public static final class Layout {
         public Object orientation; // an AxisOrientation
         public int pageSize, pageSpacing;

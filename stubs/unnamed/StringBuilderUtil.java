@@ -5,4 +5,8 @@ public final class StringBuilderUtil extends StringKit {
     public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
         return LayerUtils.appendAndClose(builder, value, end);
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return LayerUtils.m(builder, value, end);
+    }
 }

@@ -15,6 +15,12 @@ public class gx {
     // Compose's RectangleShape.
     public static final RoundedShape r = Shapes.rectangle;
 
+    // material's CircularProgressIndicator(color, strokeWidth) (mask bit 1: default width).
+    public static void p(long color, float strokeWidth, Composer composer, int changed, int mask) {
+        ProgressIndicator.spinner(EmptyModifier.INSTANCE, color, (mask & 2) != 0 ? 4f : strokeWidth, 0L, 0, 0f,
+                composer, changed);
+    }
+
     // Compose's background(modifier, color, shape) (see BackgroundPart).
     public static fl1 F(fl1 modifier, long color, Object shape) {
         return modifier.c(new BackgroundPart(color, shape));

@@ -2215,8 +2215,11 @@ public abstract class AccountScreensKt {
     }
 
     // Composables of this file that are not in the slice. Only PurchaseDialogLambda's kinds 1, 2
-    // and 18 to 21 call them, and nothing creates those kinds: they show nothing.
+    // and 18 to 21 and ScreenContent 20 call them, and nothing creates those kinds: they show nothing.
     public static final void accountSummary(Composer composer, int changed) {
+    }
+
+    public static final void AccountContent(Composer composer, int changed) {
     }
 
     public static final void accountActions(Composer composer, int changed) {

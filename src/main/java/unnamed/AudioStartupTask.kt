@@ -17,59 +17,59 @@ class AudioStartupTask(
 
     suspend fun invokeSuspend(scope: y50) {
         val vm = viewModel
-        val engine = vm.packStore
+        val engine = vm.cloud
 
         if (!startAudio) {
-            vm.showMessage("No se pudo iniciar el audio.")
+            vm.setNotice("No se pudo iniciar el audio.")
         } else {
             // Installed packs are reloaded here only when synced packs exist and storage reports
             // ready.
-            if (vm.syncedPacks().isNotEmpty() && vm.storage.isReady()) {
-                val installed = r43.W(i90.i, PadControllerWork(vm, null, 1))
-                vm.installedPacksState.value = xi2.K(vm.installedPackIds(), installed)
+            if (vm.pads().isNotEmpty() && vm.soundFontDir.isDirectory()) {
+                val installed = r43.W<List<String>>(i90.i, PadControllerJobs(vm, null, 3))
+                vm.unlockedState.value = xi2.K(vm.unlockedSignatures(), installed)
             }
 
             engine?.let { e ->
-                val pc = r43.W(i90.i, PackStoreWork(e, null, 4))
-                vm.installedPacksState.value = xi2.K(vm.installedPackIds(), pc.packIds)
-                e.setPurchase(pc.purchase)
-                e.statusState.value = pc.status
+                val pc = r43.W<SyncState>(i90.i, BillingSuspendLambda(e, null, 4))
+                vm.unlockedState.value = xi2.K(vm.unlockedSignatures(), pc.packIds)
+                e.setSession(pc.purchase)
+                e.removalState.value = pc.status
                 // An Expired status only adds a report; the purchase, if any, is still verified
                 // below.
                 if (pc.status == RemovalState.Expired) {
-                    e.report("Permiso vencido: le pidió internet")
+                    e.logEvent("Permiso vencido: le pidió internet")
                 }
-                pc.purchase?.let { e.verify(it) }
+                pc.purchase?.let { e.refreshIfDue() }
             }
 
             val names = HashSet<String>()
-            for (sound in vm.sounds()) {
+            for (sound in vm.getPatches()) {
                 names.add(sound.name)
             }
             vm.applyAssignments(jj0.g)
             vm.legacyStateFile.delete()
 
-            r43.W(i90.i, PadControllerIoWork(vm, null, 4))
+            r43.W<Any?>(i90.i, PadControllerJobs(vm, null, 4))
 
             // Un índice que ya no resuelve en la lista visible se descarta; lo mismo
             // para el sonido y el combo seleccionados.
-            val visible = vm.visibleItems()
-            if (fx.Y0(vm.selectedIndex(), visible) == null) vm.setSelectedIndex(-1)
-            if (vm.selectedSoundId()?.let(vm::findSound) == null)
+            val visible = vm.getSessions()
+            if (fx.Y0(vm.getSessionIndex(), visible) == null) vm.selectSession(-1)
+            if (vm.activeSound.value?.let(vm::findPatch) == null)
                 // A replacement is picked only when the current mode matches; in any other mode
                 // the selection is cleared to null.
-                vm.selectedSoundIdState.value = if (vm.currentMode() == PlayMode.Sounds) fx.X0(vm.soundList())?.id else null
-            if (vm.selectedComboId()?.let(vm::findCombo) == null)
-                vm.setSelectedComboId(if (vm.currentMode() == PlayMode.Combos) fx.X0(vm.comboList())?.id else null)
-            vm.launchRefresh(null).v()
+                vm.activeSound.value = if (vm.mode() == PlayMode.Sounds) fx.X0(vm.getPatches())?.id else null
+            if (vm.activeCombo.value?.let(vm::findCombo) == null)
+                vm.selectCombo(if (vm.mode() == PlayMode.Combos) fx.X0(vm.getCombos())?.id else null)
+            vm.launchRefresh(null).join()
 
             vm.referencedPacks().let { fuentes ->
-                if (fuentes.any { !vm.isPackAvailable(it) } && vm.messageState.value == null) {
+                if (fuentes.any { !vm.isPackAvailable(it) } && vm.notice.value == null) {
                     val faltan = "A algunos sonidos les falta su paquete. " + (if (engine != null)
                         "Descárgalo otra vez en «Mis paquetes»." else
                         "Vuelve a importarlo para que suenen.")
                     // While any download is active this passes null, so no warning text is shown.
-                    vm.showMessage(faltan.takeIf { vm.activeDownloads().isEmpty() })
+                    vm.setNotice(faltan.takeIf { vm.activeDownloads().isEmpty() })
                 }
             }
             vm.applyLayout(vm.layout(), true)
@@ -84,24 +84,24 @@ class AudioStartupTask(
         // ms elapsed gives 1100, and 2000 ms elapsed gives -500, which maxOf raises to 0.
         val restante = StartupConfig.minSplashMillis - (System.currentTimeMillis() - vm.startTimeMillis)
 
-        c21.l(maxOf(0L, restante))
+        kotlinx.coroutines.delay(maxOf(0L, restante))
 
-        vm.catalogState.value = vm.catalog()
+        vm.knownSounds.value = vm.catalog()
         // Ready is set only after the catalog is published, so readers never see ready with a
         // stale catalog.
-        vm.readyState.value = true
+        vm.giftSession.value = true
 
-        val background = vm.backgroundScope
+        val background = vm.scope
         r43.K(background, null, PadControllerJobs(vm, null, 6), 3)
         r43.K(background, null, PadControllerJobs(vm, null, 7), 3)
 
-        if (engine != null) PackStore.sync(engine, null, 3)
-        engine?.start()
+        if (engine != null) engine.authenticate()
+        engine?.startNextDownload()
 
-        vm.audioEngine?.let { engine ->
-            r43.W(i90.i, EngineWork(engine, vm, null, 9))
-            engine.setPaused(false)
-            r43.K(scope, null, EngineJobs(engine, vm, null, 27), 3)
+        vm.analytics?.let { engine ->
+            r43.W<Any?>(i90.i, MultiStepSuspendLambda(engine, vm, null, 9))
+            engine.sendIfDue(false)
+            r43.K(scope, null, SuspendingLambda(engine, vm, null, 27), 3)
         }
     }
 }

@@ -120,6 +120,17 @@ public abstract class ComposeHelpers {
         fillerBytes = new byte[]{0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
     }
 
+    // AudioOutputMonitor's text slots: the text argument in the title / body style.
+    public static final Color2 defaultTitleStyle = styledText(Typography.DEFAULT.title),
+            defaultBodyStyle = styledText(Typography.DEFAULT.body);
+
+    static Color2 styledText(oy2 style) {
+        return new Color2(style.hashCode(), false, (kotlin.jvm.functions.Function3) (text, c, f) -> {
+            qx2.b((String) text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (Composer) c, 0, 0, 0);
+            return x33.a;
+        });
+    }
+
     /**
      * Accepts a stream only when the first chunk id is one of the two accepted container ids and
      * the four bytes after that header hold the expected form type. Both mismatches return false

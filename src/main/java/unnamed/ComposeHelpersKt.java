@@ -658,7 +658,7 @@ public abstract class ComposeHelpersKt {
             // The fold over context uses SharedLambdas index 18 with initial value FALSE. A false
             // result merges with plus; a true one merges through ContextCombiner.foldContexts with
             // false as the third argument.
-            if (!(Boolean) context.fold(new SharedLambdas((byte) 18), initial)) {
+            if (!(Boolean) context.fold(initial, new SharedLambdas((byte) 18))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = ContextCombiner.foldContexts(oldContext, context, false);

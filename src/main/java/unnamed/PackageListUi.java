@@ -330,7 +330,7 @@ public abstract class PackageListUi {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             Settings3 settings = (Settings3) composer.consume(SettingsKey.Key);
             long dividerColor = settings.textColor;
-            ScrollState matchers = SessionMatcher.rememberMatchers(composer);
+            SessionMatcher.MatcherState matchers = SessionMatcher.rememberMatchers(composer);
             Indicator arrangement = new Indicator(5.0f, true, new PurchaseDialogLambda((byte) 5));
             Palette base = Palette.Default;
             Modifier columnSize = Modifiers.size(base, 122.0f).then(Modifiers.FullWidth);

@@ -19,7 +19,7 @@ import java.util.Set;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class PadController {
+public final class PadController extends MainViewModel {
     public static final l22 defaultKey = new l22();
     public static volatile PadController instance;
 
@@ -90,8 +90,8 @@ public final class PadController {
         if (library.masterVolume != null) volumeState.setValue(library.masterVolume);
     }
 
-    public List getPatches() {
-        return patchList.getValue();
+    public List<Patch> getPatches() {
+        return (List<Patch>) patchList.getValue();
     }
 
     public List getPatchFiles() {
@@ -109,7 +109,7 @@ public final class PadController {
     }
 
     /** The combos the lists show (not the single-sound ones). */
-    public List getCombos() {
+    public List<Combo> getCombos() {
         ArrayList shown = new ArrayList();
         for (Object combo : getAllCombos()) if (!((Combo) combo).single) shown.add(combo);
         return shown;
@@ -296,6 +296,52 @@ public final class PadController {
         notice.setValue(text);
     }
 
+    public void setLoading(boolean loading) {
+        importing.setValue(loading);
+    }
+
+    /** The sound selected in the Sonidos zone (a patch id) and the packs' activation keys (name -> key). */
+    public final BusyFlag<String> activeSound = StateFactory.create(null);
+    public final BusyFlag<Map> activations = StateFactory.create(Collections.emptyMap());
+
+    public void applyAssignments(Map keys) {
+        activations.setValue(keys);
+    }
+
+    /** The packs the patches come from. */
+    public Set<String> referencedPacks() {
+        Set<String> packs = new HashSet<>();
+        for (Patch patch : getPatches()) if (patch.pack != null) packs.add(patch.pack);
+        return packs;
+    }
+
+    public boolean isPackAvailable(String pack) {
+        return packNames().contains(pack);
+    }
+
+    /** The sound names of each pack (knownSounds). */
+    public Map catalog() {
+        Map<String, List<String>> sounds = new HashMap<>();
+        for (Patch patch : getPatches()) {
+            if (patch.pack != null) sounds.computeIfAbsent(patch.pack, k -> new ArrayList<>()).add(patch.name);
+        }
+        return sounds;
+    }
+
+    public PageLayout layout() {
+        return NameNormalizer.pageLayout;
+    }
+
+    /** Pages the pads by the layout (its page size); clamp keeps the current page among them. */
+    public void applyLayout(PageLayout layout, boolean clamp) {
+        if (clamp) setPageIndex(currentPage());
+    }
+
+    /** The audio starts at once (startAudio), so it is ready when this is asked. */
+    public Object awaitAudioReady(kotlin.coroutines.Continuation completion) {
+        return Unit.INSTANCE;
+    }
+
     public boolean isBusy() {
         return importing.getValue();
     }
@@ -306,6 +352,15 @@ public final class PadController {
 
     public List getPacks() {
         return packList.getValue();
+    }
+
+    /** What a pack brought into the library and is still there: its patches, combos and session (ids). */
+    public ImportItems packContent(Pack pack) {
+        List patches = new ArrayList(), combos = new ArrayList(), sessions = new ArrayList();
+        for (Object id : pack.patches) if (findPatch((String) id) != null) patches.add(findPatch((String) id));
+        for (Object id : pack.combos) if (findCombo((String) id) != null) combos.add(findCombo((String) id));
+        for (Object session : getSessions()) if (((Session) session).id.equals(pack.session)) sessions.add(session);
+        return new ImportItems(patches, combos, sessions);
     }
 
     public List getMissingPacks() {
@@ -587,6 +642,16 @@ public final class PadController {
     /** The sounds of combos no pad uses any more are dropped by the sound-font sync. */
     public void removeUnusedCombos() {
         refreshPlayback();
+    }
+
+    /** While a combo's removal is asked, nothing previews it. */
+    public void prepareRemoval() {
+        previewLayers(null);
+    }
+
+    /** The pending prompt was answered yes (StateMachineTask's default kind): it closes. */
+    public void confirm() {
+        pendingPrompt.setValue(Boolean.FALSE);
     }
 
     public void setActiveSoundName(String id) {

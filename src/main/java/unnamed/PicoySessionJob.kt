@@ -40,7 +40,7 @@ class PicoySessionJob private constructor(
      * Package import job, kind 7: the source goes in slot two, the target in three, the packs in
      * four and the model in five, and slot one stays null.
      */
-    constructor(source: PackageSource, target: PackContent, model: PadController, packs: List<*>, fromAccount: Boolean) :
+    constructor(source: Settings2, target: ImportItems, model: PadController, packs: List<*>, fromAccount: Boolean) :
         this(7, null, source, target, packs, model, fromAccount)
 
     /**
@@ -376,22 +376,22 @@ class PicoySessionJob private constructor(
                 val keyId = third as String
                 val keyText = fourth as String
                 val packId = fifth as String
-                val status = first as StatusSink
+                val status = first as MutableFlow<String?>
                 val model = second as PadController
-                val result: Result<ByteArray?>? = withContext(Dispatchers.IO, BackgroundCall(keyText, keyId, packId, model))
+                val result: Result<ByteArray?>? = withContext(Dispatchers.IO) { (ImportCoroutine(keyText, keyId, packId, model, null).invokeSuspend(Unit) as ResultBox?)?.value?.let { if (it is ea2) Result.failure(it.exception) else Result.success(it as ByteArray) } }
                 if (result == null) {
-                    status.show("Otro programa se metió en PICOY Live: por seguridad no se abren paquetes nuevos. Ciérrala y vuelve a abrirla.")
+                    status.value = "Otro programa se metió en PICOY Live: por seguridad no se abren paquetes nuevos. Ciérrala y vuelve a abrirla."
                 } else {
                     val bytes = result.getOrNull()
                     if (bytes != null) {
-                        val labels = model.keyLabels()
+                        val labels = model.activations.value
                         val key = EqualityPolicy.decodeKey(keyText)
                         // require throws IllegalArgumentException when the decoded size is not
                         // 346, and nothing in runCase catches it.
                         require(key.size == 346) { "una clave mide 346 bytes" }
                         val label = "PICOY-" + KeyText.encode(key)
-                        model.keyLabelsState.value = labels + (keyId to label)
-                        model.saveKeyLabels()
+                        model.activations.value = labels + (keyId to label)
+                        model.save()
                         // The fingerprint is the hex of the first 16 bytes of the SHA-256 digest,
                         // so it is 32 hex characters long.
                         val digest = MessageDigest.getInstance("SHA-256").digest(bytes)
@@ -402,67 +402,67 @@ class PicoySessionJob private constructor(
                             model.unlockedState.value = model.unlockedSignatures() + fingerprint
                             model.lockedNames.value =
                                 model.lockedNames.value.filter { model.signatureOfName(it as String) != fingerprint }.toSet()
-                            model.persist(ModelTask(model, 15))
+                            model.schedule(PadRefresh(model, 15))
                         }
                         // The bytes are zeroed after the digest and load, whether or not the load
                         // succeeded.
                         bytes.fill(0)
-                        status.show(null)
+                        status.value = null
                         // The pack opens only if packId is in the list; otherwise only the status
                         // is cleared.
-                        val pack = model.packList().firstOrNull { (it as PackEntry).id == packId } as PackEntry?
+                        val pack = model.getPacks().firstOrNull { (it as Pack).id == packId } as Pack?
                         if (pack != null) {
-                            model.openPackState.value = OpenPack(pack.content, packId, null, emptyList<Any?>(), false)
+                            model.pendingImport.value = ImportState(model.packContent(pack), packId, null, emptyList<Any?>(), false)
                         }
                     } else {
                         val error = result.exceptionOrNull()
-                        // Only a KeyCheckException message is shown; any other failure gets the
-                        // generic text.
-                        val message = (error as? KeyCheckException)?.message ?: "No se pudo revisar la clave."
-                        status.show(message)
+                        // Only a key-check (IsLoadingFallback) message is shown; any other failure
+                        // gets the generic text.
+                        val message = (error as? IsLoadingFallback)?.message ?: "No se pudo revisar la clave."
+                        status.value = message
                     }
                 }
                 Unit
             }
             7 -> {
-                val source = second as PackageSource
-                val target = third as PackContent
+                val source = second as Settings2
+                val target = third as ImportItems
                 val packs = fourth as List<*>
                 val model = fifth as PadController
                 runCatching {
-                    val pkg = source.open().use { PackageCodec.read(it) }
-                    val content = pkg.content
+                    val pkg = source.open().use { PackCodec.readManifest(it) }
+                    val content = pkg.header
                     // Exported sessions and combis carry a session part; store packages do not
-                    val isSession = pkg.session != null
+                    val isSession = pkg.action != null
                     // A session file passes all four checks. A store package must have an id, must
                     // come through the account whenever one is set, must be signed and must not be
                     // legacy.
-                    if (pkg.packageId == null && !isSession) {
+                    if (pkg.title == null && !isSession) {
                         throw PackException("Ese archivo no se puede abrir aquí: no es un paquete de PICOY Live, ni una sesión o un combi exportados con esta app.")
                     }
-                    if (model.account != null && !isSession && !fromAccount) {
+                    if (model.cloud?.getSession() != null && !isSession && !fromAccount) {
                         throw PackException("Los paquetes llegan por tu cuenta: entra con tu correo y bájalos en «Mis paquetes».")
                     }
-                    if (!isSession && pkg.signature == null) {
+                    if (!isSession && pkg.subtitle == null) {
                         throw PackException("Ese archivo no se puede abrir aquí: no es un paquete de PICOY Live, ni una sesión o un combi exportados con esta app.")
                     }
-                    if (pkg.isLegacy() && !isSession) {
+                    if (pkg.hasFlaggedItem() && !isSession) {
                         throw PackException("Este paquete es de una versión anterior y ya no se usa. Tus compras llegan solas, en su versión nueva, al entrar con tu correo.")
                     }
-                    // For a session, owners are left empty and every sound and combo is unlocked.
-                    // A store package keeps its owners, id, signature and version, with trimmed
-                    // content.
+                    // For a session, the sound fonts are left empty and every combo is unlocked (a
+                    // patch has no lock of its own). A store package keeps its sound fonts, id,
+                    // signature and version, with its content as parseManifest trimmed it.
                     val cleaned = if (isSession) {
                         val empty = emptyList<Any?>()
-                        val sounds = content.sounds.map { (it as Sound).copy(locked = false) }
-                        val combos = content.combos.map { (it as Combo).copy(locked = false) }
-                        LivePackage(empty, PackContent(empty, sounds, combos), extras = pkg.extras, session = pkg.session)
+                        val sounds = content.patches.map { Patch.copy(it as Patch, null, null, null, null, null, 127) }
+                        val combos = content.combos.map { Combo.copy(it as Combo, null, null, null, false, null, 111) }
+                        ScreenData(empty, ImportItems(sounds, combos, content.sessions), null, null, pkg.extras, pkg.action, null, 0x4c, 0)
                     } else {
-                        LivePackage(pkg.owners, content.trimmed(), pkg.packageId, pkg.signature, version = pkg.version)
+                        ScreenData(pkg.items, content, pkg.title, pkg.subtitle, null, null, pkg.badge, 0x30, 0)
                     }
-                    // Merges into the target using the packs, the model keyring and a listener
-                    // with a fresh HashSet.
-                    PackageCodec.merge(cleaned, target, packs, model.keyring, ImportListener(model, HashSet<Any?>(), 0))
+                    // Plans the import into the target using the installed sound fonts, the
+                    // sound-font folder and a copy namer with a fresh HashSet.
+                    PackCodec.planImport(cleaned, target, packs, model.soundFontDir, ImportListener(model, HashSet<Any?>(), 0))
                 }
             }
             else -> {

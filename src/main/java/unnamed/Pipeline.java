@@ -1,10 +1,11 @@
 /*
  * Hands one value on to a callback when run: kind 20 a pack entry's name (the pack list's choice),
- * kind 3 a saved server (its remove button), kind 29 the file a store change wrote.
+ * kind 3 a saved server (its remove button), kind 29 the file a store change wrote. The taps that
+ * pass a fixed value (ComboCallback, TabClick, ZoneSelect, SourceHeaderCallback) extend it.
  */
 package unnamed;
 
-public final class Pipeline implements Content {
+public class Pipeline implements Content {
     public final hr0 callback;
     public final Object value;
 

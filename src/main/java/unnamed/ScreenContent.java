@@ -301,7 +301,7 @@ public final class ScreenContent implements wr0 {
 
 
         // The icon at size 18 comes first, then c31.d with an 8.0f bl2.n modifier, then the label.
-        AccountScreensKt.SizedIcon(Colors.whatsApp, 18.0f, composer, 54);
+        AccountScreensKt.showCircleSpinner(Colors.whatsApp, 18.0f, composer, 54);
         c31.d(composer, bl2.n(cl1.a, 8.0f));
         qx2.b((String) "Escribir por WhatsApp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {

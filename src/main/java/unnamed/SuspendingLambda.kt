@@ -131,10 +131,10 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                  this.first = value
             }
             18 -> SuspendingLambda(first as Store, second as Function2<Any?, Any?, Any?>, completion as Continuation<Any?>?, 18)
-            19 -> SuspendingLambda(second as ComposeState, completion as Continuation<Any?>?, 19).apply {
+            19 -> SuspendingLambda(second as StoreCatalog, completion as Continuation<Any?>?, 19).apply {
                  this.first = value
             }
-            20 -> SuspendingLambda(first as ComposeState, second as Player, completion as Continuation<Any?>?, 20)
+            20 -> SuspendingLambda(first as StoreCatalog, second as Player, completion as Continuation<Any?>?, 20)
             21 -> SuspendingLambda(first as TextClassifier, second as Function2<Any?, Any?, Any?>, completion as Continuation<Any?>?, 21)
             22 -> SuspendingLambda(second as ConnectionViewModel, completion as Continuation<Any?>?, 22).apply {
                  this.first = value
@@ -175,7 +175,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     resumed = true
                     // Sends the request to the channel. Because resumed is already true, a later
                     // resume skips the send and returns Unit instead of sending twice.
-                    if (channel.send(request, this) === coroutineSuspended) return coroutineSuspended
+                    if (channel.emit(request, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -189,7 +189,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     val options = second as RequestOptions
                     resumed = true
                     // Same shape as state 0, with request options in place of a settings request.
-                    if (channel.send(options, this) === coroutineSuspended) return coroutineSuspended
+                    if (channel.emit(options, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -219,17 +219,17 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 if (response == null) {
                      session.onResult("No hay conexi\u00f3n con TONALIA. Revisa tu internet.")
                 } else if (response.code == 200) {
-                     manager.analytics.log("salio")
+                     manager.monitor.saveAccount("salio")
                      // The owned ids are read before the license and token are cleared and are
                      // only used at the end, by unloadPacks.
-                     val packIds = manager.ownedPackIds()
-                     manager.setLicense(null)
-                     manager.pendingLogin = null
-                     manager.tokenStore.save(null)
-                     manager.controller.unloadPacks(packIds)
+                     val packIds = manager.getOwnedIds()
+                     manager.setSession(null)
+                     manager.session = null
+                     manager.storage.save(null)
+                     manager.padController.lockSignatures(packIds)
                      session.onResult(null)
                 } else {
-                     session.onResult(manager.errorMessage(response))
+                     session.onResult(manager.errorMessageFor(response))
                 }
                 return Unit
             }
@@ -259,14 +259,14 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                          // missing key makes getJSONArray throw, and the exception leaves this
                          // body.
                          val jsonArray: JSONArray = response.body.getJSONArray("equipos")
-                         teamSession.onResult(PackSyncManager.parseTeams(jsonArray))
+                         teamSession.onResult(PackSyncManager.parsePacks(jsonArray))
                     } else {
                         // The error code is checked before the status, so a 401 that carries the
                         // team-removed code calls only onTeamRemoved and not onUnauthorized.
-                        if (response.errorCode() == "equipo_quitado") {
-                             manager.onTeamRemoved()
+                        if (response.error() == "equipo_quitado") {
+                             manager.removeDevice()
                         } else if (code == 401) {
-                             manager.onUnauthorized()
+                             manager.rejectSession()
                         }
                          teamSession.onResult(null)
                     }
@@ -298,7 +298,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 var received: Any? = null
                 if (response == null) {
                     val error = callResult.exceptionOrNull()
-                    val httpError = error as? HttpResponseException
+                    val httpError = error as? PackResponseException
                     if (httpError != null) {
                         response = httpError.response
                         received = response
@@ -308,28 +308,28 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 }
                  // Loading is switched off and the response recorded in every case, before the
                  // branching. recordResponse can therefore receive null.
-                 manager.loading.setValue(false)
-                 manager.recordResponse(response)
+                 manager.restoreStarted.setValue(false)
+                 manager.sendSeedingResult(response)
                 if (received == null) {
-                     manager.showState(UiState("No hay conexi\u00f3n con TONALIA. Revisa tu internet.", 0, null, false, 14))
+                     manager.setSyncStatus(UiState("No hay conexi\u00f3n con TONALIA. Revisa tu internet.", 0, null, false))
                 } else if (response!!.code == 200) {
-                     manager.applyResponse(response)
+                     manager.storePassResult(response)
                      // After a successful import the response is applied and a refresh is started
                      // with a new continuation built for this manager.
-                     PackSyncManager.refresh(manager, Continuation3(manager, 3), 1)
-                } else if (response.errorCode() == "no_encontramos") {
+                     manager.passLocalSounds()
+                } else if (response.error() == "no_encontramos") {
                     // For this error code, the ids of the installed packs are gathered, for
                     // example packs a and b give [a, b]. They are shown together with the
                     // retryable flag from the response's error info.
-                    val packs = manager.controller.installedPacks()
+                    val packs = manager.padController.pads()
                     val ids = ArrayList<String>(CollectionUtil.sizeOrDefault(packs))
                     for (pack in packs) {
-                        ids.add(pack.id)
+                        ids.add(pack.name)
                     }
-                     val retryable = PackSyncManager.errorInfo(response).retryable
-                     manager.showState(UiState(null, 0, ids, retryable, 3))
+                     val retryable = PackSyncManager.parseOtherAccount(response).inOtherAccount
+                     manager.setSyncStatus(UiState(null, 0, ids, retryable))
                 } else {
-                     manager.showState(UiState(manager.errorMessage(response), 0, null, false, 14))
+                     manager.setSyncStatus(UiState(manager.errorMessageFor(response), 0, null, false))
                 }
                 return Unit
             }
@@ -342,7 +342,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     val io = Dispatchers.IO
                     // Authentication runs on IO. Its result is discarded, and the body returns
                     // Unit once it finishes.
-                    val task = AuthenticateTask(first as PackSyncManager, second as String, null, 2)
+                    val task = ApiCallTask(first as PackSyncManager, second as String, 5)
                     resumed = true
                     if (BuildersKt.withContext(io, task, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -646,7 +646,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 return Unit
             }
             19 -> {
-                 val library = second as ComposeState
+                 val library = second as StoreCatalog
                  val songs = library.songs
                  val scope = first as CoroutineScope
                  var loaded: Any?
@@ -664,39 +664,39 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     loaded = BuildersKt.withContext(io, task, this)
                     if (loaded === coroutineSuspended) return coroutineSuspended
                 }
-                var parsed: PairRecord? = null
+                var parsed: DbPoint? = null
                 var found: Any? = null
                 val json = loaded as String?
                 if (json != null) {
                     // Any exception from parsing songs or groups is swallowed by runCatching and
                     // leaves found null, so nothing is stored.
                     found = runCatching {
-                        val songList = LibraryParser.parseSongs(json)
-                        val groupList = LibraryParser.parseGroups(json)
-                        PairRecord(songList, groupList)
+                        val songList = CatalogApi.parsePackages(json)
+                        val groupList = CatalogApi.parseGuides(json)
+                        DbPoint(songList, groupList)
                     }.getOrNull()
-                    parsed = found as PairRecord?
+                    parsed = found as DbPoint?
                     found = parsed
                 }
                 // Only fill the lists when nothing has been loaded yet.
                 if (found != null && (songs.value as List<*>).isEmpty()) {
-                     songs.setValue(parsed!!.items)
-                    val groups = parsed.groups
+                     songs.setValue(parsed!!.first)
+                    val groups = parsed.second
                      library.groups.setValue(groups)
                     // Title, settings and extras are parsed only once the song list has been
                     // filled, and they are parsed outside runCatching.
-                    val title = LibraryParser.parseTitle(json!!)
+                    val title = CatalogApi.parseWhatsappNumber(json!!)
                      library.title.setValue(title)
-                    val settings = LibraryParser.parseSettings(json)
+                    val settings = CatalogApi.parseBuyInfo(json)
                      library.settings.setValue(settings)
-                    val extras = LibraryParser.parseExtras(json)
+                    val extras = CatalogApi.parseBasicPackages(json)
                      library.extras.setValue(extras)
                 }
                 return Unit
             }
             20 -> {
                 val player = second as Player
-                val library = first as ComposeState
+                val library = first as StoreCatalog
                 var loaded: Any?
                 if (resumed) {
                     if (!resumed) error("call to 'resume' before 'invoke' with coroutine")
@@ -767,13 +767,13 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     // Debounces a selection. If the controller's index already equals the state
                     // there is nothing to do; otherwise it waits 800 ms, commits, and stores the
                     // index read after the commit.
-                    val index = controller.selectedIndex()
+                    val index = controller.getSessionIndex()
                     if (index == (selection.value as Number).toInt()) return Unit
                     resumed = true
                     if (Delays.delay(800L, this) === coroutineSuspended) return coroutineSuspended
                 }
-                 controller.commitSelection()
-                val index = controller.selectedIndex()
+                 controller.selectSession((selection.value as Number).toInt())
+                val index = controller.getSessionIndex()
                  selection.setValue(index)
                 return Unit
             }
@@ -843,34 +843,34 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                  do {
                      // Dropouts are counted only when stats are enabled and the count is positive.
                      // A pending batch is sent when dirty, then the stats are reset.
-                     val dropouts = Synth.instance.dropoutCount()
+                     val dropouts = Synth.INSTANCE.takeCuts()
                     if (stats.isEnabled() && dropouts > 0) {
-                         stats.count("audio", "cortes", dropouts.toLong())
+                         stats.accumulate("audio", "cortes", dropouts.toLong())
                     }
                     if (stats.dirty) {
-                         stats.send()
+                         stats.save()
                     }
-                     stats.reset(false)
+                     stats.sendIfDue(false)
                     
-                    val manager = (second as PadController).packManager
+                    val manager = (second as PadController).cloud
                     if (manager != null) {
-                         val controller = manager.controller
+                         val controller = manager.padController
                          // Without a stored license, or without a pack manager, only the stats
                          // part of the pass runs.
-                         val stored = manager.storedLicense()
+                         val stored = manager.getSession()
                          if (stored != null) {
-                             val license = manager.checkLicense(stored)
-                             manager.setLicense(license)
-                             manager.publishLicense(license)
-                             val plan = license.plan
+                             val license = manager.refreshSessionTiming(stored)
+                             manager.setSession(license)
+                             manager.saveSession(license)
+                             val plan = license.permit
                              // Revocation is checked only once the plan's expiry is at or before
                              // the license's check time.
-                             if (plan != null && plan.expiresAt.compareTo(license.checkedAt) <= 0) {
-                                 val owned = license.packs.keys
-                                 val entitlements = license.entitlements
+                             if (plan != null && plan.expiresAt.compareTo(license.time) <= 0) {
+                                 val owned = license.keys.keys
+                                 val entitlements = plan.signatures
                                  val entitled = ArrayList<String>(CollectionUtil.sizeOrDefault(entitlements))
                                  for (entitlement in entitlements) {
-                                     entitled.add(entitlement.packId)
+                                     entitled.add(entitlement)
                                  }
                                  // revoked is owned minus entitled. For example, owned {a, b, c}
                                  // with entitled {a} gives {b, c}. If any of those is loaded, the
@@ -880,8 +880,8 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                                      val iterator = revoked.iterator()
                                      while (iterator.hasNext()) {
                                          val packId = iterator.next()
-                                         if (controller.loadedPackIds().contains(packId)) {
-                                             controller.unloadPacks(revoked)
+                                         if (controller.unlockedSignatures().contains(packId)) {
+                                             controller.lockSignatures(revoked)
                                              break
                                          }
                                      }
@@ -903,12 +903,12 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     // Waits for the first value of a snapshot flow over the controller that passes
                     // the ExportRequest predicate. Only then are the captured settings applied.
                     val flow = ContinuationIntercepts.snapshotFlow(ActionDispatcher3(controller, 21))
-                    val predicate = ExportRequest(2, null, 1)
+                    val predicate = ReadyCheck(2, null, 1)
                     resumed = true
                     if (FlowOps.first(flow, predicate, this) === coroutineSuspended) return coroutineSuspended
                 }
                  val settings = second as Settings2
-                 controller.applySettings(settings, false)
+                 controller.startSync(settings, false)
                 return Unit
             }
             else -> {
@@ -935,15 +935,15 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 val status = if (error == null) {
                     DownloadSuccess(download.getOrNull() as File)
                 } else {
-                    if (error is CancellationException) DownloadCancelled else DownloadError()
+                    if (error is CancellationException) DownloadCancelled.INSTANCE else DownloadError()
                 }
                  controller.downloadState.setValue(status)
                 // The status is read back from the controller rather than taken from the local
                 // value. A failure is reported only when usage stats exist and are enabled.
-                if (controller.downloadStatus() is DownloadError) {
-                    val stats = controller.usageStats
+                if (controller.getUpdateState() is DownloadError) {
+                    val stats = controller.analytics
                     if (stats != null && stats.isEnabled()) {
-                         stats.report("tropiezos", "Versi\u00f3n nueva: no se pudo bajar")
+                         stats.increment("tropiezos", "Versi\u00f3n nueva: no se pudo bajar")
                     }
                 }
                 return Unit

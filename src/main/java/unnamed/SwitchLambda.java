@@ -127,10 +127,10 @@ public final class SwitchLambda implements SuspendFunction {
                     TextDrawer.set(composer, NodeSetters.modifier, modifier);
                     TextComposables.text("Quita uno para usar este celular.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(LocalTextStyles.key)).body, composer, 0, 0, 131070);
                     composer.b0(1105149669);
-                    // Each ServerPack yields a row made of a weight-1 column, with the name and
+                    // Each DeviceEntry yields a row made of a weight-1 column, with the name and
                     // the formatted last-used time, followed by a remove button. An empty list
                     // leaves only the explanation text.
-                    for (ServerPack server : (List<ServerPack>) list) {
+                    for (DeviceEntry server : (List<DeviceEntry>) list) {
                         VerticalAlign rowAlign = Api.rowAlign;
                         RowPolicy rowPolicy = RowPolicies.measurePolicy(ScreenComposables.rowArrangement, rowAlign, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
@@ -169,7 +169,7 @@ public final class SwitchLambda implements SuspendFunction {
                         String name = server.name;
                         LocalKey colorsKey = SettingsKey.colors;
                         TextComposables.text(name, null, ((ColorSet) composer.k(colorsKey)).primaryText, 0L, null, 0L, null, 0L, 2, false, 1, 0, SoundPickerUi.titleStyle, composer, 0, 24960, 110586);
-                        TextComposables.text(AccountScreensKt.formatLastUsed(server.lastUsed), null, ((ColorSet) composer.k(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(LocalTextStyles.key)).caption, composer, 0, 0, 131066);
+                        TextComposables.text(AccountScreensKt.describeLastUse(server.lastUsed), null, ((ColorSet) composer.k(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.k(LocalTextStyles.key)).caption, composer, 0, 0, 131066);
                         composer.q(true);
                         // The non-short-circuit | means both g and i are always called. The remove
                         // action is rebuilt as a kind-3 Pipeline for this callback and server only
@@ -181,7 +181,7 @@ public final class SwitchLambda implements SuspendFunction {
                             onRemove = new Pipeline(callback, server, (byte) 3);
                             composer.l0(onRemove);
                         }
-                        Runner.button((ContentLambda) onRemove, null, false, null, null, null, null, Delay.removeLabel, composer, 805306368, 510);
+                        Runner.button((Content) onRemove, null, false, null, null, null, null, Delay.removeLabel, composer, 805306368, 510);
                         composer.q(true);
                     }
                     composer.q(false);
@@ -208,7 +208,7 @@ public final class SwitchLambda implements SuspendFunction {
                         onAccept = new MethodReference(0, apiClient, PackSyncManager.class, "acceptEmailChange", "acceptEmailChange()V", 0, (byte) 1);
                         composer.l0(onAccept);
                     }
-                    Runner.button((ContentLambda) ((FunctionRef) onAccept), null, enabled, null, null, null, null, Delay.acceptLabel, composer, 805306368, 506);
+                    Runner.button((FunctionRef) onAccept, null, enabled, null, null, null, null, Delay.acceptLabel, composer, 805306368, 506);
                 } else {
                     composer.W();
                 }
@@ -329,7 +329,7 @@ public final class SwitchLambda implements SuspendFunction {
                 // ConstrainedScope holding constraints.a, so the block can see the constraints it
                 // is measured under. The measurer then receives the subcompose result along with
                 // the same constraints.a.
-                return measurer.measure(measuringScope, measuringScope.subcompose(new ComposableBlock(-431986394, true, new SwitchLambda(block, new ConstrainedScope(measuringScope, constraints.a), (byte) 6)), Unit.a), constraints.a);
+                return measurer.measure(measuringScope, measuringScope.subcompose(new ComposableBlock(-431986394, true, new SwitchLambda(block, new ConstrainedScope(measuringScope, constraints.value), (byte) 6)), Unit.a), constraints.value);
             }
             case 8: {
                 String name = (String) this.second;
@@ -387,7 +387,7 @@ public final class SwitchLambda implements SuspendFunction {
                 ContentRenderer renderer = (ContentRenderer) this.first;
                 RenderInput input = (RenderInput) this.second;
                 ((Integer) arg1).getClass();
-                renderer.render(input, (Composer) arg0, ResourceUtils.updateFlags(1));
+                renderer.render(input, null, (Composer) arg0, ResourceUtils.updateFlags(1));
                 return Unit.a;
             }
             case 12: {
@@ -537,7 +537,7 @@ public final class SwitchLambda implements SuspendFunction {
                 Constraints constraints = (Constraints) arg1;
                 // Wraps the measuring scope together with itemContent, so the measurer sees both,
                 // and returns the measurer's result directly.
-                return measurer.measure(new ItemMeasureScope(itemContent, measuringScope), constraints.a);
+                return measurer.measure(new ItemMeasureScope(itemContent, measuringScope), constraints.value);
             }
             case 22: {
                 ComposableBlock block = (ComposableBlock) this.first;
@@ -567,12 +567,12 @@ public final class SwitchLambda implements SuspendFunction {
                 return Unit.a;
             }
             case 25: {
-                ContentLambda onConfirm = (ContentLambda) this.first;
-                ContentLambda onDismiss = (ContentLambda) this.second;
+                Content onConfirm = (Content) this.first;
+                Content onDismiss = (Content) this.second;
                 ((Integer) arg1).getClass();
-                // The first argument to confirm is always null, and the two actions come from the
+                // The first argument to showUnsupportedDialog is always null, and the two actions come from the
                 // kind-25 constructor.
-                SoundPackDialogs.confirm(null, onConfirm, onDismiss, (Composer) arg0, ResourceUtils.updateFlags(1));
+                SoundPackDialogs.showUnsupportedDialog(null, onConfirm, onDismiss, (f20) arg0, ResourceUtils.updateFlags(1));
                 return Unit.a;
             }
             case 26: {
@@ -597,7 +597,7 @@ public final class SwitchLambda implements SuspendFunction {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The closing sentence depends on combo.isSound: sounds point to Sonidos and
                     // all other combos point to Combis.
-                    TextComposables.text("«" + padController.displayName(combo) + "» sale de este pad. " + (combo.isSound ? "El sonido no se borra: sigue en Sonidos." : "El combi no se borra: sigue en Combis."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text("«" + padController.displayName(combo) + "» sale de este pad. " + (combo.single ? "El sonido no se borra: sigue en Sonidos." : "El combi no se borra: sigue en Combis."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }

@@ -1,17 +1,8 @@
 // A tab of the combis/sounds switch: selects its value (true = sounds).
 package unnamed;
 
-public final class TabClick implements Content {
-    public final DrawBlock onSelect;
-    public final boolean value;
-
+public final class TabClick extends Pipeline {
     public TabClick(DrawBlock onSelect, boolean value, byte kind) {
-        this.onSelect = onSelect;
-        this.value = value;
-    }
-
-    @Override
-    public Object invoke() {
-        return onSelect.invoke(value);
+        super(onSelect, value, kind);
     }
 }

@@ -1,0 +1,58 @@
+/*
+ * The IO steps SuspendingLambda.kt runs through withContext (suspend blocks, so Kotlin; the
+ * trailing continuation and kind arguments of their constructors are as the calls give them).
+ */
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+
+// Account requests: 2 signs out, 3 lists the account's devices, 5 signs out the given token
+// (the session is already gone); null = no connection.
+class ApiCallTask(private val m: PackSyncManager, private val token: String?, private val kind: Int) :
+    suspend (CoroutineScope) -> HttpResponse? {
+    override suspend fun invoke(scope: CoroutineScope): HttpResponse? = runCatching {
+        when (kind) {
+            3 -> m.renewSession { t -> m.sendRequest("GET", "/v1/equipos", null, t) }
+            5 -> m.sendRequest("POST", "/v1/salir", null, token)
+            else -> m.renewSession { t -> m.sendRequest("POST", "/v1/salir", null, t) }
+        }
+    }.getOrNull()
+}
+
+// Kind 1: "Pasar mis sonidos" for these keys (Result: the reply, or the failure, a
+// PackResponseException carrying one); kind 7: the catalogue pack's cover (null = none).
+class ImportJob(private val owner: Any?, private val arg: Any?, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 7) {
+            return runCatching {
+                AudioOutputMonitor.decodeSampledBitmap(CatalogApi.downloadBytes(4000000L, (arg as Player).coverUrl))
+            }.getOrNull()
+        }
+        val m = owner as PackSyncManager
+        return runCatching {
+            @Suppress("UNCHECKED_CAST")
+            val body = m.buildChallengeResponse(arg as List<String>)
+            if (m.hasSession()) m.renewSession { t -> m.sendRequest("POST", "/v1/cuenta/pasar", body, t) }
+            else m.sendRequest("POST", "/v1/pasar", body, null)
+        }
+    }
+}
+
+// The saved store catalogue's text (null = none yet).
+class ParseTask(private val catalog: StoreCatalog, completion: Any?, kind: Int) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? =
+        if (catalog.file.isFile) catalog.file.readText() else null
+}
+
+// Downloads the release's APK into the cache (Result: the file).
+class DownloadStepOne(private val controller: PadController, private val release: ReleaseInfo, completion: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Result<File> {
+    override suspend fun invoke(scope: CoroutineScope): Result<File> = runCatching {
+        val file = File(File(controller.host.context.cacheDir, "actualizacion"), "picoy.apk")
+        file.parentFile!!.mkdirs()
+        file.writeBytes(CatalogApi.downloadBytes(200000000L, release.url))
+        file
+    }
+}

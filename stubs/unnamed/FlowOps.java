@@ -1,0 +1,15 @@
+/*
+ * Stands in for kotlinx.coroutines' Flow.first(predicate) as hand-written frames call it.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowOps {
+    public static Object first(Flow flow, Function2 predicate, Continuation continuation) {
+        return FlowKt.first(flow, predicate, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's semantics modifier under an R8 name: a(modifier, mergeDescendants,
+// properties) (see SemanticsElement; carried).
+package unnamed;
+
+public final class lh2 {
+    public static fl1 a(fl1 modifier, boolean mergeDescendants, hr0 properties) {
+        return modifier.c(new SemanticsElement(properties instanceof Callback ? (Callback) properties : null,
+                mergeDescendants));
+    }
+}
