@@ -1,5 +1,6 @@
 /*
- * Stands in for kotlinx.coroutines' Flow.first(predicate) as hand-written frames call it.
+ * Stands in for kotlinx.coroutines' Flow.first(predicate) as hand-written frames call it (the
+ * predicate is a suspend block: a Function2 (value, continuation)).
  */
 package unnamed;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class FlowOps {
-    public static Object first(Flow flow, Function2 predicate, Continuation continuation) {
-        return FlowKt.first(flow, predicate, continuation);
+    public static Object first(Flow flow, Object predicate, Continuation continuation) {
+        return FlowKt.first(flow, (Function2) predicate, continuation);
     }
 }

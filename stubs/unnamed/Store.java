@@ -30,4 +30,9 @@ public final class Store {
     public Object execute(Dispatcher priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return block.invoke(this, continuation);
     }
+
+    // The same as a hand-written frame (SuspendingLambda 18) calls it.
+    public Object mutate(Dispatcher priority, kotlin.jvm.functions.Function2 block, SuspendContinuation3 frame) {
+        return execute(priority, block, frame);
+    }
 }

@@ -8,6 +8,11 @@ public final class ca {
         return modifier.c(new ClickPart(onClick, (defaults & 1) != 0 || enabled));
     }
 
+    // Modifier.clipToBounds.
+    public static fl1 k(fl1 modifier) {
+        return j(modifier, Shapes.rectangle);
+    }
+
     public static fl1 j(fl1 modifier, Object shape) {
         return modifier;
     }

@@ -21,6 +21,15 @@ public class gx {
                 composer, changed);
     }
 
+    // Modifier.then and border(width, color, shape) (see BackgroundModifiers).
+    public static fl1 d0(fl1 modifier, fl1 other) {
+        return modifier.c(other);
+    }
+
+    public static fl1 H(fl1 modifier, float width, long color, Object shape) {
+        return BackgroundModifiers.border(modifier, width, color, (Shape) shape);
+    }
+
     // Compose's background(modifier, color, shape) (see BackgroundPart).
     public static fl1 F(fl1 modifier, long color, Object shape) {
         return modifier.c(new BackgroundPart(color, shape));

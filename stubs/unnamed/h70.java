@@ -21,6 +21,21 @@ public final class h70 {
         return PaddingUtils.paddingValues(horizontal, vertical, mask);
     }
 
+    // padding(horizontal, vertical) defaults form (mask bit 1: no vertical padding).
+    public static fl1 O(fl1 modifier, float horizontal, float vertical, int mask) {
+        return N(modifier, horizontal, (mask & 2) != 0 ? 0F : vertical);
+    }
+
+    // Compose's Canvas(modifier, onDraw) (see BrushUtils.canvas).
+    public static void a(int changed, Composer composer, hr0 onDraw, fl1 modifier) {
+        BrushUtils.canvas(changed, composer, onDraw, modifier);
+    }
+
+    // Modifier.composed(factory): composed modifiers are not materialized here (see ComposedElement).
+    public static fl1 J(fl1 modifier, wr0 factory) {
+        return modifier;
+    }
+
     // rememberComposableLambda (see ComposableLambdas).
     public static Color2 R(int key, Object block, Composer composer) {
         return ComposableLambdas.create(key, block, composer);

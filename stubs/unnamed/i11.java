@@ -8,6 +8,11 @@ public final class i11 {
         return d11.tag(view, com.daltanex.R.id.view_tree_saved_state_registry_owner);
     }
 
+    // Kotlin's until: from..until-1.
+    public static IntRange L(int from, int until) {
+        return new IntRange(from, until - 1, 1);
+    }
+
     public static float g(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

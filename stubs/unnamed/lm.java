@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 public final class lm {
     public static final ei c = Arrangements.START, e = Arrangements.TOP;
+    // PatternScreens' button faces (lambdas not in the slice: stand-in labels): j/k mono on/off, l panic.
+    public static final ButtonLabel j = new ButtonLabel("Mono", (byte) 0), k = j, l = new ButtonLabel("Pánico", (byte) 0);
 
     public static void m(String message, boolean loading, Composer composer, int changed) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, c6.u), EmptyModifier.INSTANCE,

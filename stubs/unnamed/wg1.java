@@ -7,6 +7,11 @@ public final class wg1 {
     // The import button's face (ComposeContent 3; the lambda is not in the slice).
     public static final ButtonLabel h = new ButtonLabel("Importar", (byte) 0);
 
+    // DisposableEffect(key, effect) (see EffectHelpers).
+    public static void d(Object key, hr0 effect, Composer composer) {
+        EffectHelpers.disposableEffect(key, effect, composer);
+    }
+
     public static fl1 D(Composer composer, fl1 modifier) {
         return modifier;
     }

@@ -7,6 +7,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.flow.first
 
 class CopyPendingFilesJob(
     private val files: List<File>,
@@ -18,21 +19,21 @@ class CopyPendingFilesJob(
     suspend fun run() {
         try {
             for (file in files) {
-                PackJsonReader.first(ContinuationIntercepts.observe(RefreshPacksTask(owner, 22)), ExportRequest(2, null, 2))
+                ContinuationIntercepts.observe(ActionDispatcher3(owner, 22)).first(ReadyCheck(2, null, 2))
 
                 // The sidecar sits under the data directory. For a file whose base name is "song",
                 // the path is dataDir/por-instalar/song.nombre.
                 val nameFile = File(File(owner.host.filesDirectory, "por-instalar"), "${Cache.baseName(file)}.nombre")
 
                 // Intentar leer el nombre original del archivo; si no hay uno válido se usa el del archivo.
-                val name = (withContext(Default.instance, CancelDownloadTask(nameFile, null, 11)) as String?)
+                val name = (withContext(Default.instance, MultiStepSuspendLambda(nameFile, null, 11)) as String?)
                     ?.takeUnless { Strings.isBlank(it) } ?: Cache.baseName(file)
 
-                owner.startSync(FileSource(file, name), true)
-                PlaybackRunner.withTimeout(2000L, DelayTask(owner, null, 3))
-                PackJsonReader.first(ContinuationIntercepts.observe(RefreshPacksTask(owner, 23)), ExportRequest(2, null, 4))
+                owner.startSync(Settings2(file, name), true)
+                kotlinx.coroutines.withTimeout(2000L, DelayTask(owner, null, 3))
+                ContinuationIntercepts.observe(ActionDispatcher3(owner, 23)).first(ReadyCheck(2, null, 4))
 
-                withContext(Default.instance, CancelDownloadTask(file, nameFile, null, 10))
+                withContext(Default.instance, MultiStepSuspendLambda(file, nameFile, null, 10))
             }
         } finally {
             // Runs on every exit, including an exception or cancellation partway through the list,

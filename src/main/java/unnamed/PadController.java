@@ -296,6 +296,9 @@ public final class PadController extends MainViewModel {
         notice.setValue(text);
     }
 
+    /** The staged files (por-instalar) are being installed; CopyPendingFilesJob clears it when done. */
+    public boolean installChecked;
+
     public void setLoading(boolean loading) {
         importing.setValue(loading);
     }

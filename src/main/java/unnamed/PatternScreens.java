@@ -509,13 +509,13 @@ public abstract class PatternScreens {
             gs0 onVolume = (gs0) volumeSlot;
             boolean colorsChanged = composer.g(colors);
             Object sliderSlot = composer.Q();
-            // d51 takes six theme colours and is rebuilt only when composer.g reports that the
+            // SliderColors takes six theme colours and is rebuilt only when composer.g reports that the
             // colours object differs.
             if (colorsChanged || sliderSlot == empty) {
-                sliderSlot = new d51(colors.B, sy1.f, colors.p, colors.A, colors.q, colors.s);
+                sliderSlot = new SliderColors(colors.B, sy1.f, colors.p, colors.A, colors.q, colors.s);
                 composer.l0(sliderSlot);
             }
-            d51 sliderColors = (d51) sliderSlot;
+            SliderColors sliderColors = (SliderColors) sliderSlot;
             NumericValueFormatter.ValueEditor("Volumen", currentVolume, volumeRange, 100, (DrawBlock) onVolume, null, 28.0F, null, sliderColors, false, false, false, true, composer, 1575942, 27696,
                     5024);
             ArrayList levels = ProgressDefaults.rememberLevels(composer).levels;

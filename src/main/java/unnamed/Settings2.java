@@ -1,6 +1,6 @@
 /*
  * A document the user picked (kind 1: a content URI read and written through the context's
- * content resolver).
+ * content resolver) or a staged file with its original name (kind 0, CopyPendingFilesJob).
  */
 package unnamed;
 
@@ -15,15 +15,24 @@ public final class Settings2 {
     public final int kind;
     public final Object source;
     public final Context context;
+    public final String name;
 
     public Settings2(Context context, Uri uri) {
         this.kind = 1;
         this.source = uri;
         this.context = context;
+        this.name = null;
+    }
+
+    public Settings2(java.io.File file, String name) {
+        this.kind = 0;
+        this.source = file;
+        this.context = null;
+        this.name = name;
     }
 
     public InputStream open() throws FileNotFoundException {
-        return context.getContentResolver().openInputStream((Uri) source);
+        return kind == 0 ? new java.io.FileInputStream((java.io.File) source) : context.getContentResolver().openInputStream((Uri) source);
     }
 
     public OutputStream write() throws FileNotFoundException {

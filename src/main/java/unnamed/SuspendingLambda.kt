@@ -636,7 +636,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 } else {
                     result.getOrThrow()
                     val store = first as Store
-                    val priority = UserInputType.UserInput
+                    val priority = Dispatcher.UserInput
                     val block = second as Function2<Any?, Any?, Any?>
                     resumed = true
                     // Runs the block through the store's mutate at UserInput priority and returns

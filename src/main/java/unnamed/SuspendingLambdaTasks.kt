@@ -1,15 +1,37 @@
 /*
- * The IO steps SuspendingLambda.kt runs through withContext (suspend blocks, so Kotlin; the
- * trailing continuation and kind arguments of their constructors are as the calls give them).
+ * The IO steps SuspendingLambda.kt runs through withContext and the blocks CopyPendingFilesJob.kt
+ * waits on (suspend blocks, so Kotlin; the trailing continuation and kind arguments of their
+ * constructors are as the calls give them), and withContext for the Java suspend blocks (kotlin
+ * Function2 (scope, continuation)) the .kt files hand it.
  */
 package unnamed
 
+import kotlin.Unit
 import java.io.File
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
+    kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(this, c) } }
+
+// The value is true (SuspendingLambda 28 and CopyPendingFilesJob wait for a ready state; the kind
+// does not matter).
+class ReadyCheck(arity: Int, completion: Any?, kind: Int) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?): Boolean = value == true
+}
+
+// CopyPendingFilesJob: waits until the import the file started is no longer waiting.
+class DelayTask(private val owner: PadController, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        while (owner.pendingAction.value != null) delay(50L)
+    }
+}
 
 // Account requests: 2 signs out, 3 lists the account's devices, 5 signs out the given token
 // (the session is already gone); null = no connection.
-class ApiCallTask(private val m: PackSyncManager, private val token: String?, private val kind: Int) :
+internal class ApiCallTask(private val m: PackSyncManager, private val token: String?, private val kind: Int) :
     suspend (CoroutineScope) -> HttpResponse? {
     override suspend fun invoke(scope: CoroutineScope): HttpResponse? = runCatching {
         when (kind) {

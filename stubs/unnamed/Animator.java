@@ -1,0 +1,23 @@
+/*
+ * Stands in for a Compose swipe-to-hide holder (SuspendingLambda 12): an animated offset and the
+ * controls it hides. Animations jump to their target.
+ */
+package unnamed;
+
+public class Animator {
+    public final Offset offset = new Offset();
+    public final Controls controls = new Controls();
+
+    public static final class Offset {
+        public float value;
+
+        public Object animateBy(float delta, SuspendContinuation3 frame) {
+            value += delta;
+            return x33.a;
+        }
+    }
+
+    public static final class Controls {
+        public final MutableState visible = StateFactory.mutableStateOf(Boolean.TRUE);
+    }
+}
