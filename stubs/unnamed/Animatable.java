@@ -33,4 +33,9 @@ public class Animatable {
     public Object animateTo(Object target, Object spec, Object velocity, Object block, Object continuation) {
         return snapTo(target, continuation);
     }
+
+    // animateTo(target, spec) as a hand-written frame calls it (SuspendingLambda 26).
+    public static Object animateTo(Animatable animatable, float target, Value spec, SuspendContinuation3 frame) {
+        return animatable.animateTo(target, spec, null, null, frame);
+    }
 }

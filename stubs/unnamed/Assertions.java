@@ -4,6 +4,12 @@
 package unnamed;
 
 public final class Assertions {
+    // The end of a suspend call typed Nothing that returned after all (Kotlin's
+    // KotlinNothingValueException).
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void checkArgument(String message, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(message);

@@ -2,7 +2,7 @@
 // Alignments: R8 merged the scope object into that class, so its align is the scope's).
 package unnamed;
 
-public final class BoxScopeImpl extends Alignments {
+public final class BoxScopeImpl extends Alignments implements BoxContentScope {
     public static final BoxScopeImpl instance = new BoxScopeImpl();
     public static final BiasAlignment topStart = Alignments.TOP_START, topEnd = Alignments.topEnd,
             top = Alignments.TOP, center = Alignments.CENTER, centerVertically = Alignments.CENTER_VERTICALLY,

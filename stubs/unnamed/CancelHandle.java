@@ -1,6 +1,9 @@
-// Stands in for a library handle that cancels its work (StateMachineTask 5).
+// Stands in for a library handle that cancels its work (StateMachineTask 5); queue holds its
+// pending tasks (SwitchedContinuation 11 takes a cancelled one off).
 package unnamed;
 
-public interface CancelHandle {
-    void cancel();
+public abstract class CancelHandle {
+    public final java.util.Queue queue = new java.util.concurrent.ConcurrentLinkedQueue();
+
+    public abstract void cancel();
 }

@@ -15,8 +15,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class CollectionUtils extends gx {
+    // The sections a window shows from offset: one Section of its positions from there (none past the end).
+    public static List sections(ItemWindow window, Object unused, int offset, Object unused2) {
+        int size = window.positions.size();
+        return offset < size ? listOf(new Section(offset, window.positions.subList(offset, size), null))
+                : java.util.Collections.emptyList();
+    }
+
     // Compose's RectangleShape (background's default shape).
-    public static final RoundedShape RoundedShape = Shapes.rectangle;
+    public static final RoundedShape RoundedShape = Shapes.rectangle, ROUNDED_SHAPE = RoundedShape;
 
     public static int collectionSize(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);

@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposeNodes extends EffectHelpers {
@@ -13,24 +14,11 @@ public final class ComposeNodes extends EffectHelpers {
     // screen (dp).
     public static void boxWithConstraints(fl1 modifier, Object alignment, Object content, Composer composer,
             int changed, int mask) {
-        Configuration config = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))
-                .getResources().getConfiguration();
-        op scope = new op() {
-            @Override
-            public fl1 a(fl1 modifier, ao alignment) {
-                return c6.w.i(modifier, alignment);
-            }
-
-            @Override
-            public float b() {
-                return config.screenHeightDp;
-            }
-
-            @Override
-            public float c() {
-                return config.screenWidthDp;
-            }
-        };
+        Resources res = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
+        Configuration config = res.getConfiguration();
+        float density = res.getDisplayMetrics().density;
+        ConstraintsScope scope = new ConstraintsScope(ConstraintsKt.create(0, Math.round(config.screenWidthDp * density), 0,
+                Math.round(config.screenHeightDp * density)), density);
         UiNode.emit(composer, cp.c(alignment, false), (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier,
                 (kotlin.jvm.functions.Function2) (c, flags) -> ((t00) content).g(scope, c, 0));
     }

@@ -7,6 +7,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 public final class ContextChecks {
+    // (merged) Compose's Spacer(modifier) (see SpacingKt).
+    public static void spacer(Composer composer, fl1 modifier) {
+        SpacingKt.spacer(composer, modifier);
+    }
+
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }

@@ -79,4 +79,10 @@ public final class Dimensions {
     public static void box(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier, content);
     }
+
+    // SelectionFunction's call: what it computes is not in the slice and nothing makes a
+    // SelectionFunction, so it computes nothing (Unit).
+    public static Object computeBounds(LayoutScope scope, boolean first, Selector[] spans, float fraction) {
+        return x33.a;
+    }
 }

@@ -8,6 +8,11 @@
 package unnamed;
 
 public class EffectHelpers {
+    // Modifier.semantics(properties) (see SemanticsElement).
+    public static ModifierChain withSemantics(Modifier modifier, Callback properties) {
+        return modifier.then(new SemanticsElement(properties, false));
+    }
+
     public static void launchedEffect(Composer composer, Object block, Object key) {
         composer.effect(block, true, key);
     }

@@ -9,3 +9,10 @@ import kotlinx.coroutines.awaitCancellation
 class FrameTask(val frames: FrameSource, val clock: FrameClock, kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = awaitCancellation()
 }
+
+// withFrameMillis(onFrame): the stand-in composer has no frames, so the next one is now: onFrame
+// gets the current time in milliseconds after a yield.
+suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R {
+    kotlinx.coroutines.yield()
+    return onFrame(System.nanoTime() / 1000000L)
+}

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Idle extends NodeCallback {
+    // The empty frame callback (withFrameNanos {}) of a frame wait that only waits.
+    kotlin.jvm.functions.Function1<Object, Object> callback = frameTimeNanos -> kotlin.Unit.INSTANCE;
 }

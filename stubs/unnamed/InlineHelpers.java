@@ -8,4 +8,8 @@ public final class InlineHelpers extends StringKit {
     public static void updateCompositeKeyHash(int hash, Composer composer, Object setter, Composer same, Object block) {
         NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
     }
+
+    public static void setKeyHashAndApply(int hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
+    }
 }

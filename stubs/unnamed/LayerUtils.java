@@ -9,6 +9,10 @@ public final class LayerUtils extends StringKit {
         NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
     }
 
+    public static void setCompositeKeyHash(int hash, Composer composer, Object setter, Composer same, Object block) {
+        NodeHelpers.setHashAndRun(hash, composer, setter, same, block);
+    }
+
     public static String joinNumber(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }

@@ -4,6 +4,23 @@ package unnamed;
 
 public class Layouts extends LayoutPolicies {
     public static final ColorToken surfaceToken = new ColorToken("Surface");
+    public static final ei startArrangement = Arrangements.START, topArrangement = Arrangements.TOP,
+            labelArrangement = Arrangements.START;
+
+    // Compose's toStringAsFixed(1) and a tutorial's length in seconds as m:ss ("" without one).
+    public static String formatFloat(float value) {
+        return String.valueOf(Math.round(value * 10) / 10F);
+    }
+
+    public static String formatValue(Integer seconds) {
+        return seconds == null ? "" : seconds / 60 + ":" + String.format("%02d", seconds % 60);
+    }
+
+    // A tutorial's preview (ComposeHelpers.patchPickerPanel): its video player is the media area's
+    // (ScreenComposables.VideoPlayerView, still staged), so nothing is shown here yet.
+    public static void itemContent(String id, IconCatalog icons, int index, String label, Composer composer, int changed,
+            int mask) {
+    }
 
     // material's HorizontalDivider as a box of the modifier (the caller gives its size and colour).
     public static void HorizontalDivider(Modifier modifier, Composer composer, int changed) {

@@ -10,6 +10,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class ListOps {
+    public static boolean addAll(List elements, java.util.ArrayList destination) {
+        return destination.addAll(elements);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -29,7 +29,13 @@ public class Loader {
         return queue.isEmpty() ? new mv() : queue.poll();
     }
 
-    public synchronized Object load(Continuation continuation) {
+    // (a hand-written frame waits: typed so, Kotlin frames can pass themselves)
+    public synchronized Object load(SuspendContinuation3 continuation) {
+        return receive(continuation);
+    }
+
+    // The same for Kotlin suspend code (DownloadSuspendLambda 3).
+    public synchronized Object receive(Continuation<? super Object> continuation) {
         if (!queue.isEmpty()) return queue.poll();
         waiting = continuation;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -12,6 +12,10 @@ public class PopupHost extends x10 {
 
     public PositionProvider positionProvider;
     public LayoutDirection parentLayoutDirection = LayoutDirection.Ltr;
+    // The view the popup is anchored to and its last location on screen (x, y): the popup's
+    // frame loop (SuspendingLambda 7) updates the position when the anchor moves.
+    public android.view.View anchor;
+    public final int[] lastLocation = new int[2];
 
     public PopupHost(Context context) {
         super(context);
@@ -23,5 +27,9 @@ public class PopupHost extends x10 {
 
     public LayoutDirection getParentLayoutDirection() {
         return parentLayoutDirection;
+    }
+
+    public void updatePosition() {
+        requestLayout();
     }
 }

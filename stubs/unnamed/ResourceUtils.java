@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged helper class (ChangedFlags, ChangeFlags extend it): Compose's
- * updateChangedFlags (under several names), a launched effect and TextRange packing.
+ * updateChangedFlags (under several names), a launched effect, TextRange packing and pager helpers.
  */
 package unnamed;
 
@@ -8,6 +8,16 @@ public class ResourceUtils extends EffectHelpers {
     // Box(modifier, contentAlignment, content) (see ComposeCore.box).
     public static void Box(fl1 modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
         ComposeCore.box(modifier, alignment, content, composer, changed, mask);
+    }
+
+    // A pager's fling (ComposeDispatchLambda 7): the views lay pages out in reading order, so a
+    // pager is never reversed; its scroll offset (px) is the first visible page's start.
+    public static boolean isReversed(SettingsRequest pager, float delta) {
+        return false;
+    }
+
+    public static float offsetPx(SettingsRequest pager) {
+        return (float) pager.firstVisibleIndex * pager.pageSizeWithSpacing();
     }
 
     // Bit 1 of each 3-bit parameter field, for ten fields.

@@ -6,4 +6,9 @@ package unnamed;
 
 public class RestartScope {
     public Object block;
+
+    // updateScope(block): the block to re-run.
+    public void updateScope(Object block) {
+        this.block = block;
+    }
 }

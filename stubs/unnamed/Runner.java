@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class Runner extends ButtonKit {
+    // kotlinx's CoroutineScope.isActive.
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     public static void button(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

@@ -4,6 +4,15 @@
  */
 package unnamed;
 
+import android.content.Context;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlinx.coroutines.DisposableHandle;
+
 public class ScreenComposables extends Closeables {
     // A callback base (the library's FutureCallback): subclasses get the result or the failure.
     public void onEvent(Event event) {
@@ -29,6 +38,17 @@ public class ScreenComposables extends Closeables {
             rowArrangement = rowStart, topArrangement = rowStart, columnArrangement = rowStart, spaceBetween = rowStart,
             defaultLoadingRetry = rowStart;
 
+    // A list entry as a clickable row of its label (SwitchLambda 24 restarts it).
+    public static void entryRow(ListEntry entry, Callback onClick, Composer composer, int changed) {
+        qx2.b(entry.label, ModifierExtensions.clickable(0, ButtonKit.click(onClick), (Modifier) h70.N(EmptyModifier.INSTANCE,
+                12F, 8F), null, true), Palette.TEXT, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0);
+    }
+
+    // A screen panel's composable that is not in the slice (SwitchLambda 23 restarts it; nothing
+    // creates that kind): it shows nothing.
+    public static void panel(PanelState state, Modifier modifier, Composer composer, int changed) {
+    }
+
     public static Spacing paddingDp(float space) {
         return new Spacing(space, true, null);
     }
@@ -49,5 +69,60 @@ public class ScreenComposables extends Closeables {
 
     public static String formatString(int number, String prefix, String suffix) {
         return LayerUtils.joinNumber(number, prefix, suffix);
+    }
+
+    // The video player composable: url plays through an ExoPlayerWrapper made once per url and
+    // released when it leaves; the wrapper goes to onPlayer, the video size to onSize, and active
+    // plays or stops it once it has loaded (a PlaybackToggle after each composition).
+    public static void VideoPlayerView(String url, boolean active, Callback onPlayer, Callback2 onSize, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1486391829);
+        boolean newUrl = composer.changed(url);
+        Object remembered = composer.rememberedValue();
+        PlaybackHost host;
+        if (newUrl || remembered == Composer.EMPTY) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ExoPlayerWrapper player = new ExoPlayerWrapper(context, false);
+            player.listener = (width, height) -> onSize.invoke(width, height);
+            player.player.setMediaUri(url);
+            player.player.prepare();
+            host = new PlaybackHost();
+            host.player = player;
+            composer.updateRememberedValue(host);
+            onPlayer.invoke(player);
+        } else {
+            host = (PlaybackHost) remembered;
+        }
+        PlaybackController player = host.player;
+        EffectHelpers.disposableEffect(host, (kotlin.jvm.functions.Function1) scope -> (DisposableHandle) player::release, composer);
+        // Read here so that the view composes again once the player has loaded.
+        player.isLoading();
+        EffectHelpers.sideEffect(new PlaybackToggle(host, active), composer);
+        UiNode.emit(composer, new VideoSurface(((ExoPlayerWrapper) player).player), modifier, null);
+        w72 scope = composer.endRestartGroup();
+        if (scope != null) scope.block = new ContentAction(url, active, onPlayer, onSize, modifier, changed);
+    }
+
+    // The node policy of a video player: a TextureView whose surface goes to the player.
+    public static final class VideoSurface implements x10.Part {
+        public final ll0 player;
+
+        public VideoSurface(ll0 player) {
+            this.player = player;
+        }
+
+        @Override
+        public View view(Context context) {
+            return new TextureView(context);
+        }
+
+        @Override
+        public void show(View view, ViewGroup.MarginLayoutParams params, float density) {
+            TextureView texture = (TextureView) view;
+            SurfaceListener listener = new SurfaceListener(player);
+            texture.setSurfaceTextureListener(listener);
+            if (texture.isAvailable() && player.surface == null) {
+                listener.onSurfaceTextureAvailable(texture.getSurfaceTexture(), texture.getWidth(), texture.getHeight());
+            }
+        }
     }
 }

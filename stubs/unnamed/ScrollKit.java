@@ -1,7 +1,7 @@
-// Stands in for Compose's rememberScrollState and verticalScroll (carried: see ScrollState).
+// Stands in for Compose's rememberScrollState and verticalScroll (carried: see ScrollState); merged with material's AlertDialog (Dialogs).
 package unnamed;
 
-public class ScrollKit {
+public class ScrollKit extends Dialogs {
     public static ScrollState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.EMPTY) composer.updateRememberedValue(state = new ScrollState());

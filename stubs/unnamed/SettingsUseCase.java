@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class SettingsUseCase {
+    // (merged) Compose's platform key mapping (see KeyMapping).
+    public static final KeyMapping keyMap = new KeyMapping();
+
     // Compose's min/max lines check for a text height: the minimum may not pass the maximum.
     public static void checkLines(int minLines, int maxLines) {
         if (minLines > maxLines) throw new IllegalArgumentException("minLines " + minLines + " > maxLines " + maxLines);
@@ -26,6 +29,13 @@ public final class SettingsUseCase {
     // consumes (cancels) the channel at the end, also when consume is false.
     public static Object process(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         return FlowKt.emitAll(collector, channel, continuation);
+    }
+
+    // Compose's awaitEachGesture(scope, block) as the views run gestures: the block is a detector
+    // fed each MotionEvent of the scope's view (see Dispatch); installs it and suspends for good.
+    public static Object process(Presenter scope, Presenter.Detector gesture, Continuation continuation) {
+        scope.detectors.add(gesture);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public static int compareValues(Comparable first, Comparable second) {

@@ -2,6 +2,14 @@
 package unnamed;
 
 public class SizeModifiers extends Modifiers {
+    public static ModifierChain fillHeight(Modifier modifier) {
+        return modifier.then(fillHeight);
+    }
+
+    public static ModifierChain fillSize(Modifier modifier) {
+        return modifier.then(fillSize);
+    }
+
     public static final ModifierChain FILL = FullWidth, fillWidthModifier = FullWidth, FILL_MAX_HEIGHT = fillHeight,
             fillHeightModifier = fillHeight, FILL_MAX_SIZE = fillMaxSize;
 

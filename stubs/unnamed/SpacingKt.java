@@ -20,6 +20,15 @@ public class SpacingKt {
         return lerp(start, stop, fraction);
     }
 
+    // kotlinx's CoroutineContext.isActive (a scope's isActive).
+    public static boolean v(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
+    // Compose UI's invalidateSemantics of a node: no semantics are shown here, so nothing to do.
+    public static void x(NodeBase node) {
+    }
+
     // Compose's animation frame step (doAnimationFrameWithScale): no animation engine here, so a frame
     // only hands the state on to the per-frame block.
     public static void onFrame(MotionState state, long frameTimeNanos, float durationScale, MotionTarget animation,

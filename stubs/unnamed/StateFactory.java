@@ -8,6 +8,11 @@
 package unnamed;
 
 public class StateFactory extends TextUnits {
+    // (merged) Kotlin's Pair (a to b).
+    public static DbPoint pairOf(Object first, Object second) {
+        return new DbPoint(first, second);
+    }
+
     public static <T> BusyFlag<T> create(T value) {
         return mutableStateOf(value);
     }

@@ -31,6 +31,12 @@ public final class Store {
         return block.invoke(this, continuation);
     }
 
+    // onScrollStopped(velocity, isMouseWheel) (SuspendingLambda 25): the fling after a drag; the
+    // views fling themselves, so it completes at once.
+    public Object flingBy(long velocity, boolean isMouseWheel, SuspendContinuation3 frame) {
+        return x33.a;
+    }
+
     // The same as a hand-written frame (SuspendingLambda 18) calls it.
     public Object mutate(Dispatcher priority, kotlin.jvm.functions.Function2 block, SuspendContinuation3 frame) {
         return execute(priority, block, frame);

@@ -57,6 +57,14 @@ public abstract class TextLayoutHolder {
     }
 
     // The offset nearest a position (packed x,y floats).
+    // Paragraph.getRangeForRect: the characters from the rectangle's top-left to its bottom-right
+    // (start << 32 | end; 0 when none).
+    public long rangeForRect(ConfigRequest rect, int granularity, Object selector) {
+        int start = getOffsetForPosition(PointerOffset.of(rect.left, rect.top));
+        int end = getOffsetForPosition(PointerOffset.of(rect.right, rect.bottom));
+        return start < end ? (long) start << 32 | end : 0L;
+    }
+
     public int getOffsetForPosition(long position) {
         int line = getLineForVertical(Float.intBitsToFloat((int) position));
         return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));

@@ -6,6 +6,8 @@ public class TreeNode extends NodeBase {
     public TreeNode parent, child;
     public int kindSet, childKindSet;
     public HierarchyNode layoutNode;
+    // Modifier.Node.node typed as the chain node, as the chain's users read it.
+    public final TreeNode node = this;
 
     public TreeNode getNode() {
         return this;

@@ -2,5 +2,5 @@
 // arrangement (Arrangements.STANDARD): PermitVerifier and ei implement it.
 package unnamed;
 
-public interface UiToken {
+public interface UiToken extends Marker {
 }

@@ -3,7 +3,7 @@
 // BottomEnd; q/r/s Top, CenterVertically, Bottom; t/u/v Start, CenterHorizontally, End; w the box scope.
 package unnamed;
 
-public final class c6 {
+public final class c6 implements BoxContentScope {
     public static final ao h = new BiasAlignment(-1, -1), i = new BiasAlignment(0, -1), j = new BiasAlignment(1, -1),
             k = new BiasAlignment(-1, 0), l = new BiasAlignment(0, 0), m = new BiasAlignment(1, 0),
             n = new BiasAlignment(-1, 1), o = new BiasAlignment(0, 1), p = new BiasAlignment(1, 1);

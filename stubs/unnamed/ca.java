@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's clickable and clip under their short names: i makes the
+// Stands in for Compose foundation's clickable and clip (and a material text button, e) under their short names: i makes the
 // modifier clickable (see ClickPart; mask bit 0 set = enabled by default), j clips to a shape (not
 // shown here, so the modifier stays as it is).
 package unnamed;
@@ -15,5 +15,12 @@ public final class ca {
 
     public static fl1 j(fl1 modifier, Object shape) {
         return modifier;
+    }
+
+    // A text button: (onClick, modifier, enabled, shape, colors, contentPadding, interactionSource,
+    // content) with its mask (bit 2 set = enabled by default).
+    public static void e(fr0 onClick, fl1 modifier, boolean enabled, Object shape, Object colors, Object padding,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ButtonKit.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the layout coordinates a bring-into-view request is made in (short name).
 package unnamed;
 
-public class cq1 {
+public class cq1 extends SessionLayout {
 }

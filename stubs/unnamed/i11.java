@@ -24,4 +24,9 @@ public final class i11 {
     public static long j(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    // (TaskDispatcher 28) the view hosting a node in use (see ComposeHelpers.viewOf).
+    public static Object k(ov2 node) {
+        return NodeViews.viewOf(UiKit.requireLayoutNode(node));
+    }
 }

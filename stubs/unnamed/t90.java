@@ -1,6 +1,7 @@
 /*
- * Stand-in for the media library's supplier lambdas (kind 1: load control, kind 2: media source
- * factory): each returns the value it was made with.
+ * Stand-in for supplier lambdas (media library kind 1: load control, kind 2: media source factory;
+ * kind 3: the fixed bounds a bring-into-view request asks for): each returns the value it was made
+ * with.
  */
 package unnamed;
 

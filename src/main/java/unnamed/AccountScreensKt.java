@@ -2215,7 +2215,8 @@ public abstract class AccountScreensKt {
     }
 
     // Composables of this file that are not in the slice. Only PurchaseDialogLambda's kinds 1, 2
-    // and 18 to 21 and ScreenContent 20 call them, and nothing creates those kinds: they show nothing.
+    // and 18 to 21, ScreenContent 20 (the sign-in footer) and ContentLambdaWrapper 0 call them, and
+    // only the footer is created: they show nothing.
     public static final void accountSummary(Composer composer, int changed) {
     }
 
@@ -2229,5 +2230,9 @@ public abstract class AccountScreensKt {
     }
 
     public static final void trailingIcon(long color, Composer composer, int changed) {
+    }
+
+    public static final void dropdownField(String text, List options, boolean enabled, String label, Modifier modifier,
+            TextStyleSpec style, Composer composer, int changed, int defaults) {
     }
 }

@@ -177,7 +177,7 @@ public final class ActionDispatcher3 implements Content {
                         // Placeholder slots are skipped. Incrementing and then testing for a
                         // negative value catches int overflow, which is handed to
                         // CollectionUtils.throwCountOverflow.
-                        if (!combo.placeholder && ++comboCount < 0) {
+                        if (!combo.single && ++comboCount < 0) {
                             CollectionUtils.throwCountOverflow();
                             throw null;
                         }
@@ -275,7 +275,7 @@ public final class ActionDispatcher3 implements Content {
                     // Returns the combos whose hidden flag is false, in getCombos() order.
                     ArrayList visibleCombos = new ArrayList();
                     for (Combo next : controller.getCombos()) {
-                        if (!next.hidden) {
+                        if (!next.single) {
                             visibleCombos.add(next);
                         }
                     }

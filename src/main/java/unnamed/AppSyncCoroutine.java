@@ -274,7 +274,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                                 JSONObject put = new JSONObject().put("azar", ((UsageStats) this.owner).installId);
                                 JSONObject put2 = put.put("plataforma", "android");
                                 JSONObject put3 = put2.put("tienda", "web");
-                                JSONObject put4 = put3.put("version", "3.3.1").put("marca", codecStringHelper.brand)
+                                JSONObject put4 = put3.put("version", "3.3.1").put("marca", codecStringHelper.value)
                                         .put("equipo", jSONObject2);
                                 JSONArray jSONArray = new JSONArray();
                                 for (Map.Entry entry : (List<Map.Entry>) list) {

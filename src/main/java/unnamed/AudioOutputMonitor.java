@@ -65,6 +65,8 @@ public final class AudioOutputMonitor {
 
     public final Color2 titleStyle;
     public final Color2 bodyStyle;
+    // The drawer's optional header content (ComposableSuspendLambda 4); null = no header.
+    public Color2 headerColor;
     public final LazyValue backgroundLazy;
 
     public AudioOutputMonitor(Context context) {

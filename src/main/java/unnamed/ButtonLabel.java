@@ -1,7 +1,7 @@
-// A button's face: its label.
+// A button's face: its label (also a 2-argument slot: a dialog title, a field label, an icon glyph).
 package unnamed;
 
-public final class ButtonLabel implements wr0 {
+public final class ButtonLabel implements wr0, vr0 {
     public final String label;
 
     public ButtonLabel(String label, byte kind) {
@@ -12,5 +12,10 @@ public final class ButtonLabel implements wr0 {
     public Object g(Object scope, Object composer, Object changed) {
         qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return x33.a;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return g(null, composer, changed);
     }
 }

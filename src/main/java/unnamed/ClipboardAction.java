@@ -56,7 +56,7 @@ public final class ClipboardAction implements Content {
                         // The stored session is replaced by a copy carrying the pending windows,
                         // swipe action and window manager. The change is made on a mutable copy of
                         // the list, which is then set back.
-                        sessions.set(i, Session.copy((Session) sessions.get(i), null, null, pending.windows, false, pending.swipeAction, null, pending.windowManager, 43));
+                        sessions.set(i, Session.copy((Session) sessions.get(i), null, null, pending.pads, false, pending.colors, null, pending.volumes, 43));
                         this.controller.setSessions(sessions);
                         // If the replaced session was selected, selection moves to fallbackIndex;
                         // if the selection is then not among the visible items, it is cleared to

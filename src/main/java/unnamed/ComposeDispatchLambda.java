@@ -112,12 +112,12 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             case 6: {
                 PadController pc = (PadController) out_sObject;
                 Content callback_Condition = (Content) obj2;
-                ListItemScope e2 = (ListItemScope) obj_p4;
+                ItemScope e2 = (ItemScope) obj_p4;
                 f20 aA = (f20) obj_p5;
                 int a = (Integer) obj_p6;
                 if (aA.T((a & 0x01), ((a & 0x11) != 0x10))) {
-                    // The first argument is true exactly when pc is not running.
-                    MidiDevices.toggle(!pc.isRunning(), callback_Condition, aA, 0);
+                    // The first argument is true exactly when pc is not busy.
+                    MidiDevices.toggle(!pc.isBusy(), callback_Condition, aA, 0);
                 } else {
                     aA.W();
                 }
@@ -291,7 +291,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                             float candidateSize = ((Number) candidate).floatValue();
                             // The measured size carries the width in its upper 32 bits, hence the
                             // shift by 32 before comparing with maxWidth.
-                            if ((int) (ParagraphFactory.measure(database, sourceLambda5,
+                            if ((int) (ParagraphFactory.layout$default(database, sourceLambda5,
                                     TextStyleSpec.copyWith(MidiDevices.DEFAULT_STYLE, 0L,
                                             Dimensions.pack(candidateSize, 4294967296L), null, null, 0L, 0L, null,
                                             16777213), 0L, 996).size >> 32) <= maxWidth) {
@@ -384,7 +384,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 FontSynthesisSpec synthesis = outArg_yn2.fontSynthesis;
                 int synthesisValue = synthesis != null ? synthesis.value : 65535;
                 FontResolver resolver = (FontResolver) holder.resolver;
-                TypefaceResult result = ((TypefaceLoader) resolver.loader).resolve(family, resolvedWeight, styleValue,
+                TypefaceResult result = ((FontResolverImpl) resolver.loader).resolve(family, resolvedWeight, styleValue,
                         synthesisValue);
                 Typeface typeface;
                 if (!(result instanceof TypefaceResult)) {

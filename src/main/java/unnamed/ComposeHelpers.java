@@ -120,6 +120,11 @@ public abstract class ComposeHelpers {
         fillerBytes = new byte[]{0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
     }
 
+    // Modifier.bringIntoViewRequester(selection) (PackageListUi; see SelectionState).
+    public static ModifierChain applyCustomModifier(Modifier modifier, SelectionState selection) {
+        return modifier.then(selection);
+    }
+
     // AudioOutputMonitor's text slots: the text argument in the title / body style.
     public static final Color2 defaultTitleStyle = styledText(Typography.DEFAULT.title),
             defaultBodyStyle = styledText(Typography.DEFAULT.body);
@@ -503,7 +508,7 @@ public abstract class ComposeHelpers {
      * its round trip through lerpSpace.
      */
     public static final long lerpColor(long start, long stop, float fraction) {
-        ColorSpaceRef space = ColorSpaces.lerpSpace;
+        ColorSpaceBase space = ColorSpaces.lerpSpace;
         long startColor = ColorOps.convert(start, space);
         long stopColor = ColorOps.convert(stop, space);
         float startAlpha = ColorOps.alpha(startColor);
@@ -1789,7 +1794,7 @@ public abstract class ComposeHelpers {
             // row.
             Texts.text("\u00bfTienes otra duda?", new WeightElement(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0,
                     false, 1, 0, titleStyle, composer, 6, 12607488, 114680);
-            ContentPadding padding = ModifierKit.horizontalPadding(14.0F, 0.0F, 2);
+            PaddingSpec padding = ModifierKit.horizontalPadding(14.0F, 0.0F, 2);
             long primary = AccentPalette.primary;
             BorderSpec border = solidBorderStroke(1.0F, primary);
             ButtonColors colors = ButtonDefaultsKit.colors(primary, 0L, composer, 13);

@@ -24,6 +24,7 @@ import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -81,6 +82,8 @@ public abstract class ComposeHelpersKt {
     public static final ComposableBlock buttonContent10;
     public static final ComposableBlock buttonContent11;
     public static final ComposableBlock buttonContent12;
+    // The import dialog's dismiss button face (ComposeLambdaBlock 4; its lambda is not in the slice).
+    public static final Color2 cacheKeyO = new Color2(445672872, false, new ButtonLabel("Cancelar", (byte) 0));
     /**
      * Marker built with tag 9 and kept as a single shared instance.
      */
@@ -189,7 +192,7 @@ public abstract class ComposeHelpersKt {
      * the zero position. The paragraphs are then queried with the requested granularity and
      * PermitVerifier.defaultSelector.
      */
-    public static final long rangeAtRect(LayoutInput layoutInput, ConfigRequest rect, int granularity) {
+    public static final long rangeAtRect(TextLayoutState layoutInput, ConfigRequest rect, int granularity) {
         CodecSelector selector = PermitVerifier.defaultSelector;
         TextLayoutInfo layoutInfo = layoutInput.getLayoutInfo();
         TextLayoutHolder paragraphs;
@@ -212,7 +215,7 @@ public abstract class ComposeHelpersKt {
      * results. If either query comes back collapsed, the result is PackedSize.zero, so both
      * rectangles must hit text to give a non-empty range.
      */
-    public static final long rangeBetween(LayoutInput layoutInput, ConfigRequest start, ConfigRequest end, int granularity) {
+    public static final long rangeBetween(TextLayoutState layoutInput, ConfigRequest start, ConfigRequest end, int granularity) {
         long startRange = rangeAtRect(layoutInput, start, granularity);
         // When the first query is already collapsed, the second query is never made.
         if (PackedSize.isCollapsed(startRange)) {
@@ -677,7 +680,7 @@ public abstract class ComposeHelpersKt {
                 // The interceptor elements are compared by equality. A different interceptor means
                 // block must run elsewhere, and this frame has to be able to suspend.
                 if (!CollectionUtil.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    ResumeContinuation coroutine = new ResumeContinuation(continuation, newContext);
+                    DispatchedCoroutine coroutine = new DispatchedCoroutine(continuation, newContext);
                     try {
                         ClickHelpers.resumeCancellable(
                                 CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutine(coroutine, coroutine, block)),
@@ -694,7 +697,7 @@ public abstract class ComposeHelpersKt {
                     // Claims the suspension slot; a completed state (2) is returned directly
                     do {
                         unsafe = UnsafeHolder.unsafe;
-                        decisionOffset = ResumeContinuation.decisionOffset;
+                        decisionOffset = DispatchedCoroutine.decisionOffset;
                         // As used here, decision 0 means undecided and 1 means this frame has
                         // suspended. Winning the compare-and-swap from 0 to 1 returns
                         // COROUTINE_SUSPENDED, and the result later reaches continuation. Losing
@@ -3059,7 +3062,7 @@ public abstract class ComposeHelpersKt {
      * converted with coordinates.offsetBy, then y is moved to the vertical middle of the hit line
      * before getOffsetForPosition. For a line from 20 to 40, the query uses y 30.
      */
-    public static final int offsetAtPosition(LayoutInput layoutInput, long position, HandleExtent handleExtent) {
+    public static final int offsetAtPosition(TextLayoutState layoutInput, long position, HandleExtent handleExtent) {
         TextLayoutInfo layoutInfo = layoutInput.getLayoutInfo();
         if (layoutInfo != null) {
             TextLayoutHolder paragraphs = layoutInfo.layout.paragraphs;
@@ -3082,6 +3085,21 @@ public abstract class ComposeHelpersKt {
      * inferred as unchecked, so checked exceptions pass through. It never returns; the
      * RuntimeException return type only lets callers write throw sneakyThrow(e).
      */
+    /**
+     * Clears the sound browser's selection (DeferredAction mode 0): no sound stays selected and
+     * both given states are emptied.
+     */
+    public static void clearSelection(PadController padController, MutableValue first, MutableValue second) {
+        padController.selectedSounds.setValue(Collections.emptyList());
+        first.setValue(null);
+        second.setValue(null);
+    }
+
+    /** A value as the text a row shows: nothing for null. */
+    public static String toDisplayText(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

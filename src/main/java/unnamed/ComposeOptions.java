@@ -27,7 +27,7 @@ public final class ComposeOptions implements vr0 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object i(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags before they are turned into change flags for UnitChip,

@@ -108,9 +108,9 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
          PatternState state = (PatternState)uiState;
          PadController controller = (PadController)label;
          List list = (List)items;
-         DpValue size = (DpValue)modifier;
-         ComposeLambda3 body = (ComposeLambda3)content;
-         Composer composer = (Composer)arg1;
+         SizeSpec size = (SizeSpec)modifier;
+         wr0 body = (wr0)content;
+         f20 composer = (f20)arg1;
          ((Integer)arg2).intValue();
          int flags = ResourceUtils.updateChangedFlags(changed | 1);
          PatternScreens.mainScreen(state, controller, list, size, this.$enabled, body, composer, flags, this.$$default);

@@ -7,9 +7,9 @@
  */
 package unnamed
 
-import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameMillis
+import unnamed.tween
+import unnamed.MutableFlow as MutableState
+import unnamed.withFrameMillis
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,61 +28,70 @@ class DownloadSuspendLambda(
     private val first: Any?,
     private val second: Any?,
     private val kind: Int
-) {
+) : TwoArgFunction {
     /**
      * Used by kinds whose body reads only second, such as 3 and 4; first is left null.
      */
     constructor(second: Any?, kind: Int) : this(null, second, kind)
+
+    // Java callers' form (first, second, completion, kind): a launched effect's block, whose
+    // invoke(scope, continuation) runs run(scope) (a Kotlin class can't be a Java suspend block).
+    constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, kind.toInt())
+
+    private val block: suspend (CoroutineScope) -> kotlin.Unit = { run(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as (Any?, Any?) -> Any?)(scope, continuation)
 
     suspend fun run(scope: CoroutineScope) {
         // Any kind outside 0 to 6 falls through to releaseStep, so it still expects a Job and an
         // ItemRefresher.
         when (kind) {
             0 -> downloadPackStep(first as PackSyncManager, second as PackInfo)
-            1 -> collectPendingStep(first as PlaybackSource, second as Settings2)
+            1 -> collectPendingStep(first as UpdateSource, second as UpdateTarget)
             2 -> fadeInStep(first as Job?, second as LatchState)
-            3 -> pollStep(scope, second as Loader)
-            4 -> fetchLyricsStep(second as PlaybackQueue)
-            5 -> peakStep(first as PackController, second as FloatAnimator)
-            6 -> levelStep(first as PackController, second as MutableState<Float?>)
+            3 -> pollStep(scope, second as SliderController)
+            4 -> fetchLyricsStep(second as CoverCache)
+            5 -> peakStep(first as PadController, second as Animatable)
+            6 -> levelStep(first as PadController, second as MutableState<Float?>)
             else -> releaseStep(first as Job, second as ItemRefresher)
         }
     }
 
     private suspend fun downloadPackStep(manager: PackSyncManager, request: PackInfo) {
         // The fetch runs on the IO dispatcher, and a null result counts as a failed download.
-        val file: File? = withContext(Dispatchers.IO) { manager.storage.fetch(request) }
+        val file: File? = withContext(Dispatchers.IO) { fetchPack(manager, request) }
         // The name leaves the active set and progress is republished before any outcome is chosen,
         // so every path below leaves the progress map updated.
-        manager.activeNames.remove(request.name)
-        manager.progress.value = toProgressMap(request.name, manager.progressEntries())
-        // A name in retrying marks a cancelled download, so the file is discarded even if the
+        manager.failedIds.remove(request.id)
+        manager.progress.value = manager.getProgressMap() - request.id
+        // An id in cancelledIds marks a cancelled download, so the file is discarded even if the
         // fetch succeeded. The remove call also clears that flag.
-        if (manager.retrying.remove(request.name)) {
+        if (manager.cancelledIds.remove(request.id)) {
             manager.logEvent("Bajada cancelada")
-            withContext(Dispatchers.IO) { manager.storage.discard(request) }
-            manager.clearRemovalState()
+            withContext(Dispatchers.IO) { file?.delete() }
+            manager.startNextDownload()
             return
         }
         if (file == null) {
-            manager.pendingNames.value = manager.pendingNames.value - request.name
+            manager.queuedIds.value = manager.queuedIds.value - request.id
             manager.logEvent("Bajada fallida")
-            manager.clearRemovalState()
+            manager.startNextDownload()
             return
         }
         manager.logEvent("Baj\u00f3 un paquete")
-        val ctx = manager.context
-        // When no download is running, the file starts a new one. Otherwise the import is launched
-        // separately on the context's scope.
-        if (!ctx.downloading.value) {
-            ctx.startDownload(DownloadStepOne(file, request.path), true)
+        val ctx = manager.padController
+        // When no import is running, the file goes to the import dialog at once. Otherwise it is
+        // staged in por-instalar on the context's scope.
+        if (!ctx.importing.value) {
+            ctx.startSync(Settings2(file, request.name), true)
         } else {
-            ctx.scope.launch { ctx.importPack(file, request.path) }
+            Coroutines.launch(ctx.scope, null, AppSyncCoroutine(ctx, file, request.name, null, 4.toByte()), 3)
         }
-        manager.clearRemovalState()
+        manager.startNextDownload()
     }
 
-    private suspend fun collectPendingStep(source: PlaybackSource, settings: Settings2) {
+    private suspend fun collectPendingStep(source: UpdateSource, settings: UpdateTarget) {
         // Waits one frame before reading pending.
         withFrameMillis { }
         // A null pending flow ends the step without collecting.
@@ -114,12 +123,12 @@ class DownloadSuspendLambda(
         }
     }
 
-    private suspend fun pollStep(scope: CoroutineScope, loader: Loader) {
+    private suspend fun pollStep(scope: CoroutineScope, loader: SliderController) {
         try {
             // Checks the given scope's activity, not this coroutine's. receive suspends until an
             // item arrives.
             while (scope.coroutineContext.isActive) {
-                val item = loader.queue.receive()
+                val item = loader.source.receive()
                 loader.render(loader.target, item, loader.metrics.toPx(6.0f), loader.metrics.toPx(1.0f))
             }
         } finally {
@@ -128,26 +137,26 @@ class DownloadSuspendLambda(
         }
     }
 
-    private suspend fun fetchLyricsStep(queue: PlaybackQueue) {
+    private suspend fun fetchLyricsStep(queue: CoverCache) {
         val text = withContext(Dispatchers.IO) { loadSourceText() }
         // runCatching turns parse failures into null. Any null among text, entries and groups
         // resets lastFetchTime to 0 and leaves the queue values unchanged.
-        val entries = text?.let { runCatching { PayloadParser.parseEntries(it) }.getOrNull() }
-        val groups = text?.let { runCatching { PayloadParser.parseGroups(it) }.getOrNull() }
+        val entries = text?.let { runCatching { CatalogApi.parseBasicPackages(it) }.getOrNull() }
+        val groups = text?.let { runCatching { CatalogApi.parseGuides(it) }.getOrNull() }
         if (text == null || entries == null || groups == null) {
-            queue.lastFetchTime = 0L
+            queue.lastRefresh = 0L
             return
         }
-        queue.entries.value = entries
-        queue.groups.value = groups
-        queue.title.value = PayloadParser.parseTitle(text)
-        queue.info.value = PayloadParser.parseInfo(text)
-        queue.extras.value = PayloadParser.parseExtras(text)
+        queue.covers.value = entries
+        queue.results.value = groups
+        queue.selected.value = CatalogApi.parseWhatsappNumber(text)
+        queue.error.value = CatalogApi.parseBuyInfo(text)
+        queue.pending.value = CatalogApi.parsePackages(text)
         // Saving happens only after all the state values are set.
-        withContext(Dispatchers.IO) { queue.saveParsed(text, entries) }
+        withContext(Dispatchers.IO) { runCatching { queue.saveList(text, entries) } }
     }
 
-    private suspend fun peakStep(controller: PackController, animator: FloatAnimator) {
+    private suspend fun peakStep(controller: PadController, animator: Animatable) {
         // Only a level above the recorded highest triggers the animation; an equal level does
         // nothing.
         if (controller.currentLevel() <= controller.highestLevel) return
@@ -158,9 +167,9 @@ class DownloadSuspendLambda(
     }
 
     // Smooths each new sample with the previous value every 500 ms.
-    private suspend fun levelStep(controller: PackController, state: MutableState<Float?>): Nothing {
+    private suspend fun levelStep(controller: PadController, state: MutableState<Float?>): Nothing {
         while (true) {
-            val sample = withContext(Dispatchers.Default) { controller.sampleLevel() }
+            val sample = withContext(Dispatchers.Default) { com.daltanex.Synth.INSTANCE.responseMillis() }
             state.value = if (sample == null) {
                 null
             } else {

@@ -6,11 +6,11 @@ package unnamed;
 
 public final class FallbackTask extends FutureLink {
    public final ChainedFuture scheduler;
-   public final Request request;
+   public final FinishingState request;
    public final ChildJobHandle task;
    public final Object value;
 
-   public FallbackTask(ChainedFuture scheduler, Request request, ChildJobHandle task, Object value) {
+   public FallbackTask(ChainedFuture scheduler, FinishingState request, ChildJobHandle task, Object value) {
       this.scheduler = scheduler;
       this.request = request;
       this.task = task;
@@ -30,7 +30,7 @@ public final class FallbackTask extends FutureLink {
       ChildJobHandle task = this.task;
       ChildJobHandle next = ChainedFuture.nextChild(task);
       ChainedFuture scheduler = this.scheduler;
-      Request request = this.request;
+      FinishingState request = this.request;
       Object value = this.value;
       if (next == null || !scheduler.tryAttach(request, next, value)) {
          request.list.close(new ErrorCode(2), 2);

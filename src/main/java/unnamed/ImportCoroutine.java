@@ -241,7 +241,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                            suffix = " Te falta importar el paquete " + missing.get(0) + ".";
                         }
                      }
-                     controller.setNotice("Importado: " + PackCodec.describe(items) + "." + suffix);
+                     controller.setNotice("Importado: " + PackCodec.describeContents(items) + "." + suffix);
                   } else if (idle != 0) {
                      // Idle case: finds the first imported session among the controller's sessions
                      // by id; sessionIndex stays null when there is none or it is not found.
@@ -278,7 +278,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                            break;
                         }
                         found = comboIterator.next();
-                     } while (((Combo) found).hidden);
+                     } while (((Combo) found).single);
                      Combo visibleCombo = (Combo) (mode == null ? null : found);
                      // Preference order: a known session (switched to Live mode, with its first
                      // non-null pad slot selected), else the first visible combo, else the first
@@ -341,7 +341,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                            boolean hasVisible = false;
                            Iterator iterator = combos.iterator();
                            while (iterator.hasNext()) {
-                              if (!((Combo) iterator.next()).hidden) {
+                              if (!((Combo) iterator.next()).single) {
                                  hasVisible = true;
                                  break;
                               }
@@ -351,7 +351,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                               Iterator comboIterator = combos.iterator();
                               while (comboIterator.hasNext()) {
                                  Object combo = comboIterator.next();
-                                 if (!((Combo) combo).hidden) {
+                                 if (!((Combo) combo).single) {
                                     visible.add(combo);
                                  }
                               }
@@ -462,8 +462,8 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                      while (iterator.hasNext()) {
                         SoundFontRef ref = (SoundFontRef) iterator.next();
                         File other = new File(controller.soundFontDir, ref.fileName);
-                        if (PackCodec.fileSize(other) == PackCodec.fileSize(target)
-                              && CollectionUtils.areEqual(PackCodec.fileHash(other), PackCodec.fileHash(target))) {
+                        if (PackCodec.soundFontSize(other) == PackCodec.soundFontSize(target)
+                              && CollectionUtils.areEqual(PackCodec.soundFontHash(other), PackCodec.soundFontHash(target))) {
                            outcome = ImportResult.Repeated;
                            break;
                         }

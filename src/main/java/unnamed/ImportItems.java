@@ -6,9 +6,9 @@ package unnamed;
 import java.util.List;
 
 public final class ImportItems {
-    public final List patches;
-    public final List combos;
-    public final List sessions;
+    public final List<Patch> patches;
+    public final List<Combo> combos;
+    public final List<Session> sessions;
 
     public ImportItems(List patches, List combos, List sessions) {
         this.patches = patches;

@@ -19,7 +19,7 @@ public final class ImportListener implements Callback {
     @Override
     public Object a(Object index) {
         for (Object file : controller.getPatchFiles()) {
-            taken.add(((SoundFontEntry) file).file);
+            taken.add(((SoundFontRef) file).fileName);
         }
         int n = (Integer) index + 1;
         while (taken.contains("importado-" + n)) {

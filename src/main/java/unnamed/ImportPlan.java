@@ -13,7 +13,7 @@ public final class ImportPlan {
     public final ImportItems added;
     public final ImportItems changed;
     public final String title;
-    public final List needs;
+    public final List<MissingPack> needs;
     public final String packTag;
     public final ImportMode mode;
     public final Integer packVersion;

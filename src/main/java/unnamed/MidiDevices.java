@@ -1,6 +1,6 @@
 /*
  * Helpers of the store and icon screens: whether a catalogue pack is installed (isActive; a pack
- * installed is one the user can use, hasAccess), its row in the store list, the texts shown as
+ * installed is one the user can use, hasAccess), its row and import entry in the store list, the texts shown as
  * given (getString), a point of a 32-unit icon grid scaled by unit (t, x in the high and y in the
  * low 32 bits) and the default text style that text fitting starts from.
  */
@@ -40,6 +40,11 @@ public final class MidiDevices {
                     }
                     return x33.a;
                 });
+    }
+
+    /** The store list's "Importar" entry (ComposeDispatchLambda 6): a button, off while the app is busy. */
+    public static void toggle(boolean enabled, Content onClick, Composer composer, int changed) {
+        PackUi.button("Importar", onClick, enabled, false, composer);
     }
 
     public static String getString(String text) {

@@ -146,7 +146,7 @@ public final class ModeFunction extends gs0 implements FastAudioHandler {
             case 9:
                 float fFloatValue2 = ((Number) obj).floatValue();
                 ((DbScale) this.h).getClass();
-                return DbScale.interpolateCurve(fFloatValue2);
+                return DbScale.dbToPosition(fFloatValue2);
             // Modes 10, 11 and any unlisted byte all set the master volume.
             case 10:
                 int iIntValue3 = ((Number) obj).intValue();

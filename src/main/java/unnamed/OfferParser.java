@@ -17,6 +17,10 @@ public final class OfferParser {
     public static void invalidateMeasurement(NodeBase node) {
     }
 
+    public static void A(NodeBase node) {
+        invalidateMeasurement(node);
+    }
+
     // Compose's Rect(topLeft, bottomRight) from two packed offsets (x high, y low 32 bits).
     public static ConfigRequest toRect(long topLeft, long bottomRight) {
         return new ConfigRequest(PointerOffset.x(topLeft), PointerOffset.y(topLeft), PointerOffset.x(bottomRight),

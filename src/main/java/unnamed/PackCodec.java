@@ -689,7 +689,7 @@ public abstract class PackCodec {
         List libraryPatches = library.patches;
         ArrayList installedNames = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(installed));
         for (Object file : installed) {
-            installedNames.add(((SoundFontEntry) file).file);
+            installedNames.add(((SoundFontRef) file).fileName);
         }
         // taken holds the installed file names. Targets chosen below are not added to it.
         Set taken = CollectionUtils.toSet(installedNames);
@@ -699,9 +699,9 @@ public abstract class PackCodec {
         int index = 0;
         for (Object soundFont : soundFonts) {
             SoundFontRef ref = (SoundFontRef) soundFont;
-            SoundFontEntry match = null;
+            SoundFontRef match = null;
             for (Object candidate : installed) {
-                File file = new File(dir, ((SoundFontEntry) candidate).file);
+                File file = new File(dir, ((SoundFontRef) candidate).fileName);
                 // Size and hash come from soundFontSize and soundFontHash, so link files and
                 // wrapped files compare by their described payload and not by their bytes on disk.
                 if (file.isFile() && soundFontSize(file) == ref.size
@@ -710,14 +710,14 @@ public abstract class PackCodec {
                     // The file's owner hash must equal the pack tag, with null matching only null.
                     // An unwrapped file therefore matches only packs with no tag.
                     if (CollectionHelpers.areEqual(header != null ? header.ownerHash : null, config.subtitle)) {
-                        match = (SoundFontEntry) candidate;
+                        match = (SoundFontRef) candidate;
                         break;
                     }
                 }
             }
             ResolvedItem resolved;
             if (match != null) {
-                resolved = new ResolvedItem(ref, ItemStatus.Have, match.file);
+                resolved = new ResolvedItem(ref, ItemStatus.Have, match.fileName);
             } else if (ref.copyable) {
                 String target = (String) copyName.invoke(index);
                 resolved = new ResolvedItem(ref, ItemStatus.Copy, target);

@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.Unit
+import java.io.File
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,25 +58,20 @@ internal class UnlockKeysTask(
     override suspend fun invoke(scope: CoroutineScope): List<String> = m.findDecryptableIds(session, permit)
 }
 
-// Asks for the pack's link, downloads and checks it, and starts the next queued download. A
-// failed download keeps its id in failedIds (no retry, queue held); success or cancel frees it.
+// DownloadSuspendLambda kind 0: the download of one pack (link, file, then import or staging).
 internal class DownloadPackTask(private val m: PackSyncManager, private val pack: PackInfo, completion: Any?, kind: Byte) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val id = pack.id
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                val u = m.renewSession { t -> m.sendRequest("POST", "/v1/app/paquetes/$id/descarga", null, t) }
-                if (u.code != 200) throw PackResponseException(u)
-                m.downloadPack(u.body, pack)
-            }
-        }
-        m.progress.value = m.getProgressMap() - id
-        if (result.isSuccess || m.cancelledIds.contains(id)) m.failedIds.remove(id)
-        m.logEvent(if (result.isSuccess) "Bajó un paquete" else "Bajada fallida")
-        m.startNextDownload()
-    }
+    override suspend fun invoke(scope: CoroutineScope) = DownloadSuspendLambda(m, pack, 0).run(scope)
 }
+
+// Its IO step: asks for the pack's link (SwitchedContinuation 1) and downloads and checks the
+// file (null = failed or cancelled).
+@Suppress("UNCHECKED_CAST")
+internal fun fetchPack(m: PackSyncManager, pack: PackInfo): File? = runCatching {
+    val u = m.renewSession(SwitchedContinuation(m, pack, 1.toByte()) as (String) -> HttpResponse)
+    if (u.code != 200) throw PackResponseException(u)
+    m.downloadPack(u.body, pack)
+}.getOrNull()
 
 class DisconnectTask(private val connection: HttpURLConnection, completion: Any?, kind: Byte) :
     suspend (CoroutineScope) -> Unit {
@@ -140,7 +136,12 @@ internal class RestoreTask(private val m: PackSyncManager, private val keys: Lis
 }
 
 // Every half hour (MultiStepSuspendLambda 3): with an account, a pending email change; without,
-// the welcome discount this device may get.
-internal class ClearDeviceTask(private val m: PackSyncManager, completion: Any?, kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = if (m.hasSession()) m.fetchPendingChange() else m.resetDeviceLimit()
+// the welcome discount this device may get. Java launches it as a SuspendFunction2 (a Kotlin
+// class can't be both that and a suspend type): invoke(scope, continuation) runs the suspend block.
+internal class ClearDeviceTask(private val m: PackSyncManager, completion: Any?, kind: Byte) : SuspendFunction2 {
+    private val block: suspend (CoroutineScope) -> Unit =
+        { if (m.hasSession()) m.fetchPendingChange() else m.resetDeviceLimit() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (block as (Any?, Any?) -> Any?)(scope, continuation)
 }

@@ -15,32 +15,32 @@ import java.util.function.Consumer
 
 class PackageImportWorker {
 
-    suspend fun fetchPcPase(
+    internal suspend fun fetchPcPase(
         manager: PackSyncManager,
-        callback: ResultCallback,
+        callback: LookupCallback,
         items: List<*>,
         key: String,
     ) {
         // The request runs on the IO dispatcher, and its Result lets a failure reach the checks
         // below without throwing.
-        val result: Result<ServerResponse> = runOnContext(IoDispatcher, RequestTask(manager, items, key, null, 0))
+        val result: Result<HttpResponse> = (withContext(kotlinx.coroutines.Dispatchers.IO, AppSyncCoroutine(manager, items, key, null, 0)) as ResultBox).value.let { if (it is ea2) Result.failure(it.exception) else Result.success(it as HttpResponse) }
         // Si la petición falló, la respuesta puede venir dentro de la excepción
-        val response = result.getOrNull() ?: (result.exceptionOrNull() as? ResponseException)?.response
+        val response = result.getOrNull() ?: (result.exceptionOrNull() as? PackResponseException)?.response
         // The response, or null when none was obtained, goes to the manager before any branch
         // runs, including the no-connection case.
-        manager.recordResponse(response)
+        manager.sendSeedingResult(response)
 
         // Null is tested first so later branches can read status and error code. A 200 applies the
         // response before success is reported, and the 'no_encontramos' code gets its own result
         // instead of a generic error.
         when {
-            response == null -> callback.onResult(ApiException("No hay conexión con NUBARIA. Revisa tu internet."))
-            response.status == 200 -> {
-                manager.applyResponse(response)
-                callback.onResult(SyncSuccess)
+            response == null -> callback.deliver(LookupError("No hay conexión con NUBARIA. Revisa tu internet."))
+            response.code == 200 -> {
+                manager.storePassResult(response)
+                callback.deliver(true)
             }
-            response.errorCode() == "no_encontramos" -> callback.onResult(PackSyncManager.missingResult(response))
-            else -> callback.onResult(ApiException(manager.errorMessage(response)))
+            response.error() == "no_encontramos" -> callback.deliver(PackSyncManager.parseOtherAccount(response))
+            else -> callback.deliver(LookupError(manager.errorMessageFor(response)))
         }
     }
 
@@ -52,107 +52,107 @@ class PackageImportWorker {
     ) {
         // With a null key only the message flow is set, and fingerprint and code keep their
         // previous values.
-        val key: RSAPublicKey? = runOnContext(IoDispatcher, KeyTask(session, null, 0))
+        val key: RSAPublicKey? = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { runCatching { session.host.currentKey.value.publicKey() }.getOrNull() }
         if (key == null) {
             message.value = "No se pudo crear el código de este equipo."
         } else {
-            fingerprint.value = Codec.toText(Codec.keyBytes(key))
-            code.value = Codec.keyText(key)
+            fingerprint.value = session.cloud.keyFingerprint(false)
+            code.value = Codec.toCode(key)
         }
     }
 
     // No termina nunca de forma normal
     suspend fun trackGesture(
-        scope: InputScope,
-        handler: Handler,
-        state: GestureState,
-        config: GestureConfig,
+        scope: PointerArea,
+        handler: Function3<*, *, *, *>,
+        state: DragState,
+        config: Function1<*, *>,
     ): Nothing {
         // Because the return type is Nothing, the only way out is an exception such as
         // cancellation.
-        awaitScoped(GestureTask(scope, handler, state, config, null, 1))
+        kotlinx.coroutines.coroutineScope { Gestures.loop(scope, GestureHandler(this, handler, config, state)); kotlinx.coroutines.awaitCancellation() }
     }
 
     private suspend fun refreshSession(
         target: Any?,
-        state: AnchorState,
+        state: Animatable,
         spec: MutableFlow<MotionSpec>,
-        listener: MutableFlow<Handler?>,
+        listener: MutableFlow<((Any?) -> Unit)?>,
     ) {
         // Returns early when the target already equals the current value, so the listener is not
         // notified for a no-op.
-        if (target == state.current.value) {
+        if (target == state.value) {
             return
         }
-        AnchorState.moveTo(state, target, spec.value)
+        state.animateTo(target, spec.value, null, null, null)
         // The listener, when set, receives the position read after the move.
-        listener.value?.invoke(state.currentPosition())
+        listener.value?.invoke(state.currentValue())
     }
 
     suspend fun captureScroll(
-        callback: CaptureCallback,
+        callback: suspend (ScrollCaptureSession, IntBounds) -> IntBounds,
         session: ScrollCaptureSession,
         rect: Rect,
         consumer: Consumer<Rect>,
     ) {
-        // Copies the Android Rect field by field into a PixelRect for the callback, then converts
+        // Copies the Android Rect field by field into an IntBounds for the callback, then converts
         // the returned area back before handing it to the consumer.
-        val area = callback.capture(session, PixelRect(rect.left, rect.top, rect.right, rect.bottom))
-        consumer.accept(RectConverter.toRect(area))
+        val area = callback(session, IntBounds(rect.left, rect.top, rect.right, rect.bottom))
+        consumer.accept(Rect(area.left, area.top, area.right, area.bottom))
     }
 
     // Entrega los pasos al handler hasta recibir un fin o una cancelación
-    suspend fun drainEvents(handler: Handler, holder: EventHolder, node: EventNode) {
+    suspend fun drainEvents(handler: (DragEvent) -> Unit, holder: kotlin.jvm.internal.Ref.ObjectRef<DragEvent?>, node: kotlinx.coroutines.channels.Channel<DragEvent>?) {
         while (true) {
-            val event = holder.event
-            if (event is EndEvent || event is AbortEvent) {
+            val event = holder.element
+            if (event is DragEvent.End || event is DragEvent.Abort) {
                 return
             }
             // Events that are not step, end or abort are skipped without reaching the handler.
-            if (event is StepEvent) {
+            if (event is DragEvent.Step) {
                 handler.invoke(event)
             }
             // The first pass checks the event already in the holder, and later passes suspend on
             // the channel for the next one.
-            holder.event = node.channel?.receive() as InputEvent?
+            holder.element = node?.receive()
         }
     }
 
     suspend fun importPacks(
         skipUpdate: Boolean,
         session: PadController,
-        bank: PadBank,
+        bank: List<Layer>,
         soloed: MutableFlow<Set<Int>>,
         muted: MutableFlow<Set<Int>>,
     ) {
-        // When skipUpdate is true, the session's pads are left as they are.
+        // When skipUpdate is true, the layers that play are left as they are.
         if (!skipUpdate) {
-            val pads = PadBanks.padsOf(bank).mapIndexed { index, pad ->
+            val pads = bank.mapIndexed { index, pad ->
                 // Con solos activos se apaga lo que no está en solo; si no, lo silenciado
                 if (if (soloed.value.isNotEmpty()) !soloed.value.contains(index) else muted.value.contains(index)) {
-                    // A silenced pad is a copy with volume 0, so the bank's own pad objects are
+                    // A silenced layer is a copy with volume 0, so the bank's own layer objects are
                     // unchanged.
-                    pad.copy(volume = 0)
+                    Layer.copy(pad, null, 0, 0, 0, 0, 0, false, 119)
                 } else {
                     pad
                 }
             }
-            session.setPads(pads)
+            session.previewLayers(pads)
         }
     }
 
-    suspend fun applyMode(mode: UpdateMode, source: ValueSource, flow: ValueFlow, target: Float) {
-        // Branches on the ordinal, so the order of the UpdateMode constants decides the case: the
+    suspend fun applyMode(mode: kotlinx.coroutines.flow.SharingCommand, source: kotlinx.coroutines.flow.Flow<Float>, flow: kotlinx.coroutines.flow.MutableStateFlow<Float>, target: Float) {
+        // Branches on the ordinal, so the order of the SharingCommand constants decides the case: the
         // first emits the source into the flow, the second does nothing, the third sets target as
         // the state.
         when (mode.ordinal) {
-            0 -> source.emitTo(flow)
+            0 -> source.collect(flow)
             1 -> {}
             2 -> {
                 if ((target as Any) === FlowMarkers.EMPTY) {
                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                 }
-                flow.updateState(null, target)
+                flow.value = target
             }
             else -> throw NoWhenBranchMatchedException()
         }
@@ -160,25 +160,25 @@ class PackageImportWorker {
 
     suspend fun importPreset(
         useStoredEntries: Boolean,
-        items: ArrayList<PackItem>,
+        items: ArrayList<ResolvedItem>,
         session: PadController,
-        source: PackSource,
+        source: ImportRequest,
     ): Result<Unit> {
-        val packDir = session.packDir
-        // Any exception from either branch, including PackageException, comes back as a failed
+        val packDir = session.soundFontDir
+        // Any exception from either branch, including PackException, comes back as a failed
         // Result instead of propagating.
         return runCatching {
             if (useStoredEntries) {
-                // Verifica cada paquete contra el índice y lo escribe en disco
+                // Verifica cada paquete contra el índice y lo escribe en disco (un enlace)
                 for (item in items) {
-                    val info = item.info
+                    val info = item.item
                     // A pack that fails the integrity check stops the loop, so the items after it
                     // are not extracted.
-                    val entry = MapLookup.valueOf(info.id, session.packIndex()) as PackEntry
-                    if (!PackFiles.isIntact(entry, info.id)) {
-                        throw PackageException("El paquete está dañado o incompleto.")
+                    val entry = session.getDownloadedHashes()[info.hash] as PackSource
+                    if (!entry.isValid()) {
+                        throw PackException("El paquete está dañado o incompleto.")
                     }
-                    PackFiles.extract(File(packDir, item.name), entry.data, info.id)
+                    SoundFontLinks.writeLink(File(packDir, item.target), entry.size, info.hash)
                 }
             } else {
                 // Sizes are summed and checked before the source is opened, so nothing is written
@@ -186,22 +186,22 @@ class PackageImportWorker {
                 // bytes.
                 var total = 0L
                 for (item in items) {
-                    total += item.info.size
+                    total += item.item.size
                 }
 
                 val stateFile = session.stateFile
                 if (total > packDir.usableSpace) {
-                    throw PackageException("No hay espacio para este paquete (${PackCodec.formatSize(total)}).")
+                    throw PackException("No hay espacio para este paquete (${PackCodec.formatSize(total)}).")
                 }
 
                 // The stream is closed whether unpacking returns or throws, and the last argument
-                // is true only when the source has no original.
-                source.opener.open().use { stream ->
-                    PackCodec.unpack(stream, items, packDir, source.meta.token, source.original == null)
+                // is true only for a download (an owned pack).
+                source.source.open().use { stream ->
+                    PackCodec.extractSoundFonts(stream, items, packDir, source.fingerprint, source.isDownload)
                 }
                 // Guarda una copia del estado previo a la importación
                 if (stateFile.exists()) {
-                    FileOps.copy(stateFile, File(session.storage.backupDir(), "state-antes-de-importar.json"))
+                    stateFile.copyTo(File(session.host.filesDirectory, "state-antes-de-importar.json"), true)
                 }
             }
         }

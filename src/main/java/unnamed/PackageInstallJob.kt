@@ -2,8 +2,8 @@
  * Installs a set of packs on the IO dispatcher, loads the target sound fonts and merges the
  * imported content into the host's patches, combos and sessions. On success it drops sound fonts
  * that only the replaced patches used and repairs the page selection. It then either publishes an
- * ImportState (no fingerprint) or records the session, sends a JSON payload when the sync gate is
- * ready and may open that session. On failure it unloads and releases every target sound font and,
+ * ImportState (no fingerprint) or records the session, sends a JSON payload when the usage stats
+ * are on and may open that session. On failure it unloads and releases every target sound font and,
  * without a fingerprint, shows an error. Every path ends with setLoading(false).
  */
 package unnamed
@@ -16,10 +16,10 @@ import org.json.JSONObject
 class PackageInstallJob(
     private val host: PadController,
     private val request: ImportRequest,
-    private val packages: ArrayList<MissingPack>,
+    private val packages: ArrayList<ResolvedItem>,
     private val targets: ArrayList<SoundFontRef>,
     private val mode: ImportMode?,
-    private val task: ImportTask,
+    private val task: ImportPlan,
     private val isUpdate: Boolean,
     private val keepIds: Set<String>,
     private val removeIds: Set<String>
@@ -30,91 +30,91 @@ class PackageInstallJob(
         val loadedSoundFonts = host.loadedSoundFonts
         // The "Importando…" text is shown only when the request is neither a download nor
         // fingerprinted.
-        host.showStatus(if (!isDownload && fingerprint == null) "Importando…" else "Instalando…")
+        host.setNotice(if (!isDownload && fingerprint == null) "Importando…" else "Instalando…")
         // `all` is true on an empty list, so an empty packages list with a fingerprint counts as
-        // already installed.
+        // already installed (every sound font is stored in a downloaded pack).
         val alreadyInstalled = fingerprint != null &&
-            packages.all { host.installedPacks().containsKey(it.pack.id) }
+            packages.all { host.getDownloadedHashes().containsKey(it.item.hash) }
         // A null result means the install succeeded; any other value is the failure that is
         // reported later.
         val failure = withContext(Dispatchers.IO) {
-            PackInstallAction(alreadyInstalled, packages, host, request).run()
+            PackageImportWorker().importPreset(alreadyInstalled, packages, host, request).exceptionOrNull()
         }
         // Every target sound font has to be present already or load successfully
         if (failure == null &&
-            targets.all { host.findSoundFont(it.id) != null || host.loadSoundFont(it) }
+            targets.all { host.loadedSoundFonts[it.fileName] != null || host.loadSoundFont(it) }
         ) {
-            // `findSoundFont` short-circuits, so fonts that are already present are not loaded
+            // The lookup short-circuits, so fonts that are already loaded are not loaded
             // again before they are appended.
-            host.setSoundFonts(host.getSoundFonts() + targets)
+            host.setPatchFiles(host.getPatchFiles() + targets)
             // With a mode, the merge gets false and the ids of the task items; without a mode, it
             // gets true and no ids.
             val content = if (mode != null) {
-                ContentMerger.merge(host.currentContent(), task.content, false, task.items.map { it.id }.toSet())
+                PackCodec.mergeContents(host.currentContent(), task.contents, false, task.needs.map { it.id }.toSet())
             } else {
-                ContentMerger.merge(host.currentContent(), task.content, true, emptySet())
+                PackCodec.mergeContents(host.currentContent(), task.contents, true, emptySet<String>())
             }
             val sessions = content.sessions
             val combos = content.combos
             val patches = content.patches
             val currentPatches = host.getPatches()
-            val soundFonts = host.getSoundFonts()
-            val newIds = ContentMerger.idsOf(patches)
-            val oldIds = ContentMerger.idsOf(currentPatches)
+            val soundFonts = host.getPatchFiles()
+            val newIds = PackCodec.usedSoundFonts(patches)
+            val oldIds = PackCodec.usedSoundFonts(currentPatches)
             // Sound fonts that only the replaced patches referenced
-            val orphaned = soundFonts.filter { it.id in oldIds && it.id !in newIds }
+            val orphaned = soundFonts.filter { it.fileName in oldIds && it.fileName !in newIds }
             host.setPatches(patches)
             host.setCombos(combos)
             host.setSessions(sessions)
             if (mode != null) {
                 // `distinctBy` keeps the first entry, so existing pack items win over task items
                 // with the same id.
-                host.packItems.value = (host.getPackItems() + task.items).distinctBy { it.id }
+                host.missingPacks.value = (host.getMissingPacks() + task.needs).distinctBy { it.id }
             }
             host.refreshMissingPacks()
             host.applyTask(task)
-            val packName = task.packName
-            val taskContent = task.content
+            val packName = task.title
+            val taskContent = task.contents
             // Each orphan leaves the font list, the hashes and the enabled set, and its synth
             // handle is unloaded only if it was loaded.
             orphaned.forEach { ref ->
-                host.setSoundFonts(host.getSoundFonts() - ref)
+                host.setPatchFiles(host.getPatchFiles() - ref)
                 val hashes = host.getSoundFontHashes()
-                val id = ref.id
+                val id = ref.fileName
                 host.setSoundFontHashes(hashes - id)
                 val handle = loadedSoundFonts.remove(id)
                 if (handle != null) {
-                    Synth.unloadSoundFont(handle)
+                    Synth.INSTANCE.unload(handle)
                 }
                 host.releaseSoundFont(ref)
                 host.enabledSoundFonts.value = host.getEnabledSoundFonts() - id
             }
-            // A selected index that no longer points to a page is reset to -1.
-            if (host.getPages().getOrNull(host.getSelectedPage()) == null) {
-                host.setSelectedPage(-1)
+            // A selected pad that no longer holds a combo is reset to -1.
+            if (host.combos().getOrNull(host.getActivePad()) == null) {
+                host.setActivePad(-1)
             }
-            // Clamps to the last page; with zero pages this yields -1.
-            host.setPageIndex(host.getPageIndex().coerceAtMost(host.getPageCount() - 1))
+            // Clamps to the last page.
+            host.setPageIndex(host.currentPage().coerceAtMost(host.pageCount() - 1))
             host.refreshPlayback()
-            host.setPendingAction(null)
-            val syncGate = host.syncGate()
+            host.pendingAction.value = null
+            val syncGate = host.analytics
             if (fingerprint == null) {
                 val newSessions = sessions.filter { it.id !in keepIds }
                 val newCombos = combos.filter { it.id !in removeIds }
                 // Only task items that are now present in the host's pack items contribute labels.
-                val knownItems = task.items.filter { item ->
-                    host.getPackItems().any { it.id == item.id }
+                val knownItems = task.needs.filter { item ->
+                    host.getMissingPacks().any { it.id == item.id }
                 }
                 val labels = knownItems
-                    .map { it.label }
+                    .map { it.pack }
                     .filter { it.isNotEmpty() }
-                    .distinctBy { StringKeys.normalize(it) }
+                    .distinctBy { NameNormalizer.normalizeText(it) }
                 // With a mode the result carries no patches; otherwise empty filtered combos or
                 // sessions fall back to the task's own lists.
                 val resultContent = if (mode != null) {
-                    LibraryContent(emptyList(), newCombos, newSessions)
+                    ImportItems(emptyList<Patch>(), newCombos, newSessions)
                 } else {
-                    LibraryContent(
+                    ImportItems(
                         taskContent.patches,
                         if (newCombos.isEmpty()) taskContent.combos else newCombos,
                         if (newSessions.isEmpty()) taskContent.sessions else newSessions
@@ -125,16 +125,16 @@ class PackageInstallJob(
                     host.setLoading(false)
                     return
                 }
-                val name = task.packName
-                // notOwned is true only when the name resolves to a pack id that is absent from
-                // the owned packs.
+                val name = task.title
+                // notOwned is true only when the name resolves to a pack signature that is absent
+                // from the owned packs.
                 val notOwned = if (name != null) {
-                    val packId = host.resolvePackId(name)
-                    if (packId != null) !host.getOwnedPacks().contains(packId) else false
+                    val packId = host.signatureOfName(name)
+                    if (packId != null) !host.purchasedItems().contains(packId) else false
                 } else {
                     false
                 }
-                host.importResult.value = ImportState(resultContent, name, mode, labels, notOwned)
+                host.pendingImport.value = ImportState(resultContent, name, mode, labels, notOwned)
                 host.setLoading(false)
                 return
             }
@@ -146,20 +146,20 @@ class PackageInstallJob(
                 .put("huella", fingerprint)
                 .put("paquete", packName ?: "")
                 .put("sesion", sessionId ?: "")
-            // The payload is sent only if the gate reports ready; the pack name below is set
+            // The payload is sent only if the stats are on; the pack name below is set
             // either way.
-            if (syncGate.awaitReady()) {
+            if (syncGate.isEnabled()) {
                 withContext(Dispatchers.IO) {
-                    HostJsonAction(host, payload, 9).run()
+                    syncGate.idSource.post("/v1/app/estadisticas/instalado", payload.toString())
                 }
             }
-            host.packInfo.packName.value = task.packName
+            host.lastPack.value = task.title
             if (host.autoOpen && sessionId != null) {
                 // A -1 result becomes null, so a session is selected only when it is found.
-                val index = host.getSessionList().indexOfFirst { it.id == sessionId }.takeIf { it >= 0 }
+                val index = host.getSessions().indexOfFirst { it.id == sessionId }.takeIf { it >= 0 }
                 if (index != null) {
                     host.selectSession(index)
-                    host.showPage(0)
+                    host.setPageIndex(0)
                 }
             }
             host.setLoading(false)
@@ -167,20 +167,20 @@ class PackageInstallJob(
         }
         // Roll back the sound fonts of this import
         targets.forEach { ref ->
-            host.setSoundFontHashes(host.getSoundFontHashes() - ref.id)
+            host.setSoundFontHashes(host.getSoundFontHashes() - ref.fileName)
             // Rollback removes the hash and unloads and releases every target, including fonts
             // that were present before this import.
-            val handle = loadedSoundFonts.remove(ref.id)
+            val handle = loadedSoundFonts.remove(ref.fileName)
             if (handle != null) {
-                Synth.unloadSoundFont(handle)
+                Synth.INSTANCE.unload(handle)
             }
             host.releaseSoundFont(ref)
         }
         if (fingerprint == null) {
-            // Only a PackImportException supplies its own message; other failures, and font load
+            // Only a PackException supplies its own message; other failures, and font load
             // failures where `failure` is null, get the generic text.
-            val error = failure as? PackImportException
-            host.showError(
+            val error = failure as? PackException
+            host.setNotice(
                 error?.message ?: if (isDownload) {
                     "No se pudo descargar el paquete. Int\u00e9ntalo otra vez."
                 } else {

@@ -4,6 +4,21 @@
  * in, on the main thread.
  */
 package unnamed;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.midi.MidiDeviceInfo;
+import android.media.midi.MidiManager;
+import android.os.SystemClock;
+import androidx.core.content.FileProvider;
+import com.daltanex.Synth;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +35,397 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class PadController extends MainViewModel {
+    /** Where checkForUpdate reads the latest release (UpdateScreens.parseUpdateInfo's JSON). */
+    public static final String UPDATE_URL = "https://aurorastage.example/actualizacion.json";
+
+    public final AudioOutputMonitor host;
+    
+    public final UsageStats analytics;
+    public final PackSyncManager cloud;
+
+    public PadController(AudioOutputMonitor host) {
+        this.host = host;
+        File dir = host.getFilesDirectory();
+        soundFontDir = new File(dir, "sonidos");
+        storeClient = new CoverCache(host, scope, null);
+        analytics = new UsageStats(dir, scope, new ActionDispatcher3(this, (byte) 7), new ModelActionInvoker(this, (byte) 5),
+                new ActionDispatcher3(this, (byte) 8), new LazyProvider(), new ActionDispatcher3(this, (byte) 9));
+        cloud = new PackSyncManager(this, host, new LicenseStorage(new File(dir, "licencia.json")), scope);
+        r43.K(scope, null, new PadControllerJobs(this, null, (byte) 0), 3);
+    }
+
+    public SharedPreferences prefs() {
+        return host.context.getSharedPreferences("daltanex", 0);
+    }
+
+    /** Starts the native audio with the saved latency choice; false when it can't start. */
+    public boolean startAudio() {
+        try {
+            Synth.INSTANCE.setFastAudio(prefs().getBoolean("fast_audio", true));
+            return Synth.INSTANCE.start(0);
+        } catch (Throwable failed) {
+            return false;
+        }
+    }
+
+    /** The newest release when it is newer than this app, else null. */
+    public ReleaseInfo getUpdateInfo() {
+        ReleaseInfo info = latestRelease;
+        return info != null && info.versionCode > host.getVersionCode() ? info : null;
+    }
+
+    /** Looks for a new release at most once an hour, on the IO dispatcher. */
+    public void checkForUpdate() {
+        long now = SystemClock.elapsedRealtime();
+        if (updateCheckedAt != 0L && now - updateCheckedAt < 3600000L) return;
+        updateCheckedAt = now;
+        r43.K(scope, i90.i, new PadControllerJobs(this, null, (byte) 1), 2);
+    }
+
+    /** Reads the release JSON; a failed read keeps what was known. */
+    public void fetchRelease() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(UPDATE_URL).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            try (InputStream in = connection.getInputStream()) {
+                latestRelease = UpdateScreens.parseUpdateInfo(host.getVersionCode(),
+                        new JSONObject(new String(in.readAllBytes(), "UTF-8")));
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+
+    /** A MIDI controller change (e.g. 1, the modulation wheel) on every channel. */
+    public void sendController(int controller, int value) {
+        for (int channel = 0; channel < 16; channel++) Synth.INSTANCE.controlChange(channel, controller, value);
+    }
+
+    /** Plays (on) or releases a key on channel 0, where the selected sound plays. */
+    public void playNote(int note, int velocity, boolean on) {
+        if (on && velocity > 0) {
+            Synth.INSTANCE.noteOn(0, note, velocity);
+        } else {
+            Synth.INSTANCE.noteOff(0, note);
+        }
+    }
+
+    /**
+     * The sound picker chose a preset (SuspendAction2 3): channel 0, where the selected sound plays,
+     * plays that bank and program of the selected sound's font, if it is loaded.
+     */
+    public static void notifyPadChange(PadController controller, int bank, int program) {
+        Patch sound = controller.activeSound.getValue() != null ? controller.findPatch(controller.activeSound.getValue()) : null;
+        Integer handle = sound != null && !sound.parts.isEmpty()
+                ? controller.loadedSoundFonts.get(((Part) sound.parts.get(0)).soundFont) : null;
+        if (handle != null) {
+            Synth.INSTANCE.select(0, handle, bank, program);
+        }
+    }
+
+    // --- app3: members needing host, cloud, analytics or Synth ---
+    /** The sound fonts the user and the packs add. */
+    public final File soundFontDir;
+    /** The store catalogue's covers, refreshed half-hourly. */
+    public final CoverCache storeClient;
+
+    /** The startup has finished and nothing is being imported. */
+    public boolean isReady() {
+        return (Boolean) giftSession.getValue() && !isBusy();
+    }
+
+    /** Every note off. */
+    public void panic() {
+        Synth.INSTANCE.panic();
+    }
+
+    /** The signatures of the packs the account owns (none without an account). */
+    public List purchasedItems() {
+        return cloud != null ? new ArrayList(cloud.getOwnedIds()) : new ArrayList();
+    }
+
+    public void refreshDevices() {
+        devices.setValue(host.listOutputDevices());
+    }
+
+    /** Writes the library (SessionJsonCodec.parseLibrary reads it back). */
+    public void save() {
+        try (FileOutputStream out = new FileOutputStream(new File(host.getFilesDirectory(), "biblioteca.json"))) {
+            JSONArray patches = new JSONArray(), combos = new JSONArray(), sessions = new JSONArray(), fonts = new JSONArray();
+            for (SoundFontRef font : getPatchFiles()) fonts.put(new JSONObject().put("file", font.fileName).put("name", font.name));
+            for (Object patch : getPatches()) patches.put(SessionJsonCodec.patchToJson((Patch) patch));
+            for (Object combo : getAllCombos()) combos.put(SessionJsonCodec.comboToJson((Combo) combo));
+            for (Object session : getSessions()) sessions.put(SessionJsonCodec.sessionToJson((Session) session));
+            JSONArray keys = new JSONArray();
+            for (Object key : activations.getValue().entrySet()) {
+                keys.put(new JSONObject().put("tag", ((java.util.Map.Entry) key).getKey()).put("key", ((java.util.Map.Entry) key).getValue()));
+            }
+            out.write(new JSONObject().put("soundFonts", fonts).put("patches", patches).put("combos", combos).put("sessions", sessions)
+                    .put("sessionIndex", getSessionIndex()).put("activeCombo", activeCombo.getValue())
+                    .put("masterVolume", volume()).put("activations", keys).toString().getBytes("UTF-8"));
+        } catch (Exception failed) {
+            setNotice("No se pudo guardar: " + failed.getMessage());
+        }
+    }
+
+    /** A picked document (pack, session or combo file) waits for the import dialog's choice. */
+    public void startSync(Settings2 document, boolean fromAccount) {
+        pendingAction.setValue(new ImportRequest(document, fromAccount, null));
+    }
+
+    /** Imports the file on the IO dispatcher; replace = the file's version wins over mine. */
+    public void startImport(ImportRequest request, boolean replace) {
+        importing.setValue(Boolean.TRUE);
+        r43.K(scope, i90.i, new PadControllerJobs(this, request, replace, null), 2);
+    }
+
+    void importFile(ImportRequest request, boolean replace) {
+        try {
+            ScreenData config;
+            try (java.io.InputStream in = request.source.open()) {
+                config = PackCodec.readManifest(in);
+            }
+            ImportItems library = new ImportItems(getPatches(), getAllCombos(), getSessions());
+            ImportPlan plan = PackCodec.planImport(config, library, getPatchFiles(), soundFontDir,
+                    new ImportListener(this, new HashSet(), (byte) 0));
+            soundFontDir.mkdirs();
+            try (java.io.InputStream in = request.source.open()) {
+                PackCodec.extractSoundFonts(in, (ArrayList) plan.soundFonts, soundFontDir, request.fingerprint, request.isDownload);
+            }
+            HashSet names = new HashSet();
+            for (Object combo : getAllCombos()) names.add(((Combo) combo).name);
+            ImportItems merged = PackCodec.mergeContents(library, plan.contents, replace, names);
+            patchList.setValue(merged.patches);
+            comboList.setValue(merged.combos);
+            sessionList.setValue(merged.sessions);
+            ArrayList fonts = new ArrayList(getPatchFiles());
+            for (Object item : plan.soundFonts) {
+                ResolvedItem font = (ResolvedItem) item;
+                boolean known = false;
+                for (SoundFontRef have : getPatchFiles()) known |= have.fileName.equals(font.target);
+                if (!known) fonts.add(new SoundFontEntry(font.target, font.item.name));
+            }
+            setPatchFiles(fonts);
+            save();
+            launchRefresh(null);
+            setNotice("Importado: " + PackCodec.describeContents(plan.added) + ".");
+        } catch (Exception failed) {
+            setNotice(failed.getMessage() != null ? failed.getMessage() : "No se pudo importar ese archivo.");
+        } finally {
+            importing.setValue(Boolean.FALSE);
+        }
+    }
+
+    /**
+     * Exports an item (a session with its pads' combos, a combo, a pack's contents, or a copy of
+     * everything) as a pack file: open gives the stream, done runs after writing, delete drops a
+     * half-written file. withNeeds lists the store packs whose sounds the combos use.
+     */
+    public void applyStoreChange(ImportItem item, boolean withNeeds, fr0 open, fr0 delete, fr0 done) {
+        ArrayList combos = new ArrayList(), sessions = new ArrayList(), needs = new ArrayList();
+        for (Object s : getSessions()) {
+            Session session = (Session) s;
+            if (item instanceof CopyItem || item instanceof SessionItem && session.name.equals(item.name)
+                    || item instanceof PackItem && item.name.equals(session.pack)) sessions.add(session);
+        }
+        for (Object c : getAllCombos()) {
+            Combo combo = (Combo) c;
+            boolean onPad = false;
+            for (Object s : sessions) onPad |= ((Session) s).pads.contains(combo.id);
+            if (onPad || item instanceof CopyItem || item instanceof ComboItem && combo.name.equals(item.name)
+                    || item instanceof PackItem && item.name.equals(combo.pack)) combos.add(combo);
+        }
+        for (Object c : withNeeds ? combos : new ArrayList()) {
+            for (Object layer : ((Combo) c).layers) {
+                Patch patch = findPatch(((Layer) layer).patch);
+                if (patch != null && patch.pack != null) needs.add(new MissingPack(patch.id, patch.name, patch.pack));
+            }
+        }
+        try {
+            PackCodec.writeExport((java.io.OutputStream) open.invoke(),
+                    new DbPoint(new ImportItems(new ArrayList(), combos, sessions), needs), ImportMode.Backup);
+            done.invoke();
+        } catch (Exception failed) {
+            delete.invoke();
+            setNotice("No se pudo exportar.");
+        }
+    }
+
+    // --- kotlin-jobs: members AudioStartupTask.kt needs (host, cloud, Kotlin classes) ---
+    /** The old state file the startup deletes (the library is biblioteca.json). */
+    public File getLegacyStateFile() {
+        return new File(host.getFilesDirectory(), "estado.json");
+    }
+
+    /** Reads the library save() writes (none yet: the empty library stays). */
+    public void load() {
+        File file = new File(host.getFilesDirectory(), "biblioteca.json");
+        if (!file.isFile()) return;
+        try {
+            Library library = SessionJsonCodec.parseLibrary(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+            setLibrary(library);
+            packList.setValue(library.packs);
+            activeSound.setValue(library.activeSound);
+            applyAssignments(library.activations);
+        } catch (Exception failed) {
+            setNotice("No se pudo leer tu biblioteca.");
+        }
+    }
+
+    /** The packs being downloaded. */
+    public java.util.Set activeDownloads() {
+        return cloud.getProgressMap().keySet();
+    }
+
+    /** A "Pasar mis sonidos" pass that got its answer but was not applied yet. */
+    public boolean hasPendingRestore() {
+        return cloud.pendingNames != null;
+    }
+
+    public void restorePending() {
+        cloud.passLocalSounds();
+    }
+
+    public void refreshStore() {
+        r43.K(scope, null, new BillingSuspendLambda(storeClient, null, (byte) 1), 3);
+    }
+
+    /** Loads the sound fonts the pads use once done (if any) ends (SoundFontSync.kt). */
+    public kotlinx.coroutines.Job launchRefresh(kotlinx.coroutines.Job done) {
+        PadControllerJobs sync = new PadControllerJobs(this, null, (byte) 5);
+        sync.done = done;
+        return r43.K(scope, null, sync, 3);
+    }
+
+    // --- sound fonts in the synth (SoundFontSync.kt, PackageInstallJob.kt) ---
+    /** Loads the font on IO (MultiStepSuspendLambda 12) and records its handle; false when the synth can't load it. */
+    public Object loadSoundFont(SoundFontRef font, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        PadControllerJobs load = new PadControllerJobs(this, null, (byte) 8);
+        load.font = font;
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), load, completion);
+    }
+
+    /** Deletes the font's file (and its hash cache) from the sound-font folder. */
+    public void releaseSoundFont(SoundFontRef font) {
+        File file = new File(soundFontDir, font.fileName);
+        file.delete();
+        PackCodec.hashCacheFile(file).delete();
+    }
+
+    /** The saved library (save, load); an import keeps a copy of it from before. */
+    public File getStateFile() {
+        return new File(host.getFilesDirectory(), "biblioteca.json");
+    }
+
+    /** The library as it is now (ActionDispatcher3 18 maps each pack to its state in it). */
+    public PadController snapshot() {
+        return this;
+    }
+
+    /** A pack's state: the fingerprint of what it brought that is still in the library (see Pack.exportedPrint). */
+    public String stateOf(Pack pack) {
+        return PackCodec.contentsHash(packContent(pack));
+    }
+    // --- acct: need `cloud` (PackSyncManager.kt): paste with the start cluster (the rest is merged) ---
+    // The account's pack with this signature, if signed in.
+    public PackInfo purchasedPack(String signature) {
+        LicenseSession session = cloud != null ? cloud.getSession() : null;
+        if (session != null) {
+            for (PackInfo pack : session.getPacks()) {
+                if (signature.equals(pack.signature)) {
+                    return pack;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Signatures of local packs that the account does not own (old sounds to pass).
+    public List<String> orphanKeys() {
+        Set<String> owned = cloud != null ? cloud.getOwnedIds() : Collections.emptySet();
+        List<String> keys = new ArrayList<>();
+        for (String signature : localPacks().keySet()) {
+            if (!owned.contains(signature)) {
+                keys.add(signature);
+            }
+        }
+        return keys;
+    }
+
+    // --- screens B: PadController members that need `host` (merge with the start cluster) ---
+    // imports: android.content.Context, android.media.midi.MidiDeviceInfo, android.media.midi.MidiManager, java.util.ArrayList
+
+    /** Lists the connected MIDI controllers (android.media.midi) into pendingSounds. */
+    public void refreshMidi() {
+        MidiManager midi = (MidiManager) host.context.getSystemService(Context.MIDI_SERVICE);
+        List<String> names = new ArrayList<>();
+        if (midi != null) {
+            for (MidiDeviceInfo info : midi.getDevices()) {
+                if (info.getOutputPortCount() > 0) {
+                    String name = info.getProperties().getString(MidiDeviceInfo.PROPERTY_NAME);
+                    names.add(name != null ? name : "Controlador " + info.getId());
+                }
+            }
+        }
+        pendingSounds.setValue(names);
+    }
+
+    /** Reads the saved audio choice again (the settings screen shows it). */
+    public void loadSettings() {
+        fastAudio.setValue(prefs().getBoolean("fast_audio", true));
+    }
+
+    /** The host (audio outputs); the screens call it and drop the result. */
+    public AudioOutputMonitor release() {
+        return host;
+    }
+
+    // --- screens B: the update bar and prompt (UpdateScreens, ControllerAction, ButtonActionLambda,
+    // StateMachineTask 9/25). Needs lastError/getUpdateInfo (start cluster), downloadState/getUpdateState
+    // and the DownloadState classes. imports: android.content.Intent, androidx.core.content.FileProvider ---
+
+    /** Whether the update prompt ("Lo nuevo en ...") shows. */
+    public final MutableState updateAvailable = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** The version code the update bar was closed for: it stays hidden for that release. */
+    public final MutableState closedVersion = StateFactory.mutableStateOf(0);
+
+    public void setUpdateAvailable(boolean available) {
+        updateAvailable.setValue(available);
+    }
+
+    public void closeUpdateBar() {
+        ReleaseInfo info = (ReleaseInfo) lastError.getValue();
+        if (info != null) closedVersion.setValue(info.versionCode);
+    }
+
+    /**
+     * Starts downloading the release's APK (SuspendingLambda 29), or opens the installer once it is
+     * downloaded; false when the app can't update itself (no release, or its link is not an APK).
+     */
+    public boolean startUpdateDownload() {
+        ReleaseInfo info = getUpdateInfo();
+        if (info == null || info.url == null || !info.url.endsWith(".apk")) return false;
+        Object state = getUpdateState();
+        if (state instanceof DownloadSuccess) {
+            Intent install = new Intent(Intent.ACTION_VIEW).setDataAndType(FileProvider.getUriForFile(host.context,
+                    host.context.getPackageName() + ".paquetes", ((DownloadSuccess) state).file),
+                    "application/vnd.android.package-archive");
+            host.context.startActivity(install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (!(state instanceof DownloadingState)) {
+            downloadState.setValue(new DownloadingState(0.0F));
+            r43.K(scope, null, new SuspendingLambda(this, info, null, (byte) 29), 3);
+        }
+        return true;
+    }
+
+    // --- screens A (from PadController.screensA.txt; panic and refreshDevices are in the start cluster) ---
+    /** The engine plays mono while the main screen's toggle is on (mainScreen syncs before drawing it). */
+    public void syncState() {
+        Synth.INSTANCE.setMono(isToggleOn());
+    }
+
     public static final l22 defaultKey = new l22();
     public static volatile PadController instance;
 
@@ -45,10 +451,10 @@ public final class PadController extends MainViewModel {
     /** The output to always play through, or null when the phone chooses. */
     public final BusyFlag<OutputEntry> selectedOutput = StateFactory.create(null);
     /** The fast (low-latency) audio choice. */
-    public final BusyFlag<Boolean> fastAudio = StateFactory.create(Boolean.TRUE);
+    public final BusyFlag fastAudio = StateFactory.create(Boolean.TRUE);
 
     public boolean isFastAudio() {
-        return fastAudio.getValue();
+        return (Boolean) fastAudio.getValue();
     }
 
     public boolean getFastAudio() {
@@ -94,8 +500,16 @@ public final class PadController extends MainViewModel {
         return (List<Patch>) patchList.getValue();
     }
 
-    public List getPatchFiles() {
+    public List<SoundFontRef> getPatchFiles() {
         return soundFontList.getValue();
+    }
+
+    public void setPatchFiles(List files) {
+        soundFontList.setValue(files);
+    }
+
+    public void setPatches(List patches) {
+        patchList.setValue(patches);
     }
 
     public Patch findPatch(String id) {
@@ -104,7 +518,7 @@ public final class PadController extends MainViewModel {
     }
 
     /** Every combo, the single-sound ones too. */
-    public List getAllCombos() {
+    public List<Combo> getAllCombos() {
         return comboList.getValue();
     }
 
@@ -346,7 +760,7 @@ public final class PadController extends MainViewModel {
     }
 
     public boolean isBusy() {
-        return importing.getValue();
+        return importing.getValue() || pendingPlay.getValue();
     }
 
     public Set getHiddenSet() {
@@ -366,7 +780,7 @@ public final class PadController extends MainViewModel {
         return new ImportItems(patches, combos, sessions);
     }
 
-    public List getMissingPacks() {
+    public List<MissingPack> getMissingPacks() {
         return missingPacks.getValue();
     }
 
@@ -374,7 +788,7 @@ public final class PadController extends MainViewModel {
         return downloadedHashes.getValue();
     }
 
-    public List getSessions() {
+    public List<Session> getSessions() {
         return sessionList.getValue();
     }
 
@@ -410,6 +824,19 @@ public final class PadController extends MainViewModel {
             moved = true;
         }
         return moved;
+    }
+
+    /**
+     * A sheet item's summary and label (SelectableItemContent; nothing makes one yet): no summary;
+     * the label is the subtitle of the combo with the item's id (comboSubtitle's form), if any.
+     */
+    public Object summaryOf(PatternItem item) {
+        return null;
+    }
+
+    public String labelOf(PatternItem item, boolean shortForm) {
+        Combo combo = findCombo(item.id);
+        return combo == null ? null : comboSubtitle(combo, shortForm);
     }
 
     public String displayName(Combo combo) {
@@ -671,5 +1098,94 @@ public final class PadController extends MainViewModel {
                 new ArrayList(session.pads.subList(0, Math.min(keep, session.pads.size()))), false, null, null, null, 123));
         sessionList.setValue(sessions);
         setPageIndex(currentPage());
+    }
+
+    // --- the pads' sound fonts (SoundFontSync.kt) and installing packs (PackageInstallJob.kt) ---
+    /** The synth handle of each loaded sound font (by file), and the bank/program pairs sent to each handle. */
+    public final Map<String, Integer> loadedSoundFonts = new HashMap<>();
+    public final Map<Integer, Set<DbPoint>> keyMap = new HashMap<>();
+    /** True while the pads' sound fonts load or their routing changes (isBusy). */
+    public final BusyFlag<Boolean> pendingPlay = StateFactory.create(Boolean.FALSE);
+    /** Font files that loaded in the synth (their presets are known), and each installed font's SHA-256. */
+    public final BusyFlag<Set<String>> enabledSoundFonts = StateFactory.create(Collections.emptySet());
+    public final BusyFlag<Map<String, String>> soundFontHashes = StateFactory.create(Collections.emptyMap());
+    /** The pack and session the last downloaded pack installed; downloaded packs open that session. */
+    public final BusyFlag<String> lastPack = StateFactory.create(null);
+    public final BusyFlag<String> lastSession = StateFactory.create(null);
+    public boolean autoOpen = true;
+
+    /** The parts the pads play: the current session's combos, the active combo, the edited layers and the active sound. */
+    public List<Part> buildActiveKeys() {
+        ArrayList layers = new ArrayList();
+        for (Object combo : combos()) if (combo != null) layers.addAll(((Combo) combo).layers);
+        Combo active = activeCombo.getValue() != null ? findCombo(activeCombo.getValue()) : null;
+        if (active != null) layers.addAll(active.layers);
+        if (editLayers.getValue() != null) layers.addAll(editLayers.getValue());
+        ArrayList<Part> parts = new ArrayList<>();
+        for (Object layer : layers) {
+            Patch patch = findPatch(((Layer) layer).patch);
+            if (patch != null) parts.addAll(patch.parts);
+        }
+        Patch sound = activeSound.getValue() != null ? findPatch(activeSound.getValue()) : null;
+        if (sound != null) parts.addAll(sound.parts);
+        return parts;
+    }
+
+    /** The licence-blocked signature of a pack whose patches play this sound font, or null (it may load). */
+    public String blockedSignatureOf(String soundFont) {
+        for (Patch patch : getPatches()) {
+            String signature = patch.pack != null ? signatureOfName(patch.pack) : null;
+            if (signature != null && blockedSignatures.contains(signature) && patchSoundFileNames(patch).contains(soundFont)) {
+                return signature;
+            }
+        }
+        return null;
+    }
+
+    public ImportItems currentContent() {
+        return new ImportItems(getPatches(), getAllCombos(), getSessions());
+    }
+
+    /** Drops the missing packs whose patch is in the library now or whose pack got installed. */
+    public void refreshMissingPacks() {
+        ArrayList<MissingPack> missing = new ArrayList<>();
+        for (MissingPack pack : getMissingPacks()) if (findPatch(pack.id) == null && !isPackAvailable(pack.pack)) missing.add(pack);
+        missingPacks.setValue(missing);
+    }
+
+    /** Records an installed pack (name, tag, version) and the SHA-256 of the sound fonts it brought. */
+    public void applyTask(ImportPlan plan) {
+        Map<String, String> hashes = new HashMap<>(soundFontHashes.getValue());
+        for (Object item : plan.soundFonts) hashes.put(((ResolvedItem) item).target, ((ResolvedItem) item).item.hash);
+        soundFontHashes.setValue(hashes);
+        if (plan.title == null) return;
+        ArrayList<LocalPack> packs = new ArrayList<>();
+        for (LocalPack pack : pads()) if (!pack.name.equals(plan.title)) packs.add(pack);
+        packs.add(new LocalPack(plan.title, plan.packTag, plan.packVersion != null ? plan.packVersion : 0));
+        localPackState.setValue(packs);
+    }
+
+    public Map<String, String> getSoundFontHashes() {
+        return soundFontHashes.getValue();
+    }
+
+    public void setSoundFontHashes(Map<String, String> hashes) {
+        soundFontHashes.setValue(hashes);
+    }
+
+    public Set<String> getEnabledSoundFonts() {
+        return enabledSoundFonts.getValue();
+    }
+
+    /** The meter's peak flash (DownloadSuspendLambda 5): the highest level flashed for so far. */
+    public float highestLevel;
+
+    /** The loudest of the 16 channels' output levels now. */
+    public float currentLevel() {
+        float[] levels = new float[16];
+        Synth.INSTANCE.readLevels(levels);
+        float max = 0.0F;
+        for (float level : levels) max = Math.max(max, level);
+        return max;
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface PadEvent {
+public interface PadEvent extends SinkEvent {
 }

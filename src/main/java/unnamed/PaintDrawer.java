@@ -1,5 +1,5 @@
 /*
- * A composable callback that draws one ChannelColumn for a controller, index and modifier when it
+ * A composable callback that draws one itemCell for a controller, index and modifier when it
  * is invoked with a composer. Every mode makes the same call, so mode does not change the result.
  */
 package unnamed;
@@ -26,13 +26,13 @@ public final class PaintDrawer implements BiCallback {
          case 0:
             // Bit 0 is set in the changed flags before they are normalized, so changed 4 is passed
             // on as 5.
-            PatternScreens.ChannelColumn(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
+            PatternScreens.itemCell(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
             return UnitValue.INSTANCE;
          case 1:
-            PatternScreens.ChannelColumn(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
+            PatternScreens.itemCell(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
             return UnitValue.INSTANCE;
          default:
-            PatternScreens.ChannelColumn(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
+            PatternScreens.itemCell(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
             return UnitValue.INSTANCE;
       }
    }

@@ -49,8 +49,8 @@ public final class PairListProcessor implements DrawBlock {
             CanvasScope canvas = (CanvasScope)input;
             // The canvas size packs the width into the upper 32 bits, so dividing that width by
             // the white-key count gives the width of one white key.
-            float keyWidth = Float.intBitsToFloat((int)(canvas.getSize() >> 32)) / PatternScreens.whiteKeyCount();
-            float rowHeight = PatternScreens.rowHeight;
+            float keyWidth = Float.intBitsToFloat((int)(canvas.getSize() >> 32)) / PatternScreens.computeOffset();
+            float rowHeight = PatternScreens.itemWidth;
             float rowHeightPx = canvas.toPixels(rowHeight);
             int row = 0;
 
@@ -65,7 +65,7 @@ public final class PairListProcessor implements DrawBlock {
 
                // Rows stack downward one gap plus one height per step, so row 2 starts two full
                // strides below the top.
-               float top = row * canvas.toPixels(PatternScreens.rowGap + rowHeight);
+               float top = row * canvas.toPixels(PatternScreens.itemGap + rowHeight);
 
                for (Number number : (List<Number>)rowNotes) {
                   int noteIndex = number.intValue();

@@ -10,7 +10,7 @@ import java.util.List;
 public final class Patch {
     public final String id;
     public final String name;
-    public final List parts;
+    public final List<Part> parts;
     public final List sends;
     public final String category;
     public final String pack;

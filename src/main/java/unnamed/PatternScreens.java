@@ -527,7 +527,7 @@ public abstract class PatternScreens {
                 meterSlot = h03.o;
                 composer.l0(meterSlot);
             }
-            ProgressDefaults.levelMeter(levels, meterColor, meterModifier, false, false, (hr0) (gs0) meterSlot, composer, 196992, 24);
+            ProgressDefaults.drawSliderSteps(levels, meterColor, (Modifier) meterModifier, false, false, (Callback) (gs0) meterSlot, composer, 196992, 24);
             // syncState runs during composition, before isToggleOn is read, so the switch shows
             // the state as it is after that call.
             if (showToggle) {
@@ -862,7 +862,7 @@ public abstract class PatternScreens {
     }
 
     /**
-     * Draws one grid tile in one of three forms, each registering its own zz2 restart object with
+     * Draws one grid tile in one of three forms, each registering its own PaintDrawer restart object with
      * flag 0, 1 or 2. A temporary slot is handed to PadSlotTemp.render, a null combo gives a
      * dashed tile showing only the number, and any other combo gives a filled tile with label,
      * status line and number.
@@ -884,7 +884,7 @@ public abstract class PatternScreens {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
         w72 scope;
-        zz2 restart;
+        PaintDrawer restart;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             // Temporary slots return right after registering their restart object, so none of the
             // palette or combo logic below runs for them.
@@ -894,7 +894,7 @@ public abstract class PatternScreens {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new zz2(padController, index, modifier, changed, (byte) 0);
+                    restart = new PaintDrawer(padController, index, (ElementModifier) modifier, changed, (byte) 0);
                     scope.d = restart;
                 }
                 return;
@@ -932,7 +932,7 @@ public abstract class PatternScreens {
                 composer.q(false);
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new zz2(padController, index, modifier, changed, (byte) 1);
+                    restart = new PaintDrawer(padController, index, (ElementModifier) modifier, changed, (byte) 1);
                     scope.d = restart;
                 }
                 return;
@@ -1025,7 +1025,7 @@ public abstract class PatternScreens {
         if (scope == null) {
             return;
         }
-        restart = new zz2(padController, index, modifier, changed, (byte) 2);
+        restart = new PaintDrawer(padController, index, (ElementModifier) modifier, changed, (byte) 2);
         scope.d = restart;
     }
 
@@ -1094,7 +1094,7 @@ public abstract class PatternScreens {
     /**
      * Groups notes with groupOverlaps, computed again only when composer.g reports that notes
      * differ. bl2.f gets itemWidth per group plus itemGap between groups, without edgePadding, so
-     * 3 groups give 12 + 4 = 16. The zx2 drawer receives both the groups and the note list.
+     * 3 groups give 12 + 4 = 16. The PairListProcessor drawer receives both the groups and the note list.
      */
     public static final void indicatorRow(List notes, fl1 modifier, f20 composer, int changed) {
         composer.d0(541260235);
@@ -1115,7 +1115,7 @@ public abstract class PatternScreens {
             boolean drawChanged = composer.i(groups) | composer.i(notes);
             Object drawSlot = composer.Q();
             if (drawChanged || drawSlot == empty) {
-                drawSlot = new zx2(groups, notes, (byte) 1);
+                drawSlot = new PairListProcessor(groups, notes, (byte) 1);
                 composer.l0(drawSlot);
             }
             h70.a(0, composer, (hr0) drawSlot, sized);

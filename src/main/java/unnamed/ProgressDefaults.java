@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -453,6 +454,17 @@ public abstract class ProgressDefaults {
       // (value + 42) / 48, limited to 0..1 by Tasks.clampFloat: -42 gives 0, 6 gives 1 and -12
       // gives 0.625.
       return Tasks.clampFloat((value - -42.0F) / 48.0F, 0.0F, 1.0F);
+   }
+
+   /** The volume slider's marks (PatternScreens): the dB values of DbScale's curve points, remembered. */
+   public static final SliderMarks rememberLevels(Composer composer) {
+      Object remembered = composer.rememberedValue();
+      if (remembered == ComposeConstants.Empty) {
+         ArrayList levels = new ArrayList();
+         for (Object point : DbScale.CURVE_POINTS) levels.add(((DbPoint) point).second);
+         composer.updateRememberedValue(remembered = new SliderMarks(levels));
+      }
+      return (SliderMarks) remembered;
    }
 
    /**

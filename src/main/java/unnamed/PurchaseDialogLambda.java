@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class PurchaseDialogLambda implements SuspendFunction2 {
+public final class PurchaseDialogLambda implements SuspendFunction2, vr0 {
    /**
     * Branch selector read on every invoke. Values 0 to 28 have their own case. Any other value,
     * including negative bytes, falls to the default branch.
@@ -22,6 +22,11 @@ public final class PurchaseDialogLambda implements SuspendFunction2 {
 
    public PurchaseDialogLambda(byte flags) {
       this.$$delegatingFlags$ = flags;
+   }
+
+   @Override
+   public final Object i(Object arg1, Object arg2) {
+      return invoke(arg1, arg2);
    }
 
    @Override

@@ -15,6 +15,22 @@ public final class ScreenContent implements wr0 {
    */
   public final byte variant;
 
+  // The account screens' button faces (AccountScreensKt) and the sign-in footer (variant 20).
+  public static final Color2 ENTER_WITH_EMAIL_BUTTON = new Color2(-1916417470, false, new ScreenContent((byte) 10)),
+      CONFIRM_ACCOUNT_BUTTON = new Color2(-1916417471, false, new ScreenContent((byte) 11)),
+      SIGN_IN_AGAIN_BUTTON = new Color2(-1916417472, false, new ScreenContent((byte) 12)),
+      DISMISS_BUTTON = new Color2(-1916417473, false, new ScreenContent((byte) 13)),
+      FOOTER = new Color2(-1916417474, false, new ScreenContent((byte) 20));
+  // Titles, a field label and icons whose bodies are not in the slice: stand-in text and glyphs.
+  public static final Color2 LOOKUP_DIALOG_TITLE = label("Buscar mis compras"),
+      FIND_DIALOG_TITLE = label("Pagu\u00e9 con otro correo"), EMAIL_FIELD_LABEL = label("Correo"),
+      USE_SUGGESTION_ICON = label("\u2713"), KEEP_EMAIL_ICON = label("\u2715"), BUY_ICON = label("+"),
+      ALREADY_PAID_ICON = label("?"), EDIT_EMAIL_ICON = label("\u270e");
+
+  static Color2 label(String text) {
+    return new Color2(text.hashCode(), false, new ButtonLabel(text, (byte) 0));
+  }
+
   public ScreenContent(byte variant) {
     this.variant = variant;
   }

@@ -9,7 +9,7 @@ import java.util.List;
 public final class Session {
     public final String id;
     public final String name;
-    public final List pads;
+    public final List<String> pads;
     public final boolean factory;
     public final List colors;
     public final String pack;

@@ -3,11 +3,12 @@
  */
 package unnamed;
 
-public final class SoundFontEntry {
+public final class SoundFontEntry extends SoundFontRef {
     public final String file;
     public final String name;
 
     public SoundFontEntry(String file, String name) {
+        super(file, name, 0L, null, false);
         this.file = file;
         this.name = name;
     }

@@ -1,5 +1,6 @@
 /*
- * Reads link files: a short text file "picoy-link", size, SHA-256, one per line.
+ * Reads and writes link files: a short text file "picoy-link", size, SHA-256, one per line. A link
+ * stands for a sound font stored inside a downloaded pack (PadController.getDownloadedHashes).
  */
 package unnamed;
 
@@ -9,6 +10,10 @@ import java.nio.file.Files;
 
 public final class SoundFontLinks {
     private SoundFontLinks() {
+    }
+
+    public static void writeLink(File file, long size, String hash) throws java.io.IOException {
+        Files.write(file.toPath(), ("picoy-link\n" + size + "\n" + hash + "\n").getBytes(StandardCharsets.UTF_8));
     }
 
     /** The link that file holds, or null when it is no link file or can't be read. */

@@ -1,10 +1,11 @@
 /*
  * A sound font that a pack manifest lists: its file name, shown name, payload size and SHA-256,
- * and whether the pack carries it (so it can be copied in).
+ * and whether the pack carries it (so it can be copied in). The library's sound fonts are ones too
+ * (SoundFontEntry).
  */
 package unnamed;
 
-public final class SoundFontRef {
+public class SoundFontRef {
     public final String fileName;
     public final String name;
     public final long size;

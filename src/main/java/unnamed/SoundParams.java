@@ -113,6 +113,16 @@ public final class SoundParams {
                 100, null, null, 0, legacy);
     }
 
+    /** Copies p with the amp envelope and the filter cutoff and resonance set (SoundFontSync's seeding). */
+    public static SoundParams copy(SoundParams p, Float attack, Float decay, Integer sustain, Float release, Integer cutoff,
+            Integer resonance) {
+        return new SoundParams(p.mode, p.glide, p.semitones, p.fineTune, p.bendRange, p.pitchLfo, p.pitchEnv, cutoff, resonance,
+                p.filterLfo, p.filterEnvAmount, p.filterAttack, p.filterDecay, p.filterSustain, p.filterRelease, p.velFilter,
+                p.velFilterEnv, p.filterAttackCurve, p.filterDecayCurve, p.filterReleaseCurve, p.filterAttackLevel, p.filterBreak,
+                p.filterSlope, p.filterSlopeCurve, p.keyTrack, p.pan, p.velAmp, p.ampLfo, attack, decay, sustain, release,
+                p.attackCurve, p.decayCurve, p.releaseCurve, p.attackLevel, p.breakLevel, p.slope, p.slopeCurve, p.legacy);
+    }
+
     private Object[] values() {
         return new Object[]{mode, glide, semitones, fineTune, bendRange, pitchLfo, pitchEnv, cutoff, resonance,
                 filterLfo, filterEnvAmount, filterAttack, filterDecay, filterSustain,

@@ -295,18 +295,18 @@ public abstract class StateUtils {
         Q16 = new x4(backFn, screenState, (byte) 8);
         composer.l0(Q16);
       }
-      // x4 wraps backFn and screenState, and wg1.k receives it only with the flag !inDetail, which
+      // x4 wraps backFn and screenState, and the back handler receives it only with the flag !inDetail, which
       // is false while a LayerDetailScreen is shown.
-      wg1.k(!inDetail, (fr0) Q16, composer, 0, 0);
+      ComposeHelpers.backHandlerEffect(!inDetail, (Callback) Q16, composer, 0);
       boolean saving = (SaveMode) saveModeState.getValue() != null;
       Object Q17 = composer.Q();
       if (Q17 == z10.a) {
         Q17 = new ah(saveModeState, exitAfterSaveState, (byte) 7);
         composer.l0(Q17);
       }
-      // A second wg1.k call receives ah for the save-mode and exit-after-save states, with the
+      // A second back handler receives ah for the save-mode and exit-after-save states, with the
       // flag true only while a SaveMode is set.
-      wg1.k(saving, (fr0) Q17, composer, 48, 0);
+      ComposeHelpers.backHandlerEffect(saving, (Callback) Q17, composer, 48);
       boolean canSave;
       // Saving is offered only with pending changes, no name dialog in progress, and the layers
       // screen showing.
@@ -748,7 +748,7 @@ public abstract class StateUtils {
             | composer.i(layersHolder) | composer.i(layersHolder) | composer.i(pendingSwitch);
         Object Q22 = composer.Q();
         if (saveChanged3 || Q22 == z10.a) {
-          lh0 onSave = new lh0(currentCombo, pad, pendingSwitch, pendingSwitchState, newNameState, layersHolder,
+          ImportFormPresenter onSave = new ImportFormPresenter(currentCombo, pad, pendingSwitch, pendingSwitchState, newNameState, layersHolder,
               layersHolder, nameState, valueSet, valueSet2, saveModeState);
           composer.l0(onSave);
           Q22 = onSave;
@@ -999,6 +999,11 @@ public abstract class StateUtils {
       return;
     }
     StateUtils.resetCombo(history, nameState, newNameState, valueSet, valueSet2, combo);
+  }
+
+  // Hands a combo's layers to their setter (StateMachineTask 15: a loaded combo fills the mixer).
+  public static final void update(Callback setter, List layers) {
+    setter.invoke(layers);
   }
 
   // Drops the index and shifts every higher index down by one

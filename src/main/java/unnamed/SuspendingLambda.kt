@@ -15,6 +15,7 @@ import android.view.textclassifier.TextClassifier
 import com.daltanex.Synth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import org.json.JSONArray
 import java.io.File
 import java.util.ArrayList
@@ -113,20 +114,20 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
             6 -> SuspendingLambda(second as Controller, completion as Continuation<Any?>?, 6).apply {
                  this.first = value
             }
-            7 -> SuspendingLambda(second as AnchoredPopupView, completion as Continuation<Any?>?, 7).apply {
+            7 -> SuspendingLambda(second as PopupHost, completion as Continuation<Any?>?, 7).apply {
                  this.first = value
             }
-            8 -> SuspendingLambda(first as ActivityHost, second as ConfigRequest, completion as Continuation<Any?>?, 8)
+            8 -> SuspendingLambda(first as SelectionState, second as ConfigRequest, completion as Continuation<Any?>?, 8)
             9 -> SuspendingLambda(first as AudioSession, second as StateMachineTask, completion as Continuation<Any?>?, 9)
             10 -> SuspendingLambda(first as PlaybackTimer, second as Overlay?, completion as Continuation<Any?>?, 10)
-            11 -> SuspendingLambda(first as EventChannel, second as EventTarget, completion as Continuation<Any?>?, 11)
+            11 -> SuspendingLambda(first as EventChannel, second as MutableState, completion as Continuation<Any?>?, 11)
             12 -> SuspendingLambda(first as Animator, second as Runnable, completion as Continuation<Any?>?, 12)
             13 -> SuspendingLambda(first as Presenter, second as Command, completion as Continuation<Any?>?, 13)
             14 -> SuspendingLambda(second as Screen, completion as Continuation<Any?>?, 14).apply {
                  this.first = value
             }
-            15 -> SuspendingLambda(first as Presenter, second as SettingsInput, completion as Continuation<Any?>?, 15)
-            16 -> SuspendingLambda(first as ControllerAction, second as Observer, completion as Continuation<Any?>?, 16)
+            15 -> SuspendingLambda(first as Presenter, second as Function0<*>, completion as Continuation<Any?>?, 15)
+            16 -> SuspendingLambda(first as Controller, second as Observer, completion as Continuation<Any?>?, 16)
             17 -> SuspendingLambda(second as Loader, completion as Continuation<Any?>?, 17).apply {
                  this.first = value
             }
@@ -143,8 +144,8 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
             // Passes the current resumed so the copy keeps the captured flag rather than the
             // default false.
             24 -> SuspendingLambda(resumed, first as MutableState, second as MutableState, completion as Continuation<Any?>?)
-            25 -> SuspendingLambda(first as Fling, second as ScreenCompanion, completion as Continuation<Any?>?, 25)
-            26 -> SuspendingLambda(first as ChainableModifier, second as Value, completion as Continuation<Any?>?, 26)
+            25 -> SuspendingLambda(first as Fling, second as ScrollableNode, completion as Continuation<Any?>?, 25)
+            26 -> SuspendingLambda(first as ItemAnimation, second as Value, completion as Continuation<Any?>?, 26)
             27 -> SuspendingLambda(first as UsageStats, second as PadController, completion as Continuation<Any?>?, 27)
             28 -> SuspendingLambda(first as PadController, second as Settings2, completion as Continuation<Any?>?, 28)
             else -> SuspendingLambda(first as PadController, second as ReleaseInfo, completion as Continuation<Any?>?, 29)
@@ -351,20 +352,20 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
             6 -> {
                 // holder is the receiver and is written back into first, so that the resumed call
                 // can read it after the cancellable call returns.
-                val holder: Holder
+                val holder: CoroutineScope
                 if (resumed) {
                     if (!resumed) error("call to 'resume' before 'invoke' with coroutine")
-                    holder = first as Holder
+                    holder = first as CoroutineScope
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    holder = first as Holder
+                    holder = first as CoroutineScope
                     val controller = second as Controller
                     first = holder
                     resumed = true
                     // The call is built over the intercepted continuation and is never resumed by
                     // this body. It ends through cancellation or through a resume made elsewhere.
-                    val call = CancellableCall(1, ContinuationIntercepts.intercepted(this))
+                    val call = CancellableCall(1, CoroutineIntrinsics.intercepted(this))
                     call.initCancellability()
                     val connection = controller.connection
                     val signal = connection.signal
@@ -373,8 +374,8 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     signal.reset()
                     val handle = RequestHandle(connection, signal)
                     connection.pending.set(handle)
-                    // On cancellation, CancelHandler receives the holder and controller.
-                    call.invokeOnCancellation(CancelHandler(holder, controller, 3))
+                    // On cancellation, TextConnection.Cancel receives the holder and controller.
+                    call.invokeOnCancellation(TextConnection.Cancel(holder, controller, 3))
                     if (call.getResult() === coroutineSuspended) return coroutineSuspended
                 }
                 // A normal resume is treated as a failure. The only other way out is the exception
@@ -412,7 +413,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 }
                 // Follow the anchor each frame and reposition when it moved on screen.
                 while (true) {
-                    val popup = second as AnchoredPopupView
+                    val popup = second as PopupHost
                     // lastLocation is reused as the output array: the previous x and y are saved,
                     // then getLocationOnScreen overwrites it. For example, (100, 200) becoming
                     // (100, 260) triggers updatePosition.
@@ -444,11 +445,11 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val host = first as ActivityHost
-                    val update = ConfigUpdate(second as ConfigRequest, 3)
+                    val host = first as SelectionState
+                    val update = t90(second as ConfigRequest, 3)
                     resumed = true
-                    // Collects the host's flow with a ConfigUpdate built from the request. The
-                    // body returns Unit only when collection finishes.
+                    // Brings the request's bounds (a t90 over them) into view through the host.
+                    // The body returns Unit only when that finishes.
                     if (Flows2.collect(host, update, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
@@ -462,8 +463,8 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     val audioSession = first as AudioSession
                     val task = second as StateMachineTask
                     resumed = true
-                    // Collects the audio session's flow into the state-machine task until the flow
-                    // completes.
+                    // Brings the bounds the state-machine task computes into view through the
+                    // audio session's parents.
                     if (Flows2.collect(audioSession, task, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
@@ -493,12 +494,12 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     return Unit
                 } else {
                     result.getOrThrow()
-                    val events = (first as EventChannel).events
-                    val collector = EventCollector(second as EventTarget, 1)
+                    val events = (first as EventChannel).flow
+                    val collector = EventObserver(first as EventChannel, second as MutableState, null, 1)
                     resumed = true
                     // The collect call's return value is ignored and the body always reports
                     // suspension. Completion arrives only through a resume, which returns Unit.
-                    Loader2.collect(events, collector, this)
+                    FlowOps.collect(events, collector, this)
                     return coroutineSuspended
                 }
             }
@@ -535,7 +536,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     // The body returns when that handler returns.
                     val tapCommand = ActionCommand(command, 1)
                     resumed = true
-                    if (Dispatch.handleTaps(presenter, null, tapCommand, this, 7) === coroutineSuspended) return coroutineSuspended
+                    if (Dispatch.detectTaps(presenter, null, tapCommand, this, 7) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -546,7 +547,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = first as TickerScope
+                    val scope = first as ComposeState
                     val action = ScreenAction(scope, screen, 0)
                     // The animation length is the screen state's interval times 100, for example
                     // an interval of 3 gives 300. The curve is taken from the same state holder.
@@ -564,7 +565,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 } else {
                     result.getOrThrow()
                     val presenter = first as Presenter
-                    val action = SettingsAction(second as SettingsInput, null, 0)
+                    val action = SettingsAction(second as Function0<*>, null, 0)
                     resumed = true
                     // Processes the settings input through the use case and returns Unit when it
                     // finishes.
@@ -580,7 +581,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     return null
                 } else {
                     result.getOrThrow()
-                    val action = first as ControllerAction
+                    val action = first as Controller
                     val observer = second as Observer
                     resumed = true
                     // Like state 11, the observe call's return value is ignored and suspension is
@@ -590,11 +591,11 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                 }
             }
             17 -> {
-                val job: AsyncJob
+                val job: Job
                 var loaded: Any?
                 if (resumed) {
                     if (!resumed) error("call to 'resume' before 'invoke' with coroutine")
-                    job = first as AsyncJob
+                    job = first as Job
                     try {
                         loaded = result.getOrThrow()
                     } catch (e: Throwable) {
@@ -605,7 +606,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     result.getOrThrow()
                     // A side job is launched in the receiver scope and stored in first, so the
                     // resumed call can reach it.
-                    job = BuildersKt.launch(first as CoroutineScope, null, Continuation2(2, null), 3)
+                    job = BuildersKt.launch(first as CoroutineScope, null, BusyFrames(2, null), 3)
                     try {
                         val loader = second as Loader
                         first = job
@@ -747,12 +748,12 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     result.getOrThrow()
                     val scope = first as CoroutineScope
                     val viewModel = second as ConnectionViewModel
-                    val events = viewModel.channel.events
-                    // Collects the view model's channel events into an Action bound to the
-                    // receiver scope. Like state 11, it always reports suspension.
-                    val action = Action(viewModel, scope, 3)
+                    val events = viewModel.source.flow
+                    // Collects the view model's channel events into its press state. Like state
+                    // 11, it always reports suspension.
+                    val action = EventObserver(viewModel.source, viewModel.pressed, null, 3)
                     resumed = true
-                    Loader2.collect(events, action, this)
+                    FlowOps.collect(events, action, this)
                     return coroutineSuspended
                 }
             }
@@ -798,7 +799,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     val sign = if (fling.reversed) -1.0f else 1.0f
                     // Reversal flips both axes. For example, a velocity of (120, -40) with
                     // reversed set becomes (-120, 40).
-                    val store = (second as ScreenCompanion).store
+                    val store = (second as ScrollableNode).store
                     val velocity = fling.velocity
                     // The velocity packs two floats into one long: x in the high bits, y in the low bits.
                     val x = Float.fromBits((velocity shr 32).toInt()) * sign
@@ -817,12 +818,12 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val holder = (first as ChainableModifier).animatable as ValueHolder
+                    val holder = (first as ItemAnimation).animatable as Animatable
                     val target = 0.0f
                     val spec = second as Value
                     resumed = true
-                    // Animates the modifier's value holder to zero using the captured spec.
-                    if (ValueHolder.animateTo(holder, target, spec, this) === coroutineSuspended) return coroutineSuspended
+                    // Animates the item's animatable to zero using the captured spec.
+                    if (Animatable.animateTo(holder, target, spec, this) === coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }

@@ -9,7 +9,9 @@ package unnamed
 import kotlin.Unit
 import java.io.File
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -68,6 +70,11 @@ class ParseTask(private val catalog: StoreCatalog, completion: Any?, kind: Int) 
         if (catalog.file.isFile) catalog.file.readText() else null
 }
 
+// DownloadSuspendLambda 4: the store catalogue's text from its server (null = no reply). GUESS:
+// the commit does not name the catalogue's URL; it is taken to be on the catalogue's own host.
+fun loadSourceText(): String? =
+    runCatching { String(CatalogApi.downloadBytes(2000000L, "https://catalog.example/catalogo.json"), Charsets.UTF_8) }.getOrNull()
+
 // Downloads the release's APK into the cache (Result: the file).
 class DownloadStepOne(private val controller: PadController, private val release: ReleaseInfo, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Result<File> {
@@ -77,4 +84,11 @@ class DownloadStepOne(private val controller: PadController, private val release
         file.writeBytes(CatalogApi.downloadBytes(200000000L, release.url))
         file
     }
+}
+
+// SuspendingLambda 16: establishTextInputSession (TextInputSession.kt) as a hand-written frame calls
+// it (the frame as its continuation).
+object Observation {
+    fun observe(node: Controller, block: Observer, frame: Continuation<Unit>): Any? =
+        (suspend { establishTextInputSession(node, block) }).startCoroutineUninterceptedOrReturn(frame)
 }

@@ -46,6 +46,21 @@ public final class SwitchedContinuation implements Callback {
 
    @Override
    public final Object invoke(final Object value) {
+      try {
+         return run(value);
+      } catch (Exception e) {
+         throw sneakyThrow(e);
+      }
+   }
+
+   /**
+    * Rethrows a checked exception (the JSON request cases' JSONException) as it is, undeclared.
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   private Object run(final Object value) throws Exception {
       final Unit unit = Unit.INSTANCE;
       final Object argument = this.argument;
       final Object target = this.target;
@@ -320,7 +335,7 @@ public final class SwitchedContinuation implements Callback {
                   Tuple entry = (Tuple) placeables.get(i);
                   Measured measured = (Measured) entry.first;
                   Callback0 offset = (Callback0) entry.second;
-                  Placer.placeAt(placer, measured, offset != null ? ((IntOffsetValue) offset.invoke()).packed : 0L);
+                  Placer.placeAt(placer, measured, offset != null ? ((PackedMath) offset.invoke()).value : 0L);
                }
             }
             return unit;
@@ -347,7 +362,7 @@ public final class SwitchedContinuation implements Callback {
             // The offset callback is evaluated against the placer on every placement. x comes from
             // the high 32 bits and y from the low 32 bits of the packed result; for example,
             // packed 0x0000000500000003 gives x 5 and y 3.
-            long offset = ((IntOffsetValue) node.offset.invoke(placer)).packed;
+            long offset = ((PackedMath) node.offset.invoke(placer)).value;
             if (node.rtlAware) {
                Placer.placeRelativeWithLayer(placer, measured, (int) (offset >> 32), (int) (offset & 0xffffffffL));
             } else {

@@ -181,7 +181,7 @@ public final class TaskDispatcher implements Content {
                         return x33.a;
                 }
                 case 2 -> {
-                        return ((CoverSource)this.payload).w0();
+                        return ((CoverSource)this.payload).data();
                 }
                 case 15 -> {
                         return new gw1((ky)this.payload);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ah implements fr0 {
+public final class ah implements fr0, Callback {
     public final eo1 dialog, exitAfterSave;
     public final byte kind;
 

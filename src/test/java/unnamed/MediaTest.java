@@ -12,11 +12,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
@@ -103,5 +106,41 @@ public class MediaTest {
         server.offline = true;
         assertArrayEquals(video, readAll(factory, uri, 0, 9999));
         assertArrayEquals(Arrays.copyOfRange(video, 1000, 3000), readAll(factory, uri, 1000, 9999));
+    }
+
+    @Test
+    public void videoViewPlaysItsVideoWhenActive() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        x10 view = new x10(RuntimeEnvironment.getApplication());
+        Object[] player = new Object[1];
+        view.setContent(new t00(3, true, (vr0) (c, changed) -> {
+            ScreenComposables.VideoPlayerView("https://videos.example/demo.mp4", true,
+                    new Callback() { public Object invoke(Object p) { player[0] = p; return Unit.INSTANCE; } },
+                    new Callback2() { public Object invoke(Object w, Object h) { return Unit.INSTANCE; } },
+                    EmptyModifier.INSTANCE, (Composer) c, 0);
+            return Unit.INSTANCE;
+        }));
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.getChildAt(0) instanceof android.view.TextureView);
+        ExoPlayerWrapper video = (ExoPlayerWrapper) player[0];
+        assertTrue(video.isReady() && video.isPlaying());
+        // At the end it stops; playing again starts from 0.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertFalse(video.isPlaying());
+        assertEquals(5000, video.getPosition());
+        video.togglePlay();
+        assertTrue(video.isPlaying());
+        assertEquals(0, video.player.g());
+    }
+
+    @Test
+    public void videoThatCannotLoadShowsAnError() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        ExoPlayerWrapper video = new ExoPlayerWrapper(RuntimeEnvironment.getApplication(), false);
+        video.player.setMediaUri("https://videos.example/gone.mp4");
+        video.player.prepare();
+        assertTrue(video.hasError());
+        video.togglePlay();
+        assertFalse(video.isPlaying() || video.isLoading());
     }
 }

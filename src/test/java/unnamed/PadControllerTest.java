@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PadControllerTest {
@@ -22,7 +23,7 @@ public class PadControllerTest {
 
     @Test
     public void removingSessionsKeepsTheSelectionValid() {
-        PadController controller = new PadController();
+        PadController controller = new PadController(new AudioOutputMonitor(RuntimeEnvironment.getApplication()));
         controller.setSessions(List.of(SessionJsonCodec.newSession("Uno"), SessionJsonCodec.newSession("Dos")));
         controller.selectSession(5);
         assertEquals(1, controller.getSessionIndex());

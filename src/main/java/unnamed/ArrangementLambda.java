@@ -1,0 +1,38 @@
+// A merged lambda class: kinds 5 and 6 are spaced arrangements' alignment functions (see
+// AlignmentLambda; 6 = vertical, top: 0), kinds 1 and 2 the restart blocks of
+// AccountScreensKt.showDivider and showTermsText.
+package unnamed;
+
+public final class ArrangementLambda extends AlignmentLambda implements vr0 {
+    public final int changed;
+
+    public ArrangementLambda(byte variant) {
+        this(0, variant);
+    }
+
+    public ArrangementLambda(int changed, byte variant) {
+        super(variant);
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object first, Object second) {
+        switch (variant) {
+        case 1:
+            AccountScreensKt.showDivider((Composer) first, ResourceUtils.updateChangedFlags(changed | 1));
+            return x33.a;
+        case 2:
+            AccountScreensKt.showTermsText((Composer) first, ResourceUtils.updateChangedFlags(changed | 1));
+            return x33.a;
+        case 6:
+            return 0;
+        default:
+            return super.invoke(first, second);
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
+}

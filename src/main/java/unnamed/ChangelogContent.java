@@ -1,0 +1,22 @@
+/*
+ * Body of the update dialog (kind 6): the release notes by section.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ChangelogContent implements vr0 {
+    public final List sections;
+    public final PackInfo request;
+
+    public ChangelogContent(List sections, PackInfo request, byte kind) {
+        this.sections = sections;
+        this.request = request;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        UpdateScreens.showChangelogSections(sections, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+// The unsaved-changes dialog's side buttons: "Descartar", and "Guardar" when there is something to keep.
+package unnamed;
+
+public final class ConfirmRowContent implements vr0 {
+    public final Callback onDiscard, onSave;
+    public final boolean canSave;
+
+    public ConfirmRowContent(Callback onDiscard, Callback onSave, boolean canSave, byte kind) {
+        this.onDiscard = onDiscard;
+        this.onSave = onSave;
+        this.canSave = canSave;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        UiNode.emit((Composer) composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
+            PackUi.button("Descartar", () -> onDiscard.invoke(), true, true, (Composer) c);
+            if (canSave) PackUi.button("Guardar", () -> onSave.invoke(), true, false, (Composer) c);
+            return x33.a;
+        });
+        return x33.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Restart block of MidiSettingsComposables.DeviceList.
+ */
+package unnamed;
+
+public final class DeviceListUpdate implements vr0 {
+    public final PadController controller;
+    public final boolean enabled;
+    public final int flags;
+
+    public DeviceListUpdate(PadController controller, boolean enabled, int flags, byte kind) {
+        this.controller = controller;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        MidiSettingsComposables.DeviceList(controller, enabled, c, next);
+        return Unit.INSTANCE;
+    }
+}

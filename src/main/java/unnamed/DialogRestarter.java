@@ -1,0 +1,25 @@
+/*
+ * Restart block of SoundPackDialogs.showUnsupportedDialog.
+ */
+package unnamed;
+
+public final class DialogRestarter implements vr0 {
+    public final UnsupportedInfo info;
+    public final Content first;
+    public final Content second;
+    public final int flags;
+
+    public DialogRestarter(UnsupportedInfo info, Content first, Content second, int flags) {
+        this.info = info;
+        this.first = first;
+        this.second = second;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        SoundPackDialogs.showUnsupportedDialog(info, first, second, (f20) composer,
+                ResourceUtils.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

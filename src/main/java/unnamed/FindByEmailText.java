@@ -1,0 +1,22 @@
+/*
+ * Body of the "I paid with another email" dialog (kind 1).
+ */
+package unnamed;
+
+public final class FindByEmailText implements vr0 {
+    public final String email;
+    public final String supportPhone;
+
+    public FindByEmailText(String email, String supportPhone, byte kind) {
+        this.email = email;
+        this.supportPhone = supportPhone;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        Texts.text("Si pagaste con otro correo, escr\u00edbenos por WhatsApp al " + supportPhone
+                + " con ese correo y lo pasamos a " + email + ".", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Restart block of ComposeHelpers.flagIcon.
+package unnamed;
+
+public final class IconFlagArgs implements vr0 {
+    public final int changed;
+    public final long color;
+    public final boolean dark;
+
+    public IconFlagArgs(int changed, long color, boolean dark) {
+        this.changed = changed;
+        this.color = color;
+        this.dark = dark;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpers.flagIcon(color, dark, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

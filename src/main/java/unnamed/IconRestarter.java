@@ -1,0 +1,28 @@
+/*
+ * Restart block of AccountScreensKt.showLoadingMark (kind 1) and showLoadingDots (kind 2).
+ */
+package unnamed;
+
+public final class IconRestarter implements vr0 {
+    public final long color;
+    public final int flags;
+    public final byte kind;
+
+    public IconRestarter(long color, int flags, byte kind) {
+        this.color = color;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        if (kind == 1) {
+            AccountScreensKt.showLoadingMark(color, c, next);
+        } else {
+            AccountScreensKt.showLoadingDots(color, c, next);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Restart block of MidiSettingsComposables.LabelChip.
+ */
+package unnamed;
+
+public final class LabelChipUpdate implements vr0 {
+    public final int flags;
+    public final Content onClick;
+    public final Modifier modifier;
+    public final String label;
+    public final boolean selected;
+
+    public LabelChipUpdate(int flags, Content onClick, Modifier modifier, String label, boolean selected) {
+        this.flags = flags;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.label = label;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        MidiSettingsComposables.LabelChip(label, selected, modifier, onClick, c, next);
+        return Unit.INSTANCE;
+    }
+}

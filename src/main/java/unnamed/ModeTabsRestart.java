@@ -1,0 +1,20 @@
+// Restart block of ComposeHelpersKt.modeTabs.
+package unnamed;
+
+public final class ModeTabsRestart implements vr0 {
+    public final boolean showSounds;
+    public final DrawBlock onSelect;
+    public final int changed;
+
+    public ModeTabsRestart(boolean showSounds, DrawBlock onSelect, int changed) {
+        this.showSounds = showSounds;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpersKt.modeTabs(showSounds, onSelect, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,20 @@
+// Restart block of UpdateScreens.showUpdateBar (kind 15).
+package unnamed;
+
+public final class ModifierRestartBlock implements vr0 {
+    public final PadController padController;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ModifierRestartBlock(PadController padController, Modifier modifier, int changed, byte kind) {
+        this.padController = padController;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        UpdateScreens.showUpdateBar(padController, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

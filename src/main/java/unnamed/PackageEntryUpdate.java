@@ -1,0 +1,25 @@
+// Restart block of PackageListUi.PackageEntry.
+package unnamed;
+
+public final class PackageEntryUpdate implements vr0 {
+    public final int index, changed;
+    public final Content onClick;
+    public final String label;
+    public final boolean selected, inactive;
+
+    public PackageEntryUpdate(int index, int changed, Content onClick, String label, boolean selected, boolean inactive) {
+        this.index = index;
+        this.changed = changed;
+        this.onClick = onClick;
+        this.label = label;
+        this.selected = selected;
+        this.inactive = inactive;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PackageListUi.PackageEntry(index, ResourceUtils.updateChangedFlags(changed | 1), (Composer) composer, onClick, label,
+                selected, inactive);
+        return x33.a;
+    }
+}

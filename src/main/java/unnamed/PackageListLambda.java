@@ -1,0 +1,22 @@
+/*
+ * Title of the found-packages dialog (kind 1): how many packages the account has.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class PackageListLambda implements vr0 {
+    public final List packages;
+
+    public PackageListLambda(List packages, byte kind) {
+        this.packages = packages;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        int n = packages.size();
+        Texts.text(n == 1 ? "Tienes 1 paquete" : "Tienes " + n + " paquetes", null, Palette.TEXT, StateFactory.sp(20),
+                FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * The controller's own coroutines. Kind 0, the startup: the audio starts, then AudioStartupTask
+ * runs in the launching scope. Kind 1 reads the latest release (on IO) and, once the app is ready,
+ * shows it in the update bar. Kind 2 imports a file (PadController.importFile) on IO.
+ * For AudioStartupTask: kind 3 gives the local packs' signatures the licence has not blocked, 4 loads
+ * the library, 5 syncs the pads' sound fonts once done ends, 6 runs the half-hourly cloud and store
+ * check (MultiStepSuspendLambda 3 throttles it) every minute, 7 saves the library every 10 s.
+ * Kind 8 loads a sound font (MultiStepSuspendLambda 12) and records its handle: true when it loaded.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class PadControllerJobs extends SuspendLambda implements Function2 {
+    public final PadController controller;
+    public final byte kind;
+    public Object receiver;
+    public int label;
+    public ImportRequest request;
+    public boolean replace;
+    public kotlinx.coroutines.Job done;
+    public SoundFontRef font;
+    final TimeThrottle throttle = new TimeThrottle();
+
+    public PadControllerJobs(PadController controller, ImportRequest request, boolean replace, Continuation completion) {
+        this(controller, completion, (byte) 2);
+        this.request = request;
+        this.replace = replace;
+    }
+
+    public PadControllerJobs(PadController controller, Continuation completion, byte kind) {
+        super(2, completion);
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public SuspendContinuation3 create(SuspendContinuation3 completion, Object receiver) {
+        PadControllerJobs copy = new PadControllerJobs(controller, (Continuation) completion, kind);
+        copy.request = request;
+        copy.replace = replace;
+        copy.done = done;
+        copy.font = font;
+        copy.receiver = receiver;
+        return copy;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((PadControllerJobs) create(receiver, (Continuation) completion)).invokeSuspend(x33.a);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (kind == 3) {
+            java.util.ArrayList<String> signatures = new java.util.ArrayList<>();
+            for (LocalPack pack : controller.pads()) {
+                if (pack.signature != null && !controller.blockedSignatures.contains(pack.signature)) signatures.add(pack.signature);
+            }
+            return signatures;
+        } else if (kind == 4) {
+            controller.load();
+        } else if (kind == 5) {
+            if (label++ == 0) return SoundFontSyncKt.syncSoundFonts(controller, done, null, this);
+        } else if (kind == 8) {
+            DbPoint loaded = (DbPoint) new MultiStepSuspendLambda(controller, font, null, (byte) 12).invokeSuspend(x33.a);
+            if (loaded == null) return Boolean.FALSE;
+            controller.loadedSoundFonts.put(font.fileName, (Integer) loaded.first);
+            String file = font.fileName;
+            controller.schedule(() -> {
+                java.util.HashSet<String> enabled = new java.util.HashSet<>(controller.getEnabledSoundFonts());
+                enabled.add(file);
+                controller.enabledSoundFonts.setValue(enabled);
+            });
+            return Boolean.TRUE;
+        } else if (kind == 6 || kind == 7) {
+            for (;;) {
+                if (kind == 6) new MultiStepSuspendLambda(throttle, controller, null, (byte) 3).invokeSuspend(x33.a);
+                else controller.save();
+                if (kotlinx.coroutines.DelayKt.delay(kind == 6 ? 60000L : 10000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+        } else if (kind == 2) {
+            controller.importFile(request, replace);
+        } else if (kind == 1) {
+            controller.fetchRelease();
+            if ((Boolean) controller.giftSession.getValue()) controller.lastError.setValue(controller.getUpdateInfo());
+        } else if (label == 0) {
+            label = 1;
+            Object step = new AudioStartupTask(controller, controller.startAudio()).invokeSuspend((y50) receiver, this);
+            if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return step;
+        }
+        return x33.a;
+    }
+}

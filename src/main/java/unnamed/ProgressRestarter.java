@@ -1,0 +1,22 @@
+/*
+ * Restart block of AccountScreensKt.showProgressMessage.
+ */
+package unnamed;
+
+public final class ProgressRestarter implements vr0 {
+    public final String text;
+    public final int flags;
+
+    public ProgressRestarter(String text, int flags, byte kind) {
+        this.text = text;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        AccountScreensKt.showProgressMessage(text, c, next);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * The combo editor's reorder screen: the layers in order, each with up and down buttons that move
+ * it one place (onMove(from, to, null)), and "Listo" to go back.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ReorderKt {
+    public static void ReorderLayers(PadController pad, List layers, hr0 layerName, wr0 onMove, fr0 onClose,
+            cl1 modifier, f20 composer, int changed) {
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(modifier, 16.0F),
+                (c, f) -> {
+                    f20 k = (f20) c;
+                    qx2.b("Ordenar capas", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                            Typography.DEFAULT.title, k, 0, 0, 0);
+                    for (int i = 0; i < layers.size(); i++) {
+                        int from = i;
+                        k.startReplaceGroup(from);
+                        UiNode.emit(k, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c2, f2) -> {
+                            qx2.b(from + 1 + ". " + layerName.invoke(layers.get(from)), null, Palette.TEXT, 0L, null, 0L,
+                                    null, 0L, 0, false, 1, 0, null, (f20) c2, 0, 0, 0);
+                            PackUi.actionButton(0, 0, (f20) c2, move(onMove, from, from - 1), "↑", from > 0, true);
+                            PackUi.actionButton(0, 0, (f20) c2, move(onMove, from, from + 1), "↓", from < layers.size() - 1, true);
+                            return x33.a;
+                        });
+                        k.endReplaceGroup();
+                    }
+                    PackUi.actionButton(0, 0, k, onClose, "Listo", true, false);
+                    return x33.a;
+                });
+    }
+
+    static fr0 move(wr0 onMove, int from, int to) {
+        return new fr0() {
+            @Override
+            public Object invoke() {
+                return onMove.g(from, to, null);
+            }
+        };
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Title of the update dialog (kind 1): what is to be installed.
+ */
+package unnamed;
+
+public final class RequestContentLambda implements vr0 {
+    public final PackInfo request;
+
+    public RequestContentLambda(PackInfo request, byte kind) {
+        this.request = request;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        Texts.text("Lo nuevo en " + request.name, null, AppColors.text, StateFactory.sp(20), FontWeightSpec.BOLD, 0L, null, 0L, 0,
+                false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Restart block of AccountScreensKt.showPurchaseRestoreEntry (defaults: the omitted arguments).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class RestoreEntryRestarter implements vr0 {
+    public final PackSyncManager manager;
+    public final String supportPhone;
+    public final Action onSignedIn;
+    public final Action onBack;
+    public final Modifier modifier;
+    public final boolean activationMode;
+    public final List packages;
+    public final Action onBuySounds;
+    public final int flags;
+    public final int defaults;
+
+    public RestoreEntryRestarter(PackSyncManager manager, String supportPhone, Action onSignedIn, Action onBack, Modifier modifier, boolean activationMode, List packages, Action onBuySounds, int flags, int defaults) {
+        this.manager = manager;
+        this.supportPhone = supportPhone;
+        this.onSignedIn = onSignedIn;
+        this.onBack = onBack;
+        this.modifier = modifier;
+        this.activationMode = activationMode;
+        this.packages = packages;
+        this.onBuySounds = onBuySounds;
+        this.flags = flags;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        AccountScreensKt.showPurchaseRestoreEntry(manager, supportPhone, onSignedIn, onBack, modifier, activationMode, packages, onBuySounds, c, next, defaults);
+        return Unit.INSTANCE;
+    }
+}

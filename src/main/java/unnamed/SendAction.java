@@ -1,0 +1,24 @@
+/*
+ * Restart block of KeyRangeTunerKt.ResetButton (kind 0).
+ */
+package unnamed;
+
+public final class SendAction implements vr0 {
+    public final boolean listening;
+    public final Content onClick;
+    public final int flags;
+
+    public SendAction(boolean listening, Content onClick, int flags, byte kind) {
+        this.listening = listening;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        KeyRangeTunerKt.ResetButton(listening, onClick, (UiComposer) c, next);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Restart block of SynthPanelKt.SignButton (kind 1).
+ */
+package unnamed;
+
+public final class SignButtonUpdate implements vr0 {
+    public final String text;
+    public final boolean active;
+    public final Content onClick;
+    public final int flags;
+
+    public SignButtonUpdate(String text, boolean active, Content onClick, int flags, byte kind) {
+        this.text = text;
+        this.active = active;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        SynthPanelKt.SignButton(text, active, onClick, (UiComposer) c, next);
+        return Unit.INSTANCE;
+    }
+}

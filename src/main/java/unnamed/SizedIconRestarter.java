@@ -1,0 +1,24 @@
+/*
+ * Restart block of AccountScreensKt.showCircleSpinner.
+ */
+package unnamed;
+
+public final class SizedIconRestarter implements vr0 {
+    public final long color;
+    public final float size;
+    public final int flags;
+
+    public SizedIconRestarter(long color, float size, int flags) {
+        this.color = color;
+        this.size = size;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int next = ResourceUtils.updateChangedFlags(flags | 1);
+        AccountScreensKt.showCircleSpinner(color, size, c, next);
+        return Unit.INSTANCE;
+    }
+}

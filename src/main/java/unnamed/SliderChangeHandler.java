@@ -1,0 +1,20 @@
+/*
+ * Scrolling from the overview strip (kind 0): centres the view on the given position.
+ */
+package unnamed;
+
+public final class SliderChangeHandler implements DrawBlock {
+    public final float viewportWidth;
+    public final MutableValue viewportStart;
+
+    public SliderChangeHandler(float viewportWidth, MutableValue viewportStart, byte kind) {
+        this.viewportWidth = viewportWidth;
+        this.viewportStart = viewportStart;
+    }
+
+    @Override
+    public Object a(Object center) {
+        KeyRangeTunerKt.setThumbPosition(viewportStart, ((Number) center).floatValue(), viewportWidth);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * The sounds screen's list: a ComposeHelpersKt.soundRow per sound shown (with its packs while
+ * searching); tapping a row selects the sound (the search's selectedSound).
+ */
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+public final class SoundListContent implements DrawBlock {
+    public final List sounds;
+    public final MainViewModel viewModel;
+    public final boolean searching;
+    public final SoundSearch search;
+
+    public SoundListContent(List sounds, MainViewModel viewModel, boolean searching, SoundSearch search) {
+        this.sounds = sounds;
+        this.viewModel = viewModel;
+        this.searching = searching;
+        this.search = search;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((HaScope) scope).addItems(sounds.size(), (Function1) index -> ((Patch) sounds.get((Integer) index)).name, null,
+                (Function4) (item, index, composer, changed) -> {
+                    Patch sound = (Patch) sounds.get((Integer) index);
+                    String detail = searching ? String.join(" · ", MainViewModel.packagesOfSound(sound)) : "";
+                    Content onClick = new Content() {
+                        @Override
+                        public Object invoke() {
+                            search.selectedSound.setValue(sound.name);
+                            return x33.a;
+                        }
+                    };
+                    ComposeHelpersKt.soundRow(sound, detail, sound.name.equals(search.selectedSound.getValue()), onClick,
+                            null, null, null, (Composer) composer, 0);
+                    return x33.a;
+                });
+        return x33.a;
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * The sound browser's search: the query, the pack filter (null = every pack) and the name of the
+ * selected sound.
+ */
+package unnamed;
+
+public final class SoundSearch {
+    public final MutableState query = StateFactory.mutableStateOf("");
+    public final MutableState packageFilter = StateFactory.mutableStateOf(null);
+    public final MutableState selectedSound = StateFactory.mutableStateOf(null);
+
+    public String getQuery() {
+        return (String) query.getValue();
+    }
+
+    public void setQuery(String text) {
+        query.setValue(text);
+    }
+
+    public void setPackageFilter(String pack) {
+        packageFilter.setValue(pack);
+    }
+
+    /** The pack filter while that pack is still loaded, else null. */
+    public String getPackageFilter(MainViewModel viewModel) {
+        String pack = (String) packageFilter.getValue();
+        return pack != null && viewModel.getLoadedPackages().contains(pack) ? pack : null;
+    }
+}

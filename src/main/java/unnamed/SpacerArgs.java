@@ -1,0 +1,18 @@
+// Restart block of ComposeHelpers.learnHeader (kind 1).
+package unnamed;
+
+public final class SpacerArgs implements vr0 {
+    public final Callback onClick;
+    public final int changed;
+
+    public SpacerArgs(Callback onClick, int changed, byte kind) {
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpers.learnHeader(onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

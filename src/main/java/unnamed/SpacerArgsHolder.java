@@ -1,0 +1,18 @@
+// Restart block of ComposeHelpers.checkBadge (kind 0).
+package unnamed;
+
+public final class SpacerArgsHolder implements vr0 {
+    public final float size;
+    public final int changed;
+
+    public SpacerArgsHolder(float size, int changed, byte kind) {
+        this.size = size;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpers.checkBadge(size, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

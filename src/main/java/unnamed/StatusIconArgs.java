@@ -1,0 +1,20 @@
+// Restart block of ComposeHelpers.statusIcon.
+package unnamed;
+
+public final class StatusIconArgs implements vr0 {
+    public final PatchKind kind;
+    public final long color;
+    public final int changed;
+
+    public StatusIconArgs(PatchKind kind, long color, int changed) {
+        this.kind = kind;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpers.statusIcon(kind, color, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Semantics of the layer panel's name box (kind 4): its text is the sound's name; the view shows
+ * that text already, so nothing is added.
+ */
+package unnamed;
+
+public final class StringLambda implements DrawBlock {
+    public final String text;
+
+    public StringLambda(String text, byte kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Object a(Object semantics) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Kind 1: restart block of AccountScreensKt.showEmailSuggestion. Kind 2: the confirm button of the
+ * purchase lookup dialog, "Buscar mis compras": starts PackSyncManager.restorePurchases, off while
+ * busy.
+ */
+package unnamed;
+
+public final class SuggestionLambda implements vr0, Action {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+    public final byte kind;
+
+    public SuggestionLambda(String suggestion, Action onAccept, Action onDecline, int flags, byte kind) {
+        this.first = suggestion;
+        this.second = onAccept;
+        this.third = onDecline;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    public SuggestionLambda(PackSyncManager manager, MutableState busy, MutableState result, byte kind) {
+        this.first = manager;
+        this.second = busy;
+        this.third = result;
+        this.flags = 0;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        MutableState busy = (MutableState) second;
+        busy.setValue(Boolean.TRUE);
+        ((PackSyncManager) first).restorePurchases();
+        busy.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (kind == 1) {
+            AccountScreensKt.showEmailSuggestion((String) first, (Action) second, (Action) third, c,
+                    ResourceUtils.updateChangedFlags(flags | 1));
+        } else {
+            DialogButtonLambda.button("Buscar mis compras", this, !(Boolean) ((MutableState) second).getValue(), c);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Restart block of ComposeHelpers.arrowButton.
+package unnamed;
+
+public final class TextArgs implements vr0 {
+    public final String label;
+    public final Callback onClick;
+    public final int changed;
+
+    public TextArgs(String label, Callback onClick, int changed, byte kind) {
+        this.label = label;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpers.arrowButton(label, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

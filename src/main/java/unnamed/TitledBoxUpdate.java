@@ -1,0 +1,22 @@
+// Restart block of PackageListUi.ShowTitledBox.
+package unnamed;
+
+public final class TitledBoxUpdate implements vr0 {
+    public final String title;
+    public final long tint;
+    public final BorderStroke border;
+    public final int changed;
+
+    public TitledBoxUpdate(String title, long tint, BorderStroke border, int changed) {
+        this.title = title;
+        this.tint = tint;
+        this.border = border;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PackageListUi.ShowTitledBox(title, tint, border, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,22 @@
+// Restart block of ComposeHelpersKt.zoneSwitcher.
+package unnamed;
+
+public final class ZoneSwitcherRestart implements vr0 {
+    public final PlayMode current;
+    public final DrawBlock onSelect;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ZoneSwitcherRestart(PlayMode current, DrawBlock onSelect, Modifier modifier, int changed, byte kind) {
+        this.current = current;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        ComposeHelpersKt.zoneSwitcher(current, onSelect, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

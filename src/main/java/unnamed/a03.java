@@ -1,0 +1,21 @@
+// Restart block of PatternScreens.chipLabel.
+package unnamed;
+
+public final class a03 implements vr0 {
+    public final long color;
+    public final fl1 modifier;
+    public final int changed, defaults;
+
+    public a03(long color, fl1 modifier, int changed, int defaults) {
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.chipLabel(color, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1), defaults);
+        return x33.a;
+    }
+}

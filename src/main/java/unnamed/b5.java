@@ -1,0 +1,34 @@
+// Restart block of StateUtils.ComboEditor: re-runs it with the captured arguments.
+package unnamed;
+
+public final class b5 implements vr0 {
+    public final PadController pad;
+    public final Integer padIdx;
+    public final qt ps;
+    public final fr0 onBack, onGoChannels;
+    public final String initialName;
+    public final boolean isChannel2;
+    public final hr0 onShowMessage;
+    public final int changed, changed1;
+
+    public b5(PadController pad, Integer padIdx, qt ps, fr0 onBack, String initialName, boolean isChannel2,
+            fr0 onGoChannels, hr0 onShowMessage, int changed, int changed1) {
+        this.pad = pad;
+        this.padIdx = padIdx;
+        this.ps = ps;
+        this.onBack = onBack;
+        this.initialName = initialName;
+        this.isChannel2 = isChannel2;
+        this.onGoChannels = onGoChannels;
+        this.onShowMessage = onShowMessage;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        StateUtils.ComboEditor(pad, padIdx, ps, onBack, initialName, isChannel2, onGoChannels, onShowMessage,
+                (f20) composer, ResourceUtils.updateChangedFlags(changed | 1), changed1);
+        return x33.a;
+    }
+}

@@ -1,0 +1,29 @@
+// Restart block of PatternScreens.totalsRow (the on-screen keyboard).
+package unnamed;
+
+public final class c03 implements vr0 {
+    public final float offset;
+    public final int size, changed;
+    public final java.util.Set held;
+    public final fr0 layers;
+    public final hr0 onPress, onRelease;
+    public final fl1 modifier;
+
+    public c03(float offset, int size, java.util.Set held, fr0 layers, hr0 onPress, hr0 onRelease, fl1 modifier, int changed) {
+        this.offset = offset;
+        this.size = size;
+        this.held = held;
+        this.layers = layers;
+        this.onPress = onPress;
+        this.onRelease = onRelease;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.totalsRow(offset, size, held, layers, onPress, onRelease, modifier, (f20) composer,
+                ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,20 @@
+// Restart block of PatternScreens.indicatorRow.
+package unnamed;
+
+public final class dj2 implements vr0 {
+    public final java.util.List notes;
+    public final fl1 modifier;
+    public final int changed;
+
+    public dj2(java.util.List notes, fl1 modifier, int changed, byte kind) {
+        this.notes = notes;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.indicatorRow(notes, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,25 @@
+// Restart block of PatternScreens.volumeBar.
+package unnamed;
+
+public final class e03 implements vr0 {
+    public final float volume;
+    public final int size, changed;
+    public final fr0 content;
+    public final hr0 onChange;
+    public final fl1 modifier;
+
+    public e03(float volume, int size, fr0 content, hr0 onChange, fl1 modifier, int changed) {
+        this.volume = volume;
+        this.size = size;
+        this.content = content;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.volumeBar(volume, size, content, onChange, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

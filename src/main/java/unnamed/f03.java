@@ -1,0 +1,21 @@
+// Restart block of PatternScreens.stepButton.
+package unnamed;
+
+public final class f03 implements vr0 {
+    public final boolean forward, enabled;
+    public final fr0 onClick;
+    public final int changed;
+
+    public f03(boolean forward, boolean enabled, fr0 onClick, int changed) {
+        this.forward = forward;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.stepButton(forward, enabled, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,20 @@
+// Restart block of PatternScreens.actionButton.
+package unnamed;
+
+public final class f41 implements vr0 {
+    public final boolean active;
+    public final fr0 onClick;
+    public final int changed;
+
+    public f41(boolean active, fr0 onClick, int changed, byte kind) {
+        this.active = active;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.actionButton(active, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

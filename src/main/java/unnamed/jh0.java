@@ -1,0 +1,28 @@
+/*
+ * The settings dialog's "En todos sus pads" button: the edit goes into the combo itself, so every
+ * pad using it changes (usageCount here already counts this pad).
+ */
+package unnamed;
+
+public final class jh0 extends mh0 implements vr0 {
+    public jh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, fr0 onExit,
+            eo1 settingsDialog, eo1 exitAfterSave, eo1 newName, eo1 nameState, eo1 muted, eo1 soloed, eo1 saveMode,
+            PadController pad, Integer padIdx, boolean readOnly, boolean modified) {
+        super(usageCount, combo, layersHolder, history, onExit, settingsDialog, newName, nameState, muted, soloed,
+                exitAfterSave, saveMode, pad, padIdx, modified, readOnly);
+    }
+
+    @Override
+    public Object invoke() {
+        settingsDialog.setValue(Boolean.FALSE);
+        StateUtils.updateCombo(padIdx, pad, combo, readOnly, modified, newName, layersHolder, history, nameState, muted,
+                soloed, onExit, exitAfterSave, saveMode);
+        return x33.a;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        PackUi.actionButton(0, 0, (f20) composer, this, "En sus " + usageCount + " pads", true, true);
+        return x33.a;
+    }
+}

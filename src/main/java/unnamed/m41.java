@@ -1,0 +1,22 @@
+// Restart block of PatternScreens.arrowButton.
+package unnamed;
+
+public final class m41 implements vr0 {
+    public final String label;
+    public final boolean enabled;
+    public final fr0 onClick;
+    public final int changed;
+
+    public m41(String label, boolean enabled, fr0 onClick, int changed, byte kind) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PatternScreens.arrowButton(label, enabled, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Kind 4 (combo editor, reorder screen): moves the layer at one index to another, one undoable
+ * edit. Kind 0 (video panel): the save button's label, or its progress while pageState is not 0.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class o5 implements wr0 {
+    public final Object owner;
+    public final byte kind;
+
+    public o5(LayerHistory history, byte kind) {
+        this.owner = history;
+        this.kind = kind;
+    }
+
+    public o5(az1 pageState, byte kind) {
+        this.owner = pageState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object g(Object first, Object second, Object third) {
+        if (kind == 0) {
+            int page = ((az1) owner).g();
+            qx2.b(page == 0 ? "Guardar video" : "Guardando…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    (f20) second, 0, 0, 0);
+            return x33.a;
+        }
+        LayerHistory history = (LayerHistory) owner;
+        ArrayList layers = new ArrayList(StateUtils.layersOf(history));
+        int from = (Integer) first, to = (Integer) second;
+        if (from != to && to >= 0 && to < layers.size()) {
+            layers.add(to, layers.remove(from));
+            StateUtils.setLayers(history, layers);
+        }
+        return x33.a;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Touches on the on-screen keyboard: the key under the finger is pressed, sliding moves to the
+ * next key, lifting releases it (offset, size, press and release come through states, so the
+ * handler follows the latest values).
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class tb1 implements PointerInputEventHandler {
+    public final eo1 offset, size, release, press;
+    int down = -1;
+
+    public tb1(eo1 offset, eo1 size, eo1 release, eo1 press, byte kind) {
+        this.offset = offset;
+        this.size = size;
+        this.release = release;
+        this.press = press;
+    }
+
+    @Override
+    public Object invoke(Presenter scope, SuspendContinuation3 continuation) {
+        scope.detectors.add((s, view, event) -> {
+            int action = event.getActionMasked(), note = -1;
+            if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
+                note = keyAt(event.getX(), event.getY(), view.getWidth(), view.getHeight());
+            }
+            if (note == down) return;
+            if (down >= 0) ((hr0) release.getValue()).invoke(down);
+            if (note >= 0) ((hr0) press.getValue()).invoke(note);
+            down = note;
+        });
+        return x33.a;
+    }
+
+    // The key at a point: a black key in the upper 60 %, else the white key below.
+    int keyAt(float x, float y, int width, int height) {
+        float key = width / ((Number) size.getValue()).floatValue();
+        float pos = x / key + ((Number) offset.getValue()).floatValue();
+        int found = -1;
+        for (int note = 21; note <= 108; note++) {
+            float start = SynthPanelKt.keyPosition(note);
+            boolean black = SynthPanelKt.isBlackKey(note);
+            if (pos >= start && pos < start + (black ? 0.6F : 1F) && (!black || y < height * 0.6F)) {
+                found = note;
+                if (black) break;
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,20 @@
+// The combo editor's layer update: (index, new layer) replaces that layer as one undoable edit.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class xh0 implements TripleCallback {
+    public final LayerHistory history;
+
+    public xh0(LayerHistory history) {
+        this.history = history;
+    }
+
+    @Override
+    public Object i(Object index, Object layer) {
+        ArrayList layers = new ArrayList(StateUtils.layersOf(history));
+        layers.set((Integer) index, layer);
+        StateUtils.setLayers(history, layers);
+        return x33.a;
+    }
+}

@@ -1,0 +1,25 @@
+// Restart block of PatternScreens.pagedGrid (kind 9) and pageNavigator (kind 8).
+package unnamed;
+
+public final class zl implements vr0 {
+    public final PadController pad;
+    public final int changed;
+    public final byte kind;
+
+    public zl(PadController pad, int changed, byte kind, boolean unused) {
+        this.pad = pad;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        int changed = ResourceUtils.updateChangedFlags(this.changed | 1);
+        if (kind == 8) {
+            PatternScreens.pageNavigator(pad, (f20) composer, changed);
+        } else {
+            PatternScreens.pagedGrid(pad, (f20) composer, changed);
+        }
+        return x33.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for merged composable lambdas this slice never composes (ComposeHelpersKt's kinds 0-9,
+// ConfigHolder's DEFAULT): they draw nothing.
+package unnamed;
+
+public final class ContentLambdas implements vr0 {
+    public static final ContentLambdas DEFAULT = new ContentLambdas((byte) 0);
+    public final byte kind;
+
+    public ContentLambdas(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object composer, Object changed) {
+        return x33.a;
+    }
+}

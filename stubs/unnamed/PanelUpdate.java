@@ -1,0 +1,28 @@
+// Stands in for the restart block of PanelKt.PanelContent.
+package unnamed;
+
+public final class PanelUpdate implements vr0 {
+    final Settings3 colors;
+    final PanelSpacing spacing;
+    final PanelStyle style;
+    final PanelShape shape;
+    final Color2 content;
+    final int changed;
+
+    public PanelUpdate(Settings3 colors, PanelSpacing spacing, PanelStyle style, PanelShape shape, Color2 content,
+            int changed, byte kind) {
+        this.colors = colors;
+        this.spacing = spacing;
+        this.style = style;
+        this.shape = shape;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object i(Object composer, Object flags) {
+        PanelKt.PanelContent(colors, spacing, style, shape, content, (Composer) composer,
+                ResourceUtils.updateChangedFlags(changed | 1));
+        return x33.a;
+    }
+}
