@@ -1,11 +1,12 @@
 /*
  * Stand-in for the collection library's hash-table sizing helpers: tables hold at most 7/8 of their
- * slots, and EMPTY is the metadata of a table with no slots (one word holding only the sentinel).
+ * slots, and EMPTY is the metadata of a table with no slots: the sentinel, then the extra word a
+ * probe of eight slots reads past it.
  */
 package unnamed;
 
 public final class GroupConstants {
-    public static final long[] EMPTY = {0x80808080808080FFL};
+    public static final long[] EMPTY = {0x80808080808080FFL, -1L};
 
     // The smallest mask of the form 2^k - 1 that is at least the given capacity.
     public static int bitCeil(int capacity) {
