@@ -1,12 +1,13 @@
 /*
  * Stand-in for a merged helper class; launchedEffect is Compose's LaunchedEffect (see
- * EffectHelpers).
+ * EffectHelpers), or DisposableEffect for a Function1 block.
  */
 package unnamed;
 
 public final class ComposeCore extends EffectHelpers {
+    // R8 merged DisposableEffect(key) into it: a Function1 block (KeyRangeTunerKt's ActionHandler) is one.
     public static void launchedEffect(Object key, Object block, Composer composer) {
-        composer.effect(block, true, key);
+        composer.effect(block, block instanceof kotlin.jvm.functions.Function2, key);
     }
 
     // Box(modifier, contentAlignment, content) (Kotlin defaults form); the content gets the BoxScope.

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class MapperLambdas implements hr0 {
+public final class MapperLambdas implements DrawBlock {
     public MapperLambdas(byte kind) {
     }
 

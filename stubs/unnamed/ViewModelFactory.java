@@ -15,6 +15,8 @@ public final class ViewModelFactory implements Content {
     public Object c() {
         // 7: ExoPlayerWrapper's default first-frame callback, which does nothing.
         if (kind == 7) return x33.a;
+        // 15: CatalogApi.defaultProvider, the store's cover cache; none by default (its readers check null).
+        if (kind == 15) return null;
         throw new IllegalStateException("CompositionLocal has no default value (" + kind + ")");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class t00 implements Composable1, wr0, SuspendFunction2, Function4, FunctionMarker, SlotContent, ContentBlock, RowContent, xr0 {
+public class t00 implements Composable1, wr0, SuspendFunction2, Function4, FunctionMarker, SlotContent, ContentBlock, RowContent, xr0, ContentBuilder {
     public final int key;
     public final boolean tracked;
     public Object block;

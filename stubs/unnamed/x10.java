@@ -36,6 +36,8 @@ public class x10 extends FrameLayout implements NodeApplier {
 
     final UiNode root = new UiNode();
     IdentityHashMap<UiNode, View> views = new IdentityHashMap<>();
+    // The class of the Part that made each node's view (absent: a plain FrameLayout).
+    IdentityHashMap<UiNode, Class<?>> makers = new IdentityHashMap<>();
     ComposerHandle composition;
 
     public x10(Context context) {
@@ -74,7 +76,16 @@ public class x10 extends FrameLayout implements NodeApplier {
     void showTree() {
         IdentityHashMap<UiNode, View> old = views;
         views = new IdentityHashMap<>();
+        oldMakers = makers;
+        makers = new IdentityHashMap<>();
         showChildren(root, this, old);
+    }
+
+    IdentityHashMap<UiNode, Class<?>> oldMakers = new IdentityHashMap<>();
+
+    static boolean hasPart(List<Object> parts, Class<?> maker) {
+        for (Object part : parts) if (part != null && part.getClass() == maker) return true;
+        return false;
     }
 
     void showChildren(UiNode node, ViewGroup group, IdentityHashMap<UiNode, View> old) {
@@ -96,13 +107,21 @@ public class x10 extends FrameLayout implements NodeApplier {
         List<Object> parts = new ArrayList<>(CombinedModifier.elements(node.modifier, new ArrayList<>()));
         parts.add(0, node.policy);
         View view = old.get(node);
-        if (view == null) {
+        Class<?> maker = oldMakers.get(node);
+        // A reused node whose view-making Part is gone (e.g. a text became a field) gets a new view.
+        if (view != null && maker != null && !hasPart(parts, maker)) view = null;
+        if (view == null || maker == null) {
+            View made = null;
             for (Object part : parts) {
-                if (part instanceof Part && (view = ((Part) part).view(getContext())) != null) break;
+                if (part instanceof Part && (made = ((Part) part).view(getContext())) != null) {
+                    maker = part.getClass();
+                    break;
+                }
             }
-            if (view == null) view = new FrameLayout(getContext());
+            if (made != null || view == null) view = made != null ? made : new FrameLayout(getContext());
         }
         views.put(node, view);
+        if (maker != null) makers.put(node, maker);
         NodeViews.VIEWS.put(node, view);
         ViewGroup.MarginLayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2);

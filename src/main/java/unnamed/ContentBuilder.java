@@ -1,5 +1,6 @@
 /*
- * Layout data of the compact keyboard section (the keyboard then fills the height left).
+ * The compact keyboard section's side column: a composable lambda (t00) that ComposeContent 0 places
+ * beside the keyboard (the keyboard then fills the height left).
  */
 package unnamed;
 

@@ -1,7 +1,12 @@
 /*
- * The on-screen keyboard of the keyboard section (a composable of scope and height): 15 white keys
- * from the layers' lowest key, the held keys marked (PianoKeyboardDrawer); a tap passes the key
- * to onPress.
+ * The keyboard section's content (a composable of scope and height) in the combo editor: one
+ * SynthPanel per layer (name, mute/solo, pedal, volume, pan, octave, key range; the name box opens
+ * the patch picker, the range box the key-range tuner, KeyRangeScreen, shown here in their place
+ * until "Listo"), then the on-screen keyboard: 15 white keys from the layers' lowest key, the held
+ * keys marked (PianoKeyboardDrawer); a tap plays the key for a moment. The fields keep
+ * KeyboardSection's argument names: heldDirect/heldDetail are the muted/soloed layer index sets,
+ * onPress/label their setters, bottomBar a layer's part colours, activeKeys a layer's name,
+ * onLayer/toggleMode update/remove a layer, header opens the patch picker for a layer.
  */
 package unnamed;
 
@@ -58,7 +63,11 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
         float position = scroll() + PointerOffset.x(((OffsetMath) at).packedValue) / (touch.size >> 32) * 15;
         for (int pitch = 21; pitch <= 108; pitch++) {
             if (!SynthPanelKt.isBlackKey(pitch) && SynthPanelKt.keyPosition(pitch) <= position && position < SynthPanelKt.keyPosition(pitch) + 1) {
-                return onPress.invoke(pitch);
+                PadController pad = PadController.instance;
+                int key = pitch;
+                pad.playNote(key, 100, true);
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> pad.playNote(key, 0, false), 400);
+                return Unit.INSTANCE;
             }
         }
         return Unit.INSTANCE;
@@ -67,8 +76,51 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
     @Override
     public Object invoke(Object scope, Object height, Object composer, Object flags) {
         UiComposer c = (UiComposer) composer;
-        Set held = new HashSet(heldDirect);
-        held.addAll(heldDetail);
+        MutableState tuning = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(Boolean.FALSE));
+        if ((Boolean) tuning.getValue()) {
+            c.startReplaceGroup(-1);
+            Content done = new Content() {
+                @Override
+                public Object invoke() {
+                    tuning.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            };
+            SuspendFunction2 onRange = new SuspendFunction2() {
+                @Override
+                public Object invoke(Object index, Object layer) {
+                    return onLayer.i(index, layer);
+                }
+            };
+            KeyRangeTunerKt.KeyRangeScreen(PadController.instance, layers, activeKeys, onRange, done,
+                    (UiModifier) EmptyModifier.INSTANCE, c, 0);
+            c.endReplaceGroup();
+            return Unit.INSTANCE;
+        }
+        for (int i = 0; i < layers.size(); i++) {
+            int index = i;
+            Layer layer = (Layer) layers.get(i);
+            c.startReplaceGroup(i);
+            DrawBlock onChange = new DrawBlock() {
+                @Override
+                public Object invoke(Object update) {
+                    // The panel hands over the change as a function of the layer.
+                    return onLayer.i(index, ((DrawBlock) update).invoke(layer));
+                }
+            };
+            long color = ((lx) ((List) bottomBar.invoke(index)).get(0)).value;
+            SynthPanelKt.SynthPanel(layer, (String) activeKeys.invoke(layer), color, heldDirect.contains(index),
+                    heldDetail.contains(index), layers, toggle(onPress, heldDirect, index), toggle(label, heldDetail, index),
+                    onChange, call(toggleMode, index), call(header, index), new Content() {
+                        @Override
+                        public Object invoke() {
+                            tuning.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }
+                    }, (UiModifier) EmptyModifier.INSTANCE, c, 0);
+            c.endReplaceGroup();
+        }
+        Set held = new HashSet(PadController.instance.heldNotes.keySet());
         Content pressed = new Content() {
             @Override
             public Object c() {
@@ -80,5 +132,26 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
                 PointerModifiers.pointerInput(SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 120.0F),
                         UnitKey.INSTANCE, this));
         return Unit.INSTANCE;
+    }
+
+    // Adds the layer to the set or takes it out, through the set's setter.
+    static Content toggle(DrawBlock setter, Set set, int index) {
+        return new Content() {
+            @Override
+            public Object invoke() {
+                Set next = new HashSet(set);
+                if (!next.remove(index)) next.add(index);
+                return setter.invoke(next);
+            }
+        };
+    }
+
+    static Content call(DrawBlock action, int index) {
+        return new Content() {
+            @Override
+            public Object invoke() {
+                return action.invoke(index);
+            }
+        };
     }
 }

@@ -44,8 +44,11 @@ public final class PadController extends MainViewModel {
     public final PackSyncManager cloud;
 
     public PadController(AudioOutputMonitor host) {
+        LocalServers.fromSetting();
         this.host = host;
         File dir = host.getFilesDirectory();
+        // The pads per page chosen in the settings (ModeFunction 16 saves them).
+        SessionJsonCodec.padsPerPage.setIntValue(prefs().getInt("pads_per_page", 16));
         soundFontDir = new File(dir, "sonidos");
         storeClient = new CoverCache(host, scope, null);
         analytics = new UsageStats(dir, scope, new ActionDispatcher3(this, (byte) 7), new ModelActionInvoker(this, (byte) 5),
@@ -103,13 +106,47 @@ public final class PadController extends MainViewModel {
         for (int channel = 0; channel < 16; channel++) Synth.INSTANCE.controlChange(channel, controller, value);
     }
 
-    /** Plays (on) or releases a key on channel 0, where the selected sound plays. */
+    /** The layers the keyboard plays: the combo editor's while it plays them, else the zone's (PatternScreens.activeItems). */
+    public List playingLayers() {
+        List edited = editLayers.getValue();
+        return edited != null ? edited : PatternScreens.activeItems(this);
+    }
+
+    /** The channel and note each held key sounds, so that its release stops them even if the layers changed. */
+    public final Map<Integer, List<int[]>> heldNotes = new HashMap<>();
+
+    /**
+     * Plays (on) or releases a key. Each playing layer whose range holds it plays it on its part's channel (the layers
+     * with a patch take partSlots in turn) with its patch's first preset and its volume (times the pad's in Live),
+     * moved by the transposition and the octaves; with no layer, channel 0 plays it, where the selected sound plays.
+     */
     public void playNote(int note, int velocity, boolean on) {
-        if (on && velocity > 0) {
-            Synth.INSTANCE.noteOn(0, note, velocity);
-        } else {
-            Synth.INSTANCE.noteOff(0, note);
+        List<int[]> sounding = heldNotes.remove(note);
+        if (sounding != null) for (int[] played : sounding) Synth.INSTANCE.noteOff(played[0], played[1]);
+        if (!on || velocity <= 0) return;
+        sounding = new ArrayList<>();
+        List layers = playingLayers();
+        Session session = getCurrentSession();
+        float padVolume = mode() == PlayMode.Live && session != null ? SessionJsonCodec.volumeAt(session, getActivePad()) / 100f : 1f;
+        int slot = 0;
+        for (Object item : layers) {
+            Layer layer = (Layer) item;
+            Patch patch = findPatch(layer.patch);
+            if (patch == null) continue;
+            Integer channel = (Integer) ListOps.getOrNull(slot++, partSlots.getValue());
+            if (channel == null || note < layer.low || note > layer.high || patch.parts.isEmpty()) continue;
+            Part part = (Part) patch.parts.get(0);
+            Integer handle = loadedSoundFonts.get(part.soundFont);
+            if (handle != null) Synth.INSTANCE.select(channel, handle, part.bank, part.program);
+            Synth.INSTANCE.setChannelVolume(channel, layer.volume / 100f * part.volume / 100f * padVolume);
+            sounding.add(new int[]{channel, note + transpose() + 12 * (layer.octave + part.octave)});
         }
+        if (layers.isEmpty()) sounding.add(new int[]{0, note + transpose()});
+        for (int[] played : sounding) {
+            played[1] = Math.max(0, Math.min(127, played[1]));
+            Synth.INSTANCE.noteOn(played[0], played[1], velocity);
+        }
+        heldNotes.put(note, sounding);
     }
 
     /**
@@ -139,6 +176,7 @@ public final class PadController extends MainViewModel {
     /** Every note off. */
     public void panic() {
         Synth.INSTANCE.panic();
+        heldNotes.clear();
     }
 
     /** The signatures of the packs the account owns (none without an account). */
@@ -158,16 +196,39 @@ public final class PadController extends MainViewModel {
             for (Object patch : getPatches()) patches.put(SessionJsonCodec.patchToJson((Patch) patch));
             for (Object combo : getAllCombos()) combos.put(SessionJsonCodec.comboToJson((Combo) combo));
             for (Object session : getSessions()) sessions.put(SessionJsonCodec.sessionToJson((Session) session));
-            JSONArray keys = new JSONArray();
+            JSONArray keys = new JSONArray(), missing = new JSONArray();
+            for (MissingPack pack : getMissingPacks()) missing.put(new JSONObject().put("id", pack.id).put("name", pack.name).put("pack", pack.pack));
             for (Object key : activations.getValue().entrySet()) {
                 keys.put(new JSONObject().put("tag", ((java.util.Map.Entry) key).getKey()).put("key", ((java.util.Map.Entry) key).getValue()));
             }
             out.write(new JSONObject().put("soundFonts", fonts).put("patches", patches).put("combos", combos).put("sessions", sessions)
                     .put("sessionIndex", getSessionIndex()).put("activeCombo", activeCombo.getValue())
-                    .put("masterVolume", volume()).put("activations", keys).toString().getBytes("UTF-8"));
+                    .put("masterVolume", volume()).put("activations", keys).put("activeSound", activeSound.getValue())
+                    .put("activePad", getActivePad()).put("zone", mode() == PlayMode.Combos ? "combis" : "")
+                    .put("soundMode", mode() == PlayMode.Sounds).put("packs", packsToJson()).put("missing", missing)
+                    .toString().getBytes("UTF-8"));
         } catch (Exception failed) {
             setNotice("No se pudo guardar: " + failed.getMessage());
         }
+    }
+
+    /** The user's packs as parseLibrary reads them back. */
+    JSONArray packsToJson() throws org.json.JSONException {
+        JSONArray packs = new JSONArray();
+        for (Object item : getPacks()) {
+            Pack pack = (Pack) item;
+            JSONArray uploads = new JSONArray();
+            for (Object upload : pack.uploads) {
+                Upload u = (Upload) upload;
+                uploads.put(new JSONObject().put("version", u.version).put("store", u.store).put("at", u.at).put("notes", u.notes)
+                        .put("clientNotes", u.clientNotes));
+            }
+            packs.put(new JSONObject().put("id", pack.id).put("name", pack.name).put("session", pack.session)
+                    .put("combos", new JSONArray(pack.combos)).put("patches", new JSONArray(pack.patches)).put("secret", pack.secret)
+                    .put("accountSecret", pack.accountSecret).put("version", pack.version).put("exportedPrint", pack.exportedPrint)
+                    .put("webId", pack.webId).put("uploads", uploads));
+        }
+        return packs;
     }
 
     /** A picked document (pack, session or combo file) waits for the import dialog's choice. */
@@ -267,6 +328,9 @@ public final class PadController extends MainViewModel {
             Library library = SessionJsonCodec.parseLibrary(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
             setLibrary(library);
             packList.setValue(library.packs);
+            missingPacks.setValue(library.missing);
+            modeState.setValue(library.zone);
+            setActivePad(library.activePad);
             activeSound.setValue(library.activeSound);
             applyAssignments(library.activations);
         } catch (Exception failed) {
@@ -295,9 +359,12 @@ public final class PadController extends MainViewModel {
     /** Loads the sound fonts the pads use once done (if any) ends (SoundFontSync.kt). */
     public kotlinx.coroutines.Job launchRefresh(kotlinx.coroutines.Job done) {
         PadControllerJobs sync = new PadControllerJobs(this, null, (byte) 5);
-        sync.done = done;
-        return r43.K(scope, null, sync, 3);
+        // One sync at a time: without done, it waits for the one before.
+        sync.done = done != null ? done : refreshJob;
+        return refreshJob = r43.K(scope, null, sync, 3);
     }
+
+    private kotlinx.coroutines.Job refreshJob;
 
     // --- sound fonts in the synth (SoundFontSync.kt, PackageInstallJob.kt) ---
     /** Loads the font on IO (MultiStepSuspendLambda 12) and records its handle; false when the synth can't load it. */
@@ -472,7 +539,7 @@ public final class PadController extends MainViewModel {
     // are selected; transposition, master volume, page of pads and the mono toggle.
     public final BusyFlag<List> patchList = StateFactory.create(Collections.emptyList());
     public final BusyFlag<List> comboList = StateFactory.create(Collections.emptyList());
-    public final BusyFlag<List> sessionList = StateFactory.create(Collections.emptyList());
+    public final BusyFlag<List> sessionList = StateFactory.create(List.of(SessionJsonCodec.newSession("Sesi\u00f3n 1")));
     public final BusyFlag<List> soundFontList = StateFactory.create(Collections.emptyList());
     public final BusyFlag<Integer> sessionIndex = StateFactory.create(0);
     public final BusyFlag<Integer> activePad = StateFactory.create(null);
@@ -493,7 +560,7 @@ public final class PadController extends MainViewModel {
         soundFontList.setValue(library.soundFonts);
         sessionIndex.setValue(library.sessionIndex);
         activeCombo.setValue(library.activeCombo);
-        if (library.masterVolume != null) volumeState.setValue(library.masterVolume);
+        if (library.masterVolume != null) updateVolume(library.masterVolume);
     }
 
     public List<Patch> getPatches() {
@@ -593,9 +660,11 @@ public final class PadController extends MainViewModel {
         activeCombo.setValue(combo != null ? combo.id : null);
     }
 
+    /** Selects a combo off the pads; its sound fonts load (launchRefresh) for the keyboard to play it. */
     public void selectCombo(String id) {
         activePad.setValue(null);
         activeCombo.setValue(id);
+        launchRefresh(null);
     }
 
     public String getActiveComboName() {
@@ -612,6 +681,7 @@ public final class PadController extends MainViewModel {
     /** The combo editor plays these layers (null = stop); patched layers take parts 0, 1, ... */
     public void previewLayers(List layers) {
         editLayers.setValue(layers);
+        launchRefresh(null);
     }
 
     public int transpose() {
@@ -627,8 +697,10 @@ public final class PadController extends MainViewModel {
         return volumeState.getValue();
     }
 
+    /** The master volume (0-100): the synth's gain follows it. */
     public void updateVolume(int volume) {
         volumeState.setValue(volume);
+        Synth.INSTANCE.setGain(volume / 100f);
     }
 
     public int pageCount() {
@@ -647,9 +719,10 @@ public final class PadController extends MainViewModel {
     /** The audio outputs to choose from (AudioOutputMonitor.listOutputDevices). */
     public final BusyFlag<List> devices = StateFactory.create(Collections.emptyList());
 
-    /** Plays through this output from now on; null lets the phone choose. */
+    /** Plays through this output from now on (the synth's, BillingSuspendLambda 5, on IO); null lets the phone choose. */
     public void setOutput(OutputEntry output) {
         selectedOutput.setValue(output);
+        r43.K(scope, i90.i, new BillingSuspendLambda(output, null, (byte) 5), 2);
     }
 
     /** The session whose pad colours the pads show. */
@@ -857,6 +930,23 @@ public final class PadController extends MainViewModel {
         return combo != null && !combo.layers.isEmpty() ? ((Layer) combo.layers.get(0)).patch : null;
     }
 
+    /** Puts the sound on the pad through its single-sound combo (made the first time) and selects the pad. */
+    public void assignSound(int pad, String patchId) {
+        Patch patch = findPatch(patchId);
+        if (patch == null) return;
+        Combo single = null;
+        for (Object item : getAllCombos()) {
+            Combo combo = (Combo) item;
+            if (combo.single && !combo.layers.isEmpty() && patchId.equals(((Layer) combo.layers.get(0)).patch)) single = combo;
+        }
+        if (single == null) {
+            single = new Combo(NameUtils.newId(), patch.name, List.of(new Layer(0, 127, 100, 112, patchId)), 0, false,
+                    patch.pack != null ? patch.pack : "", true);
+        }
+        setPadCombo(pad, single);
+        selectPad(pad);
+    }
+
     /** Selects the single-sound combo that plays the patch. */
     public void selectPatch(String patchId) {
         for (Object item : getAllCombos()) {
@@ -966,14 +1056,10 @@ public final class PadController extends MainViewModel {
         activePad.setValue(pad < 0 ? null : pad);
     }
 
-    /** Puts a copy of the session after it, under a free name, and selects the copy. */
+    /** Puts a copy of the session (ListActionApplier 1: new id, free name) after it, and selects the copy. */
     public void duplicateSession(int index) {
-        Session session = (Session) getSessions().get(index);
-        ArrayList names = new ArrayList();
-        for (Object other : getSessions()) names.add(((Session) other).name);
         ArrayList sessions = new ArrayList(getSessions());
-        sessions.add(index + 1, new Session(SessionJsonCodec.newUuid(), SessionJsonCodec.uniqueName(session.name, names),
-                session.pads, false, session.colors, null, session.volumes));
+        sessions.add(index + 1, new ListActionApplier(new ArrayList(getSessions()), (byte) 1).apply(getSessions().get(index)));
         setSessions(sessions);
         selectSession(index + 1);
     }

@@ -456,15 +456,14 @@ public abstract class ProgressDefaults {
       return Tasks.clampFloat((value - -42.0F) / 48.0F, 0.0F, 1.0F);
    }
 
-   /** The volume slider's marks (PatternScreens): the dB values of DbScale's curve points, remembered. */
+   /** The level meter's levels (PatternScreens): the synth's output level and peak in dB, kept up to date. */
    public static final SliderMarks rememberLevels(Composer composer) {
       Object remembered = composer.rememberedValue();
       if (remembered == ComposeConstants.Empty) {
-         ArrayList levels = new ArrayList();
-         for (Object point : DbScale.CURVE_POINTS) levels.add(((DbPoint) point).second);
-         composer.updateRememberedValue(remembered = new SliderMarks(levels));
+         composer.updateRememberedValue(remembered = StateFactory.mutableStateOf(new SliderMarks(new ArrayList())));
       }
-      return (SliderMarks) remembered;
+      EffectHelpers.disposableEffect(remembered, SliderMarks.reader((MutableState) remembered), composer);
+      return (SliderMarks) ((MutableState) remembered).getValue();
    }
 
    /**

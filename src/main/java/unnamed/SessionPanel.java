@@ -1,7 +1,9 @@
 /*
- * The sessions panel: every session (the selected one marked; tap to select it, duplicate it, or
- * delete it while there is another) and "Sesión nueva" (an empty session under a free name, then
- * selected).
+ * The sessions panel: every session (tap to select it; the selected one can be duplicated,
+ * StateMachineTask 2; any can be deleted while there is another, after "¿Borrar la sesión «…»?",
+ * StateMachineTask 8), "Sesión nueva" (ActionRunnable 1) and, while a session read from a file
+ * waits (PadController.pendingSession), its preview with "Aplicar" / "Descartar" (ClipboardAction
+ * 4 / 5). show() is one session's line: its name and the combos on its pads.
  */
 package unnamed;
 
@@ -15,23 +17,42 @@ public final class SessionPanel {
         int dirty = changed | (composer.changedInstance(pad) ? 4 : 2) | (composer.changed(compact) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // The new-session action's states (ActionRunnable 1), the open question (a SessionEvent) and
+            // the pending-session prompt's two flags (ClipboardAction 4/5).
+            MutableFlow role = (MutableFlow) ZoneScreens.remember(composer, StateFactory.mutableStateOf(MessageRole.User));
+            MutableFlow input = (MutableFlow) ZoneScreens.remember(composer, StateFactory.mutableStateOf(""));
+            MutableFlow counter = (MutableFlow) ZoneScreens.remember(composer, StateFactory.mutableStateOf(0));
+            MutableState sheet = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+            MutableState prompt = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.TRUE));
+            MutableState shown = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.TRUE));
             UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(compact ? 4.0F : 8.0F, true, null), null),
                     modifier, (Function2) (c, f) -> {
+                        Composer k = (Composer) c;
+                        Session pending = pad.pendingSession;
+                        k.startReplaceGroup(pending != null ? 1 : 0);
+                        if (pending != null) {
+                            StudioMenus.text("Sesi\u00f3n le\u00edda de un archivo:", k);
+                            new SwitchLambda(pad, pending, (byte) 0).invoke(k, 0);
+                            StudioMenus.buttons(k, "Aplicar", new ClipboardAction(pad, prompt, shown, (byte) 4),
+                                    "Descartar", new ClipboardAction(pad, prompt, shown, (byte) 5));
+                        }
+                        k.endReplaceGroup();
                         List sessions = pad.getSessions();
                         for (int i = 0; i < sessions.size(); i++) {
-                            ((Composer) c).startReplaceGroup(i);
-                            show(pad, (Session) sessions.get(i), EmptyModifier.INSTANCE, i, (Composer) c, 0);
-                            ((Composer) c).endReplaceGroup();
+                            k.startReplaceGroup(i);
+                            row(pad, i, sheet, k);
+                            k.endReplaceGroup();
                         }
-                        PackUi.button("Sesión nueva", () -> {
-                            ArrayList names = new ArrayList();
-                            for (Object session : pad.getSessions()) names.add(((Session) session).name);
-                            ArrayList all = new ArrayList(pad.getSessions());
-                            all.add(SessionJsonCodec.newSession(SessionJsonCodec.uniqueNameIn("Sesión nueva", names)));
-                            pad.setSessions(all);
-                            pad.selectSession(all.size() - 1);
-                            return x33.a;
-                        }, true, false, (Composer) c);
+                        Object question = sheet.getValue();
+                        k.startReplaceGroup(question instanceof SessionEvent ? 2 : 3);
+                        if (question instanceof SessionEvent) {
+                            int index = ((SessionEvent) question).index;
+                            StudioMenus.text("\u00bfBorrar la sesi\u00f3n \u00ab" + ((Session) sessions.get(index)).name + "\u00bb?", k);
+                            StudioMenus.buttons(k, "S\u00ed, borrar", new StateMachineTask(pad, question, sheet, (byte) 8),
+                                    "Cancelar", StudioMenus.set(sheet, null));
+                        }
+                        k.endReplaceGroup();
+                        PackUi.button("Sesi\u00f3n nueva", new ActionRunnable(pad, role, input, counter, (byte) 1), true, false, k);
                         return x33.a;
                     });
         } else {
@@ -41,29 +62,40 @@ public final class SessionPanel {
         if (scope != null) scope.block = new RecompositionAction((byte) 3, changed, pad, modifier, compact);
     }
 
+    static void row(PadController pad, int index, MutableState sheet, Composer composer) {
+        boolean selected = index == pad.getSessionIndex();
+        Session session = (Session) pad.getSessions().get(index);
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE,
+                (Function2) (c, f) -> {
+                    Composer k = (Composer) c;
+                    PackUi.button(session.name, () -> {
+                        pad.selectSession(index);
+                        return x33.a;
+                    }, true, !selected, k);
+                    if (selected) {
+                        PackUi.button("Duplicar", new StateMachineTask(pad, new DrawBlock() {
+                            @Override
+                            public Object a(Object done) {
+                                return x33.a;
+                            }
+                        }, sheet, (byte) 2), true, true, k);
+                    }
+                    if (pad.getSessions().size() > 1) {
+                        PackUi.button("Borrar", StudioMenus.set(sheet, new SessionEvent(index)), true, true, k);
+                    }
+                    return x33.a;
+                });
+    }
+
+    /** One session: its name and the combos on its pads. */
     public static void show(PadController pad, Session session, ModifierChain modifier, int index, Composer composer,
             int changed) {
-        boolean selected = index == pad.getSessionIndex();
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), modifier, (Function2) (c, f) -> {
-            Composer k = (Composer) c;
-            PackUi.button(session.name, () -> {
-                pad.selectSession(index);
-                return x33.a;
-            }, true, !selected, k);
-            PackUi.button("Duplicar", () -> {
-                pad.duplicateSession(index);
-                return x33.a;
-            }, true, true, k);
-            if (pad.getSessions().size() > 1) {
-                PackUi.button("Borrar", () -> {
-                    ArrayList all = new ArrayList(pad.getSessions());
-                    all.remove(index);
-                    pad.setSessions(all);
-                    pad.selectSession(Math.min(pad.getSessionIndex(), all.size() - 1));
-                    return x33.a;
-                }, true, true, k);
-            }
-            return x33.a;
-        });
+        ArrayList names = new ArrayList();
+        for (Object id : session.pads) {
+            Combo combo = id != null ? pad.findCombo((String) id) : null;
+            if (combo != null) names.add(pad.displayName(combo));
+        }
+        StudioMenus.text(session.name + " \u00b7 " + session.pads.size() + " pads" + (names.isEmpty() ? "" : ": " + String.join(", ", names)),
+                composer);
     }
 }

@@ -1,9 +1,11 @@
 /*
  * The sounds screen's list: a ComposeHelpersKt.soundRow per sound shown (with its packs while
- * searching); tapping a row selects the sound (the search's selectedSound).
+ * searching); tapping a row selects the sound (the search's selectedSound) and makes it the one the
+ * keyboard plays (the controller's activeSound), and picks it for the mixer (selectedSounds).
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -31,6 +33,13 @@ public final class SoundListContent implements DrawBlock {
                         @Override
                         public Object invoke() {
                             search.selectedSound.setValue(sound.name);
+                            ((PadController) viewModel).activeSound.setValue(sound.id);
+                            List picked = (List) viewModel.selectedSounds.getValue();
+                            if (!picked.contains(sound)) {
+                                ArrayList more = new ArrayList(picked);
+                                more.add(sound);
+                                viewModel.selectedSounds.setValue(more);
+                            }
                             return x33.a;
                         }
                     };

@@ -1,7 +1,7 @@
 /*
- * The sounds screen's panels: the playback bar (what the pads play now, with a stop button) and
- * the grid of the current page's pads (number and combo); a tapped pad is selected and handed to
- * onPad. borderWidth is the selected sound row's border.
+ * The sounds screen's panels: the playback bar (the selected sound with a preview play/stop button) and
+ * the grid of the current page's pads (number and combo); a tapped pad gets the selected sound (else
+ * it is just selected) and is handed to onPad. borderWidth is the selected sound row's border.
  */
 package unnamed;
 
@@ -14,14 +14,23 @@ public final class SoundPanels {
     public static void playbackBar(MainViewModel viewModel, Object unused, boolean compact, Composer composer, int changed,
             int defaults) {
         PadController pad = (PadController) viewModel;
-        String playing = pad.getActiveComboName();
+        MutableState job = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState sound = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        RememberedScope scope = EffectHelpers.rememberScope(composer);
+        Patch selected = pad.activeSound.getValue() != null ? pad.findPatch(pad.activeSound.getValue()) : null;
+        boolean playing = job.getValue() != null;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (Function2) (c, f) -> {
-            qx2.b(playing != null ? "Sonando: " + playing : "Nada sonando", null, Palette.MUTED_TEXT, 0L, null, 0L, null, 0L,
+            qx2.b(selected != null ? selected.name : "Elige un sonido", null, Palette.MUTED_TEXT, 0L, null, 0L, null, 0L,
                     0, false, 1, 0, null, (Composer) c, 0, 0, 0);
-            PackUi.button("Detener", () -> {
-                pad.panic();
+            PackUi.button(playing ? "Detener" : "Escuchar", () -> {
+                // The preview: the sound on a part and middle C held until stopped (PlaybackCommand 2).
+                ComposeHelpersKt.stopPreview(viewModel, job, sound);
+                if (!playing && selected != null) {
+                    sound.setValue(viewModel.playSound(new Layer(0, 127, 100, 112, selected.id)));
+                    job.setValue(ComposeHelpersKt.startCoroutine(scope, null, new PlaybackCommand(pad, null, (byte) 2), 3));
+                }
                 return x33.a;
-            }, true, true, (Composer) c);
+            }, playing || selected != null, !playing, (Composer) c);
             return x33.a;
         });
     }
@@ -36,7 +45,11 @@ public final class SoundPanels {
                 int index = i;
                 Combo combo = (Combo) combos.get(i);
                 PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : ""), () -> {
-                    pad.selectPad(index);
+                    if (pad.activeSound.getValue() != null) {
+                        pad.assignSound(index, pad.activeSound.getValue());
+                    } else {
+                        pad.selectPad(index);
+                    }
                     return onPad.invoke(index);
                 }, true, combo == null, (Composer) c);
             }

@@ -17,8 +17,9 @@ public final class SoundSearch {
         query.setValue(text);
     }
 
+    /** Filters by the pack; choosing the filtered pack again shows every pack. */
     public void setPackageFilter(String pack) {
-        packageFilter.setValue(pack);
+        packageFilter.setValue(pack != null && pack.equals(packageFilter.getValue()) ? null : pack);
     }
 
     /** The pack filter while that pack is still loaded, else null. */

@@ -1,6 +1,8 @@
 /*
- * drawSliderSteps' canvas block: a tick across the slider at each step value, placed by scale
- * (value -> 0-1 along the width); dimmed when disabled, none when marks are off.
+ * drawSliderSteps' canvas block, the level meter (PatternScreens' keyboard bar): one vertical bar
+ * (ProgressDefaults.drawWaveBar) filled to the first level and marked at the second (the peak), both
+ * dB placed by scale (dB -> 0-1), its bands turning at -12 and 0 dB; with marks, a clip light that
+ * turns red above 0 dB; dimmed when disabled.
  */
 package unnamed;
 
@@ -21,17 +23,17 @@ public final class StepsDrawer implements Callback {
         this.color = color;
     }
 
+    float at(float db) {
+        return ((Number) scale.invoke(db)).floatValue();
+    }
+
     @Override
     public Object apply(Object scope) {
-        nf0 s = (nf0) scope;
-        if (showMarks) {
-            float width = PointerOffset.x(s.c()), height = PointerOffset.y(s.c());
-            long tint = enabled ? color : lx.b(0.4F, color);
-            for (Object step : steps) {
-                float x = ((Number) scale.invoke(step)).floatValue() * width;
-                nf0.drawLine(s, tint, PointerOffset.of(x, 0.0F), PointerOffset.of(x, height), s.y(1.0F), 0, 0);
-            }
-        }
+        float level = steps.isEmpty() ? Float.NEGATIVE_INFINITY : ((Number) steps.get(0)).floatValue();
+        float peak = steps.size() > 1 ? ((Number) steps.get(1)).floatValue() : level;
+        DrawScope s = (DrawScope) scope;
+        ProgressDefaults.drawWaveBar(s, 0L, s.c(), at(level), showMarks ? level > 0.0F : null, at(peak),
+                enabled ? color : lx.b(0.4F, color), true, at(-12.0F), at(0.0F), true);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
-// Pad controller buttons: kind 2 stops every sound (panic), 28 switches the toggle, 29 transposes down.
+// Pad controller lambdas: kind 2 gives the keys held now (the combo editor's layer roll marks them),
+// 28 switches the toggle, 29 transposes down.
 package unnamed;
 
 public final class qh implements Content {
@@ -17,7 +18,7 @@ public final class qh implements Content {
         } else if (kind == 29) {
             pad.transposeBy(-1);
         } else {
-            pad.panic();
+            return new java.util.HashSet<>(pad.heldNotes.keySet());
         }
         return x33.a;
     }

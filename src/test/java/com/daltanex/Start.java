@@ -35,6 +35,8 @@ public class Start {
     @Test
     public void start() throws Exception {
         RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        // The app's servers answer from stubs/servers on this machine (LocalServers).
+        System.setProperty("daltanex.servidores", "localhost:" + unnamed.LocalServers.serve(new java.io.File("stubs/servers")).getAddress().getPort());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         String uri = System.getProperty("start.uri");
         if (uri != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(uri));

@@ -1,13 +1,18 @@
 /*
- * The start (J01, J03, J04): the activity creates the one PadController, counts its openings and
- * seconds open, and plays the notes of a debug test intent.
+ * The start (J01-J04): the activity creates the one PadController, starts the audio, warns about
+ * missing packs after the splash, opens a pack from a VIEW intent, counts its openings and seconds
+ * open, and plays the notes and program of a debug test intent.
  */
 package com.daltanex;
 
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 
@@ -18,7 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ImportRequest;
 import unnamed.PadController;
 import unnamed.UsageStats;
 
@@ -73,5 +80,60 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Synth.INSTANCE.readLevels(levels);
         assertEquals(0, levels[0], 0);
+    }
+
+    // J01: the screen stays on and the audio starts; once the splash time is over the app is ready
+    // and warns on screen about sounds whose pack is missing (a tap clears the warning); the library
+    // is saved every 10 s.
+    @Test
+    public void startWarnsAboutMissingPacksAfterTheSplash() throws Exception {
+        LiveTest.library(4, "Regalo");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PadController pad = activity.studio;
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(Synth.INSTANCE.responseMillis() > 0);
+        LiveTest.idle(500);
+        assertFalse((Boolean) pad.giftSession.getValue());
+        LiveTest.idle(1500);
+        assertTrue((Boolean) pad.giftSession.getValue());
+        View root = activity.getWindow().getDecorView();
+        String warning = "A algunos sonidos les falta su paquete. Desc\u00e1rgalo otra vez en \u00abMis paquetes\u00bb.";
+        assertNotNull(LiveTest.find(root, "Combi 3"));
+        LiveTest.click(root, warning);
+        assertNull(LiveTest.find(root, warning));
+        File saved = new File(activity.getFilesDir(), "biblioteca.json");
+        assertTrue(saved.delete());
+        LiveTest.idle(10000);
+        assertTrue(saved.isFile());
+    }
+
+    // J02: a readable pack from another app waits for the ready controller, then its import starts;
+    // an unreadable one asks (toast) to pick it and opens the document picker.
+    @Test
+    public void viewIntentOpensThePackOrThePicker() throws Exception {
+        File pack = new File(RuntimeEnvironment.getApplication().getCacheDir(), "regalo.picoypack");
+        assertTrue(pack.createNewFile());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get();
+        assertNull(activity.studio.pendingAction.getValue());
+        LiveTest.idle(2000);
+        ImportRequest request = activity.studio.pendingAction.getValue();
+        assertEquals(Uri.fromFile(pack), request.source.source);
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(pack.getParent(), "otro.picoypack"))));
+        assertEquals("Toca tu paquete para abrirlo", ShadowToast.getTextOfLatestToast());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertEquals("*/*", picker.getType());
+    }
+
+    // J03: testProgram picks that pad of the page on screen.
+    @Test
+    public void testProgramPicksAPad() throws Exception {
+        LiveTest.library(4, null);
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("testProgram", 3)).setup().get();
+        LiveTest.idle(10);
+        assertEquals(3, activity.studio.getActivePad());
     }
 }

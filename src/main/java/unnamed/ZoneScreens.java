@@ -1,0 +1,56 @@
+/*
+ * The Sonidos and Combis zones of the main screen. Sonidos is the sound browser
+ * (ComposeHelpersKt.soundsScreen) with its search and mixer toggle remembered here; Combis is the
+ * combo editor (StateUtils.ComboEditor) on the active combo, whose back goes to Live.
+ */
+package unnamed;
+
+import java.util.Collections;
+
+public final class ZoneScreens {
+    public static void sounds(PadController pad, Composer composer) {
+        composer.startReplaceGroup(-1730221301);
+        SoundSearch search = (SoundSearch) remember(composer, new SoundSearch());
+        MutableState mixerOpen = (MutableState) remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
+        Content onToggleMixer = new Content() {
+            @Override
+            public Object invoke() {
+                mixerOpen.setValue(!(Boolean) mixerOpen.getValue());
+                return x33.a;
+            }
+        };
+        Content onClearSelection = new Content() {
+            @Override
+            public Object invoke() {
+                pad.selectedSounds.setValue(Collections.emptyList());
+                return x33.a;
+            }
+        };
+        ComposeHelpersKt.soundsScreen(pad, search, (Boolean) mixerOpen.getValue(), onToggleMixer, null, onClearSelection,
+                EmptyModifier.INSTANCE, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    public static void combos(PadController pad, Composer composer) {
+        composer.startReplaceGroup(-1730221302);
+        fr0 onBack = new fr0() {
+            @Override
+            public Object invoke() {
+                pad.chooseZone(PlayMode.Live);
+                return x33.a;
+            }
+        };
+        StateUtils.ComboEditor(pad, null, null, onBack, pad.activeCombo.getValue(), false, null, null, (f20) composer, 0,
+                512);
+        composer.endReplaceGroup();
+    }
+
+    static Object remember(Composer composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == SlotMarkers.EMPTY) {
+            value = initial;
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * The Live zone from MainActivity's start (J05 pads and pages, J06 zones, J09 keyboard, J10 master
+ * volume): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
+ */
+package com.daltanex;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ComposeHelpersKt;
+import unnamed.ModeFunction;
+import unnamed.PadController;
+import unnamed.PatternScreens;
+import unnamed.PlayMode;
+import unnamed.SynthPanelKt;
+import unnamed.t00;
+import unnamed.vr0;
+import unnamed.x10;
+import unnamed.x33;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w820dp-h400dp-land")
+public class LiveTest {
+    PadController pad;
+    View root, keyboard;
+
+    // Writes the saved library: the pads of one session hold combos 0..n-1; the patches come from pack (or none).
+    static void library(int pads, String pack) throws Exception {
+        StringBuilder combos = new StringBuilder(), ids = new StringBuilder();
+        for (int i = 0; i < pads; i++) {
+            combos.append(i > 0 ? "," : "").append("{\"id\":\"c").append(i).append("\",\"name\":\"Combi ").append(i)
+                    .append("\",\"layers\":[{\"patch\":\"p1\",\"low\":21,\"high\":59,\"volume\":100},")
+                    .append("{\"patch\":\"p2\",\"low\":60,\"high\":108,\"volume\":100}]}");
+            ids.append(i > 0 ? "," : "").append("\"c").append(i).append('"');
+        }
+        String patch = "{\"id\":\"%s\",\"name\":\"%s\",\"sends\":[]," + (pack != null ? "\"pack\":\"" + pack + "\"," : "")
+                + "\"parts\":[{\"soundFont\":\"a.sf2\",\"bank\":0,\"program\":0,\"presetName\":\"%2$s\",\"volume\":100,\"octave\":0}]}";
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "biblioteca.json").toPath(),
+                ("{\"soundFonts\":[],\"patches\":[" + String.format(patch, "p1", "Piano") + "," + String.format(patch, "p2", "Cuerdas")
+                        + "],\"combos\":[" + combos + "],\"sessions\":[{\"id\":\"s1\",\"name\":\"Mi sesi\u00f3n\",\"pads\":[" + ids
+                        + "]}]}").getBytes("UTF-8"));
+    }
+
+    @Before
+    public void start() throws Exception {
+        PadController.instance = null;
+        library(20, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(3000);
+        pad = activity.studio;
+        root = activity.getWindow().getDecorView();
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        keyboard = column.getChildAt(column.getChildCount() - 1);
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // Clicks the text's clickable view (itself or a parent).
+    static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle(100);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
+    }
+
+    // Presses (or releases) a white key where the keyboard shows it.
+    void key(int note, boolean down) {
+        float keys = ((Number) PatternScreens.sectionSizes.get(PatternScreens.selectedIndex)).floatValue();
+        float x = (SynthPanelKt.keyPosition(note) + 0.5F - PatternScreens.volume) * keyboard.getWidth() / keys;
+        touch(keyboard, down ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, x, keyboard.getHeight() * 0.9F);
+    }
+
+    static float[] levels() {
+        float[] levels = new float[16];
+        Synth.INSTANCE.readLevels(levels);
+        return levels;
+    }
+
+    // J05: the pads of the session in pages of 16; the arrows turn them, a touch selects a pad.
+    @Test
+    public void padsPageAndSelect() {
+        assertNotNull(find(root, "Combi 15"));
+        assertNotNull(find(root, "1 / 2"));
+        click(root, "\u203a");
+        assertNotNull(find(root, "2 / 2"));
+        assertNull(find(root, "Combi 15"));
+        View cell = (View) find(root, "Combi 17").getParent();
+        touch(cell, MotionEvent.ACTION_DOWN, 5, 5);
+        assertEquals(17, pad.getActivePad());
+        assertEquals("c17", pad.activeCombo.getValue());
+        click(root, "+");
+        click(root, "+");
+        assertEquals(2, pad.transpose());
+        assertNotNull(find(root, "+2"));
+        click(root, "\u2212");
+        assertNotNull(find(root, "+1"));
+    }
+
+    // J09: a key plays the selected pad's layers that hold it, each on its own channel, until released;
+    // the panic button silences everything. J10: dragging the volume box sets the synth's gain.
+    @Test
+    public void keysPlayTheSelectedPad() {
+        touch((View) find(root, "Combi 2").getParent(), MotionEvent.ACTION_DOWN, 5, 5);
+        key(67, true);
+        assertTrue(levels()[1] > 0);
+        assertEquals(0, levels()[0], 0);
+        key(67, false);
+        assertEquals(0, levels()[1], 0);
+        key(57, true);
+        float full = levels()[0];
+        assertTrue(full > 0);
+        click(root, "P\u00e1nico");
+        assertEquals(0, levels()[0], 0);
+        key(57, false);
+
+        View box = (View) find(root, "100").getParent();
+        touch(box, MotionEvent.ACTION_DOWN, 14, 14);
+        touch(box, MotionEvent.ACTION_MOVE, 24, 14);
+        touch(box, MotionEvent.ACTION_UP, 24, 14);
+        idle(100);
+        int volume = pad.volume();
+        assertTrue(volume < 100);
+        assertNotNull(find(root, String.valueOf(volume)));
+        key(57, true);
+        assertEquals(full * volume / 100, levels()[0], 0.001);
+    }
+
+    // J06: the tabs switch the zone (Sonidos shows the sound browser); Live comes back to the pads.
+    @Test
+    public void tabsSwitchZones() {
+        click(root, "Sonidos");
+        assertEquals(PlayMode.Sounds, pad.mode());
+        assertNotNull(find(root, "Buscar un sonido"));
+        assertNull(find(root, "1 / 2"));
+        click(root, "Live");
+        assertEquals(PlayMode.Live, pad.mode());
+        assertNotNull(find(root, "1 / 2"));
+    }
+
+    // Issue 6: the zone switcher composed into an x10 shows its texts; a click runs the controller's
+    // chooseZone and the switcher recomposes with the new zone selected (not clickable any more).
+    @Test
+    public void switcherInAComposeViewRecomposesOnClick() {
+        x10 view = new x10(RuntimeEnvironment.getApplication());
+        view.setContent(new t00(1, true, (vr0) (c, changed) -> {
+            ComposeHelpersKt.zoneSwitcher(pad.mode(), new ModeFunction(pad, (byte) 12), null, (unnamed.Composer) c, 6);
+            return x33.a;
+        }));
+        View combis = find(view, "Combis");
+        assertTrue(((View) combis.getParent()).isClickable());
+        click(view, "Combis");
+        assertEquals(PlayMode.Combos, pad.mode());
+        assertFalse(((View) find(view, "Combis").getParent()).isClickable());
+        assertTrue(((View) find(view, "Live").getParent()).isClickable());
+    }
+}

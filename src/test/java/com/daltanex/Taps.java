@@ -1,0 +1,64 @@
+/*
+ * Drives the screen in tests as a user would: texts on it, tapping a view by its text (the
+ * nearest view with a click listener holding it; nothing when it is disabled), the settings gear (the icon after "Combis" in the menu row).
+ */
+package com.daltanex;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+final class Taps {
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("not on screen: " + text + " in " + texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        // A tap on a disabled (not clickable) control does nothing.
+        if (view.isClickable()) view.performClick();
+        idle(500);
+    }
+
+    static void gear(View root) {
+        View combis = find(root, "Combis");
+        while (!combis.hasOnClickListeners()) combis = (View) combis.getParent();
+        ViewGroup row = (ViewGroup) combis.getParent();
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        idle(500);
+    }
+}
