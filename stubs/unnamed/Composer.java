@@ -520,11 +520,15 @@ public class Composer {
     final RememberedScope rememberScope() {
         Object r = rememberedValue();
         if (r == EMPTY) {
-            r = new Effect(null, false, new RememberedScope(scope.getCoroutineContext()
-                    .plus(JobKt.Job((Job) scope.getCoroutineContext().get(Job.Key)))));
+            r = new Effect(null, false, newScope());
             updateRememberedValue(r);
         }
         return (RememberedScope) ((Effect) r).handle;
+    }
+
+    // A coroutine scope of the composition (rememberCoroutineScope's inner part; callers remember it).
+    final RememberedScope newScope() {
+        return new RememberedScope(scope.getCoroutineContext().plus(JobKt.Job((Job) scope.getCoroutineContext().get(Job.Key))));
     }
 
     // Remembers an effect for block (launched or disposable), started again when a key changes.

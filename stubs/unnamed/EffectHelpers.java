@@ -37,8 +37,9 @@ public class EffectHelpers {
         composer.sideEffect(block);
     }
 
+    // The scope only: its callers (comboPicker, MidiSettingsComposables...) remember it themselves.
     public static RememberedScope rememberScope(Composer composer) {
-        return composer.rememberScope();
+        return composer.newScope();
     }
 
     public static ModifierChain materialize(Composer composer, fl1 modifier) {

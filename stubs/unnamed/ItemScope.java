@@ -1,5 +1,6 @@
-// Stands in for Compose's LazyItemScope (the receiver of lazy list item content).
+// Stands in for Compose's LazyItemScope (the receiver of lazy list item content; TransitionScope and
+// r81 are its other names: ComposeLambda and the empty packs list item cast to them).
 package unnamed;
 
-public class ItemScope {
+public class ItemScope implements TransitionScope, r81 {
 }

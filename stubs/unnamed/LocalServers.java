@@ -1,5 +1,5 @@
 /*
- * Stand-in for the program's servers (licencias.example, tienda.example and the links they send):
+ * Stand-in for the program's servers (licencias.example, tienda.example, the catalogue catalog.example and the links they send):
  * a small HTTP server on this machine that answers from files, and the setting that points the
  * app's https URLs at it. A request for https://HOST/PATH is answered from ROOT/HOST/PATH (a file,
  * sent as it is), else ROOT/HOST/PATH.NNN.json (status NNN), else ROOT/HOST/_default.NNN.json,

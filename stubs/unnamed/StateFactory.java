@@ -10,7 +10,8 @@ package unnamed;
 public class StateFactory extends TextUnits {
     // (merged) Kotlin's Pair (a to b).
     public static DbPoint pairOf(Object first, Object second) {
-        return new DbPoint(first, second);
+        // comboPicker reads these pairs as IntPair (another name of the same Pair).
+        return new IntPair(first, second);
     }
 
     public static <T> BusyFlag<T> create(T value) {

@@ -2,5 +2,5 @@
 // extends it).
 package unnamed;
 
-public interface rf {
+public interface rf extends ContentNode {
 }

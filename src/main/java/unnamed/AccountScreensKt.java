@@ -1416,10 +1416,10 @@ public abstract class AccountScreensKt {
             Texts.text("LIVE", null, white, StateUtil.sp(15), FontWeightSpec.BOLD, StateUtil.sp(5), null, 0L, 0, false,
                     0, 0, null, composer, 102261126, 0, 261802);
             boolean keyboardClosed = !keyboardOpen;
-            // The header below the logo is visible only while the keyboard is closed. HeaderLambda
+            // The header below the logo is visible only while the keyboard is closed. StoreLabelLambda
             // variant 0 reads activationMode.
             Overlays.animatedVisibility(keyboardClosed, null, null, null, null,
-                    LayoutHelpers.composableLambda(-610511534, new HeaderLambda((byte) 0, activationMode), composer),
+                    LayoutHelpers.composableLambda(-610511534, new StoreLabelLambda((byte) 0, activationMode), composer),
                     composer, 1572870);
             // Closes the left pane's column node.
             composer.endGroup(true);
@@ -1488,7 +1488,7 @@ public abstract class AccountScreensKt {
                 showTitleText(activationMode ? "Activa tus sonidos" : "Entra a tu cuenta", composer, 0);
                 Overlays.animatedVisibility(!keyboardOpen && !(Boolean) noPurchases.getValue()
                         && (String) suggestion.getValue() == null, null, null, null, null,
-                        LayoutHelpers.composableLambda(-1440213862, new HeaderLambda((byte) 1, activationMode),
+                        LayoutHelpers.composableLambda(-1440213862, new StoreLabelLambda((byte) 1, activationMode),
                                 composer),
                         composer, 1572870);
                 // The email field and its trailing actions share one row, 10 dp apart, with the
@@ -2216,11 +2216,12 @@ public abstract class AccountScreensKt {
 
     // Composables of this file that are not in the slice. Only PurchaseDialogLambda's kinds 1, 2
     // and 18 to 21, ScreenContent 20 (the sign-in footer) and ContentLambdaWrapper 0 call them, and
-    // only the footer is created: they show nothing.
+    // only the footer is created: it is the consent line (showTermsText), the others show nothing.
     public static final void accountSummary(Composer composer, int changed) {
     }
 
     public static final void AccountContent(Composer composer, int changed) {
+        showTermsText(composer, changed);
     }
 
     public static final void accountActions(Composer composer, int changed) {

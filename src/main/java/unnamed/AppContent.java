@@ -2,7 +2,8 @@
  * MainActivity's composition root (the content it gives setContent, kind 1): the zone the
  * controller shows (PadController.mode()). Live is the pads screen: the zone switcher, the paged
  * pads and the keyboard bar (PatternScreens.mainScreen, its toggle the mono switch); Sonidos and
- * Combis are ZoneScreens'. The controller's notice shows on top until it is tapped. The theme's
+ * Combis are ZoneScreens'. The controller's notice shows on top until it is tapped; the import's
+ * dialogs (PackScreens.dialogs) under the menus. The theme's
  * locals (colours, type) keep their defaults (new AppColors(), Typography.DEFAULT).
  */
 package unnamed;
@@ -27,6 +28,7 @@ public final class AppContent implements vr0 {
             UiNode.emit(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), bl2.c, (cc, f) -> {
                 notice(pad, (Composer) cc);
                 StudioMenus.topActions(pad, (Composer) cc);
+                PackScreens.dialogs(pad, (Composer) cc);
                 PlayMode mode = pad.mode();
                 c.startReplaceGroup(mode.ordinal());
                 if (mode == PlayMode.Sounds) {

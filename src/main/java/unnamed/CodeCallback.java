@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CodeCallback implements ValueCallback {
+public final class CodeCallback implements Callback {
     public final MutableState code, error, busy, email, lookupPackages;
     public final PackSyncManager manager;
     public final Action onSignedIn;

@@ -118,7 +118,7 @@ public final class CoverCache {
         Set keys = this.images.keys;
         // Drops URLs that were requested but have no image yet, which lets request try them again.
         requested.retainAll(keys);
-        LaunchBlock block = new LaunchBlock(this, null, (byte) 4);
+        DownloadSuspendLambda block = new DownloadSuspendLambda(null, this, null, (byte) 4);
         Coroutines.launch(scope, null, block, 3);
     }
 

@@ -9,6 +9,8 @@ public final class ImportRequest {
     public final Settings2 source;
     public final boolean isDownload;
     public final String fingerprint;
+    /** What the import will do (PicoySessionJob 7), once the file is read; the import dialog shows it. */
+    public ImportPlan plan;
 
     public ImportRequest(Settings2 source, boolean isDownload, String fingerprint) {
         this.source = source;

@@ -1,5 +1,6 @@
 /*
- * The keyboard section's content (a composable of scope and height) in the combo editor: one
+ * The keyboard section's content (a composable of scope and height) in the combo editor: the
+ * buttons "Elegir combi" (test: the combo list) and "+ Capa" (the patch picker for a new layer), one
  * SynthPanel per layer (name, mute/solo, pedal, volume, pan, octave, key range; the name box opens
  * the patch picker, the range box the key-range tuner, KeyRangeScreen, shown here in their place
  * until "Listo"), then the on-screen keyboard: 15 white keys from the layers' lowest key, the held
@@ -97,6 +98,11 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
             c.endReplaceGroup();
             return Unit.INSTANCE;
         }
+        UiNode.emit(c, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (cc, f) -> {
+            PackUi.button("Elegir combi", test, true, true, (Composer) cc);
+            PackUi.button("+ Capa", () -> header.invoke(null), true, false, (Composer) cc);
+            return Unit.INSTANCE;
+        });
         for (int i = 0; i < layers.size(); i++) {
             int index = i;
             Layer layer = (Layer) layers.get(i);

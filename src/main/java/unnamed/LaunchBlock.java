@@ -1,11 +1,9 @@
 /*
  * CoverCache's background work, by kind: 19 loads the saved cover list (lista.json), 10 is the
- * first refresh, 4 asks again for every listed cover, 20 loads one entry's cover into images
- * (a failed load is left out, so the next refresh retries it).
+ * first refresh (the catalogue fetch itself is DownloadSuspendLambda 4), 20 loads one entry's cover
+ * into images (a failed load is left out, so the next refresh retries it).
  */
 package unnamed;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,11 +47,6 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
                 break;
             case 10:
                 CoverCache.refreshDefault(cache);
-                break;
-            case 4:
-                for (Object listed : (List) cache.covers.getValue()) {
-                    cache.request((CoverEntry) listed);
-                }
                 break;
             default:
                 try {

@@ -1,6 +1,6 @@
 /*
  * Pieces of the sign-in dialogs. Kind 1 restarts showPurchaseLookup; kind 2 lists the account's
- * devices (full account: picking one removes it and signs in); kind 3 closes the purchase lookup
+ * devices (full account: SwitchLambda 2; removing one signs in without it); kind 3 closes the purchase lookup
  * (clears the sync status, off while busy); kind 4 is its body: an error, or what the status says.
  */
 package unnamed;
@@ -43,11 +43,7 @@ public final class LookupLambda implements vr0, Action {
             AccountScreensKt.showPurchaseLookup((PackSyncManager) first, (SyncStatus) second, c,
                     ResourceUtils.updateChangedFlags(changed | 1));
         } else if (kind == 2) {
-            for (Object item : (List) first) {
-                DeviceEntry device = (DeviceEntry) item;
-                DialogButtonLambda.button(device.name + " \u00b7 " + AccountScreensKt.describeLastUse(device.lastUsed),
-                        new Pipeline((ValueCallback) second, device, (byte) 20), true, c);
-            }
+            new SwitchLambda(first, second, (byte) 2).invoke(c, 0);
         } else if (kind == 3) {
             DialogButtonLambda.button("Cerrar", this, !(Boolean) ((MutableState) second).getValue(), c);
         } else {

@@ -61,10 +61,11 @@ public final class PadController extends MainViewModel {
         return host.context.getSharedPreferences("daltanex", 0);
     }
 
-    /** Starts the native audio with the saved latency choice; false when it can't start. */
+    /** Starts the native audio with the saved latency choice and the master volume; false when it can't start. */
     public boolean startAudio() {
         try {
             Synth.INSTANCE.setFastAudio(prefs().getBoolean("fast_audio", true));
+            Synth.INSTANCE.setGain(volume() / 100f);
             return Synth.INSTANCE.start(0);
         } catch (Throwable failed) {
             return false;
@@ -231,9 +232,23 @@ public final class PadController extends MainViewModel {
         return packs;
     }
 
-    /** A picked document (pack, session or combo file) waits for the import dialog's choice. */
+    /** A picked or downloaded file (pack, session or combo) is read and planned on IO (PadControllerJobs 9). */
     public void startSync(Settings2 document, boolean fromAccount) {
-        pendingAction.setValue(new ImportRequest(document, fromAccount, null));
+        importing.setValue(Boolean.TRUE);
+        PadControllerJobs plan = new PadControllerJobs(this, null, (byte) 9);
+        plan.request = new ImportRequest(document, fromAccount, null);
+        r43.K(scope, i90.i, plan, 2);
+    }
+
+    /** The file's plan waits for the import dialog's choice (pendingAction); a file that can't be imported says why. */
+    void planned(ImportRequest request, Object outcome) {
+        importing.setValue(Boolean.FALSE);
+        if (outcome instanceof ImportPlan) {
+            request.plan = (ImportPlan) outcome;
+            pendingAction.setValue(request);
+        } else {
+            setNotice(outcome instanceof PackException ? ((PackException) outcome).getMessage() : "No se pudo importar ese archivo.");
+        }
     }
 
     /** Imports the file on the IO dispatcher; replace = the file's version wins over mine. */
@@ -244,13 +259,8 @@ public final class PadController extends MainViewModel {
 
     void importFile(ImportRequest request, boolean replace) {
         try {
-            ScreenData config;
-            try (java.io.InputStream in = request.source.open()) {
-                config = PackCodec.readManifest(in);
-            }
             ImportItems library = new ImportItems(getPatches(), getAllCombos(), getSessions());
-            ImportPlan plan = PackCodec.planImport(config, library, getPatchFiles(), soundFontDir,
-                    new ImportListener(this, new HashSet(), (byte) 0));
+            ImportPlan plan = request.plan;
             soundFontDir.mkdirs();
             try (java.io.InputStream in = request.source.open()) {
                 PackCodec.extractSoundFonts(in, (ArrayList) plan.soundFonts, soundFontDir, request.fingerprint, request.isDownload);
@@ -271,7 +281,9 @@ public final class PadController extends MainViewModel {
             setPatchFiles(fonts);
             save();
             launchRefresh(null);
-            setNotice("Importado: " + PackCodec.describeContents(plan.added) + ".");
+            ArrayList missing = new ArrayList();
+            for (MissingPack need : plan.needs) if (!isPackAvailable(need.pack) && !missing.contains(need.pack)) missing.add(need.pack);
+            pendingImport.setValue(new ImportState(plan.added, plan.title, plan.mode, missing, false));
         } catch (Exception failed) {
             setNotice(failed.getMessage() != null ? failed.getMessage() : "No se pudo importar ese archivo.");
         } finally {

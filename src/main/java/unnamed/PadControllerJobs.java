@@ -6,6 +6,7 @@
  * the library, 5 syncs the pads' sound fonts once done ends, 6 runs the half-hourly cloud and store
  * check (MultiStepSuspendLambda 3 throttles it) every minute, 7 saves the library every 10 s.
  * Kind 8 loads a sound font (MultiStepSuspendLambda 12) and records its handle: true when it loaded.
+ * Kind 9 reads and plans a picked or downloaded file for the import dialog (PadController.planned).
  */
 package unnamed;
 
@@ -84,6 +85,11 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
+        } else if (kind == 9) {
+            Object outcome = label++ == 0
+                    ? SuspendingLambdaTasksKt.planImport(controller, request, (kotlinx.coroutines.CoroutineScope) receiver, this) : result;
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return outcome;
+            controller.planned(request, outcome);
         } else if (kind == 2) {
             controller.importFile(request, replace);
         } else if (kind == 1) {

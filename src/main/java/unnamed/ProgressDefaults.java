@@ -267,13 +267,13 @@ public abstract class ProgressDefaults {
             // The horizontal indicator is placed length + gap along x from topLeft, beside the
             // meter, and is indicatorLength wide.
             DrawScope.drawRoundRect$default(scope, indicatorColor,
-                    PointerOffset.minus(topLeft, (long)Float.floatToRawIntBits(length + gap) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L),
+                    PointerOffset.plus(topLeft, (long)Float.floatToRawIntBits(length + gap) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L),
                     (long)Float.floatToRawIntBits(indicatorLength) << 32 | (long)Float.floatToRawIntBits(thickness) & 4294967295L,
                     cornerRadius, null, 240);
          }
       }
 
-      long meterTopLeft = PointerOffset.minus(topLeft, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(offset) & 4294967295L);
+      long meterTopLeft = PointerOffset.plus(topLeft, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(offset) & 4294967295L);
       long widthBits;
       int heightBits;
       if (vertical) {
@@ -349,7 +349,7 @@ public abstract class ProgressDefaults {
                   // The band top is (1 - end) * length + offset, so higher stops lie nearer the
                   // top; end 0.6 with length 170 gives 68 + offset.
                   float segmentTop = (1.0F - end) * length + offset;
-                  long segmentTopLeft = PointerOffset.minus(topLeft, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(segmentTop) & 4294967295L);
+                  long segmentTopLeft = PointerOffset.plus(topLeft, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(segmentTop) & 4294967295L);
                   long segmentSize = (long)Float.floatToRawIntBits(thickness) << 32 | (long)Float.floatToRawIntBits((end - start) * length) & 4294967295L;
                   index = next;
                   DrawScope.drawRect$default(scope, color, segmentTopLeft, segmentSize, null, 120);
@@ -388,7 +388,7 @@ public abstract class ProgressDefaults {
                   // A band starts at length * start along x and is (end - start) * length wide;
                   // with 170 and 0.6..0.85 that is 102 and 42.5.
                   long segmentLeftBits = Float.floatToRawIntBits(length * start);
-                  long segmentTopLeft = PointerOffset.minus(topLeft, (long)Float.floatToRawIntBits(0.0F) & 4294967295L | segmentLeftBits << 32);
+                  long segmentTopLeft = PointerOffset.plus(topLeft, (long)Float.floatToRawIntBits(0.0F) & 4294967295L | segmentLeftBits << 32);
                   long segmentSize = (long)Float.floatToRawIntBits((end - start) * length) << 32 | (long)Float.floatToRawIntBits(thickness) & 4294967295L;
                   index = next;
                   DrawScope.drawRect$default(scope, color, segmentTopLeft, segmentSize, null, 120);
@@ -413,7 +413,7 @@ public abstract class ProgressDefaults {
                if (vertical) {
                   // The vertical marker sits at (1 - peak) * length + offset along y, matching the
                   // band layout, and spans the full thickness.
-                  long markerTopLeft = PointerOffset.minus(topLeft,
+                  long markerTopLeft = PointerOffset.plus(topLeft,
                           (long)Float.floatToRawIntBits(0.0F) << 32
                           | (long)Float.floatToRawIntBits((1.0F - peakLevel) * length + offset) & 4294967295L);
                   long markerWidthBits = Float.floatToRawIntBits(thickness);
@@ -425,7 +425,7 @@ public abstract class ProgressDefaults {
                // The horizontal marker ends exactly at length * peak. With peak 0.5, length 170
                // and marker 3, it covers 82 to 85.
                DrawScope.drawRect$default(scope, color,
-                       PointerOffset.minus(topLeft,
+                       PointerOffset.plus(topLeft,
                        (long)Float.floatToRawIntBits(length * peakLevel - markerSize) << 32
                        | (long)Float.floatToRawIntBits(0.0F) & 4294967295L),
                        (long)Float.floatToRawIntBits(markerSize) << 32

@@ -1,9 +1,10 @@
 /*
- * Why this device lost its packs: it was removed from the account, or its permit expired.
+ * Why this device lost its packs: its permit expired (it must go online once) or it was removed
+ * from the account; AccountScreensKt.showDeviceRemovedState shows them by ordinal in this order.
  */
 package unnamed;
 
 public enum RemovalState {
-    Removed,
-    Expired
+    Expired,
+    Removed
 }

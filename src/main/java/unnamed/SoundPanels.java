@@ -16,7 +16,7 @@ public final class SoundPanels {
         PadController pad = (PadController) viewModel;
         MutableState job = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
         MutableState sound = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
-        RememberedScope scope = EffectHelpers.rememberScope(composer);
+        RememberedScope scope = ScopeUtils.rememberScope(composer);
         Patch selected = pad.activeSound.getValue() != null ? pad.findPatch(pad.activeSound.getValue()) : null;
         boolean playing = job.getValue() != null;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (Function2) (c, f) -> {

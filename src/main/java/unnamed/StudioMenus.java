@@ -1,6 +1,8 @@
 /*
  * The studio's menus in the root's top bar (topActions): "Sesiones" opens the sessions panel
- * (SessionPanel), "Pads" the current session's pads, "Combis" the combo list, the gear
+ * (SessionPanel), "Pads" the current session's pads, "Combis" the combo list, "Paquetes" the packs
+ * (PackScreens.menu), "Cuenta" the account (AccountPanel; also shown while this phone's account link
+ * is lost), the gear
  * (MidiSettingsComposables.ActionIcon) the settings (SettingsPanel). Each open menu shows under
  * the bar; a second tap closes it.
  *
@@ -28,7 +30,7 @@ public final class StudioMenus {
                     UiNode.emit(k, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE,
                             (Function2) (c2, f2) -> {
                                 Composer r = (Composer) c2;
-                                for (String name : new String[] {"Sesiones", "Pads", "Combis"}) {
+                                for (String name : new String[] {"Sesiones", "Pads", "Combis", "Paquetes", "Cuenta"}) {
                                     PackUi.button(name, set(menu, name.equals(open) ? null : name), true, !name.equals(open), r);
                                 }
                                 MidiSettingsComposables.ActionIcon(0, r, (Content) set(menu, "Ajustes".equals(open) ? null : "Ajustes"),
@@ -43,8 +45,12 @@ public final class StudioMenus {
                         SessionPanel.render(pad, false, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) k, 0);
                     } else if ("Pads".equals(open)) {
                         pads(pad, k);
+                    } else if ("Paquetes".equals(open)) {
+                        PackScreens.menu(pad, k);
                     } else if ("Combis".equals(open)) {
                         comboActions(pad, k);
+                    } else if ("Cuenta".equals(open) || pad.cloud.removalState.getValue() != null) {
+                        AccountPanel.show(pad, () -> menu.setValue("Cuenta"), set(menu, null), k);
                     }
                     k.endReplaceGroup();
                     return x33.a;

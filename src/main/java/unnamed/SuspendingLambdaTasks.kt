@@ -70,6 +70,14 @@ class ParseTask(private val catalog: StoreCatalog, completion: Any?, kind: Int) 
         if (catalog.file.isFile) catalog.file.readText() else null
 }
 
+// PadControllerJobs 9: reads and plans a picked or downloaded file (PicoySessionJob 7): the plan, or
+// why it can't be imported.
+suspend fun planImport(controller: PadController, request: ImportRequest, scope: CoroutineScope): Any? {
+    val planned = PicoySessionJob(request.source, controller.currentContent(), controller, controller.getPatchFiles(),
+        request.isDownload).runCase(scope) as Result<*>
+    return planned.getOrNull() ?: planned.exceptionOrNull()
+}
+
 // DownloadSuspendLambda 4: the store catalogue's text from its server (null = no reply). GUESS:
 // the commit does not name the catalogue's URL; it is taken to be on the catalogue's own host.
 fun loadSourceText(): String? =

@@ -1,9 +1,11 @@
 /*
  * The Live zone from MainActivity's start (J05 pads and pages, J06 zones, J09 keyboard, J10 master
- * volume): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
+ * volume, J11 meter): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
  */
 package com.daltanex;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposeHelpersKt;
 import unnamed.ModeFunction;
@@ -37,7 +40,9 @@ import unnamed.x33;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+// Native graphics for the whole class: the synth's library binds to one sandbox.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w820dp-h400dp-land")
 public class LiveTest {
     PadController pad;
@@ -157,6 +162,39 @@ public class LiveTest {
         assertNotNull(find(root, String.valueOf(volume)));
         key(57, true);
         assertEquals(full * volume / 100, levels()[0], 0.001);
+        key(57, false);
+    }
+
+    // How many pixels down the middle of the view differ from before.
+    static int differ(View view, int[] before) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int rows = 0;
+        for (int y = 0; y < before.length; y++) {
+            if (before[y] != bitmap.getPixel(view.getWidth() / 2, y)) rows++;
+        }
+        return rows;
+    }
+
+    // J11: the meter beside the volume fills while a key sounds, keeps a peak mark a moment after the
+    // release, then empties.
+    @Test
+    public void meterFollowsTheSound() {
+        View meter = ((ViewGroup) find(root, "100").getParent().getParent().getParent()).getChildAt(1);
+        Bitmap bitmap = Bitmap.createBitmap(meter.getWidth(), meter.getHeight(), Bitmap.Config.ARGB_8888);
+        meter.draw(new Canvas(bitmap));
+        int[] silent = new int[meter.getHeight()];
+        for (int y = 0; y < silent.length; y++) silent[y] = bitmap.getPixel(meter.getWidth() / 2, y);
+        key(57, true);
+        idle(100);
+        int sounding = differ(meter, silent);
+        key(57, false);
+        idle(100);
+        int peak = differ(meter, silent);
+        idle(2000);
+        assertTrue(sounding > peak);
+        assertTrue(peak > 0);
+        assertEquals(0, differ(meter, silent));
     }
 
     // J06: the tabs switch the zone (Sonidos shows the sound browser); Live comes back to the pads.

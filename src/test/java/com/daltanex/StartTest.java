@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.ImportRequest;
 import unnamed.PadController;
 import unnamed.UsageStats;
 
@@ -107,7 +106,7 @@ public class StartTest {
         assertTrue(saved.isFile());
     }
 
-    // J02: a readable pack from another app waits for the ready controller, then its import starts;
+    // J02: a readable pack from another app waits for the ready controller, then it is imported;
     // an unreadable one asks (toast) to pick it and opens the document picker.
     @Test
     public void viewIntentOpensThePackOrThePicker() throws Exception {
@@ -115,10 +114,10 @@ public class StartTest {
         assertTrue(pack.createNewFile());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get();
-        assertNull(activity.studio.pendingAction.getValue());
+        assertNull(activity.studio.notice.getValue());
         LiveTest.idle(2000);
-        ImportRequest request = activity.studio.pendingAction.getValue();
-        assertEquals(Uri.fromFile(pack), request.source.source);
+        // read and planned (an empty file is no pack)
+        assertTrue(activity.studio.notice.getValue().startsWith("Ese archivo no es de PICOY Live"));
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(pack.getParent(), "otro.picoypack"))));
         assertEquals("Toca tu paquete para abrirlo", ShadowToast.getTextOfLatestToast());
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -1,0 +1,224 @@
+/*
+ * The account menu (its host is not in the slice): while this phone has lost its account link, the
+ * notice (AccountScreensKt.showDeviceRemovedState); signed out, the email sign-in
+ * (showPurchaseRestoreEntry; it looks up purchases instead when the phone holds packs no account
+ * owns); signed in, the account: its email, a pending email change ("Fui yo" / "No fui yo"), its
+ * devices (SuspendingLambda 3; removing one asks first), "Pasar mis sonidos" (restorePurchases; its
+ * outcome in the purchase lookup dialog), the activation key of a library pack, and signing out
+ * (StateMachineTask 0) or deleting the account (SuspendAction2 0).
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class AccountPanel {
+    public static void show(PadController pad, Action onSignIn, Content onClose, Composer composer) {
+        PackSyncManager manager = pad.cloud;
+        RemovalState removal = manager.removalState.getValue();
+        int screen = removal != null ? 0 : !manager.hasSession() ? 1 : 2;
+        composer.startReplaceGroup(screen);
+        if (screen == 0) {
+            AccountScreensKt.showDeviceRemovedState(manager, removal, onSignIn, EmptyModifier.INSTANCE, composer, 0);
+        } else if (screen == 1) {
+            Action back = () -> onClose.invoke();
+            String phone = (String) pad.storeClient.selected.getValue();
+            AccountScreensKt.showPurchaseRestoreEntry(manager, phone != null ? phone : "", () -> { }, back,
+                    EmptyModifier.INSTANCE, !pad.orphanKeys().isEmpty(), null, null, composer, 0, 0x180);
+        } else {
+            account(pad, manager, onClose, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    static void account(PadController pad, PackSyncManager manager, Content onClose, Composer composer) {
+        MutableState devices = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState busy = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
+        MutableState notice = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState sheet = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        boolean[] opened = (boolean[]) ZoneScreens.remember(composer, new boolean[1]);
+        if (!opened[0]) {
+            opened[0] = true;
+            listDevices(manager, devices);
+            r43.K(manager.scope, null, new ClearDeviceTask(manager, null, (byte) 0), 3);
+        }
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE,
+                (Function2) (c, f) -> {
+                    Composer k = (Composer) c;
+                    new PurchaseDialogLambda((byte) 23).invoke(k, 0);
+                    StudioMenus.text(manager.getSession().getEmail(), k);
+                    AccountChange change = manager.pendingChange.getValue();
+                    k.startReplaceGroup(change != null ? 1 : 0);
+                    if (change != null) {
+                        new PurchaseDialogLambda((byte) 24).invoke(k, 0);
+                        new SwitchLambda(change, notice, (byte) 4).invoke(k, 0);
+                        row(k, (Function2) (c2, f2) -> {
+                            Composer r = (Composer) c2;
+                            new SwitchLambda(manager, busy, (byte) 3).invoke(r, 0);
+                            Runner.button(cancelChange(manager, change, busy, notice), null,
+                                    !(Boolean) busy.getValue(), null, null, null, null, face(23), r, 0, 0);
+                            return x33.a;
+                        });
+                    }
+                    k.endReplaceGroup();
+                    List list = (List) devices.getValue();
+                    k.startReplaceGroup(list != null ? 1 : 0);
+                    if (list != null) {
+                        new SwitchLambda(list, new Callback() {
+                            @Override
+                            public Object a(Object device) {
+                                sheet.setValue(device);
+                                return x33.a;
+                            }
+                        }, (byte) 2).invoke(k, 0);
+                    }
+                    k.endReplaceGroup();
+                    k.startReplaceGroup(pad.orphanKeys().isEmpty() ? 0 : 1);
+                    if (!pad.orphanKeys().isEmpty()) {
+                        PackUi.button("Pasar mis sonidos", () -> {
+                            manager.restorePurchases();
+                            return x33.a;
+                        }, !manager.restoreStarted.getValue(), false, k);
+                    }
+                    k.endReplaceGroup();
+                    Object status = manager.syncStatus.getValue();
+                    k.startReplaceGroup(status != null ? 1 : 0);
+                    if (status != null) {
+                        new SwitchLambda(manager, status, (byte) 1).invoke(k, 0);
+                    }
+                    k.endReplaceGroup();
+                    row(k, (Function2) (c2, f2) -> {
+                        Composer r = (Composer) c2;
+                        Runner.button(StudioMenus.set(sheet, "salir"), null, true, null, null, null, null, face(8), r, 0, 0);
+                        PackUi.button("Eliminar mi cuenta", StudioMenus.set(sheet, "eliminar"), true, true, r);
+                        return x33.a;
+                    });
+                    question(pad, manager, sheet, devices, onClose, k);
+                    return x33.a;
+                });
+    }
+
+    // The open question: removing a device, signing out or deleting the account.
+    static void question(PadController pad, PackSyncManager manager, MutableState sheet, MutableState devices,
+            Content onClose, Composer composer) {
+        Object open = sheet.getValue();
+        MutableState confirmed = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
+        MutableState busy = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
+        MutableState error = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        composer.startReplaceGroup(open == null ? 0 : open.hashCode());
+        if (open instanceof DeviceEntry) {
+            DeviceEntry device = (DeviceEntry) open;
+            StudioMenus.text(device.name, composer);
+            new PurchaseDialogLambda((byte) 10).invoke(composer, 0);
+            row(composer, (Function2) (c, f) -> {
+                Composer r = (Composer) c;
+                Runner.button(removeDevice(manager, device, sheet, devices), null, true, null, null, null, null, face(22), r, 0, 0);
+                Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
+                return x33.a;
+            });
+        } else if ("salir".equals(open)) {
+            new PurchaseDialogLambda((byte) 11).invoke(composer, 0);
+            new PurchaseDialogLambda((byte) 0).invoke(composer, 0);
+            row(composer, (Function2) (c, f) -> {
+                Composer r = (Composer) c;
+                Runner.button(new StateMachineTask((Object) manager, (Object) onClose, (Object) sheet, (byte) 0), null, true,
+                        null, null, null, null, face(8), r, 0, 0);
+                Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
+                return x33.a;
+            });
+        } else if ("eliminar".equals(open)) {
+            new PurchaseDialogLambda((byte) 12).invoke(composer, 0);
+            UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null),
+                    ModifierExtensions.clickable(0, StudioMenus.set(confirmed, !(Boolean) confirmed.getValue()),
+                            EmptyModifier.INSTANCE, null, true),
+                    (Function2) (c, f) -> new PurchaseDialogLambda((byte) 13).invoke(c, 0));
+            String message = (String) error.getValue();
+            composer.startReplaceGroup(message != null ? 1 : 0);
+            if (message != null) StudioMenus.text(message, composer);
+            composer.endReplaceGroup();
+            row(composer, (Function2) (c, f) -> {
+                Composer r = (Composer) c;
+                Runner.button(new SuspendAction2(manager, StateFactory.mutableStateOf(0), busy, error, onClose), null,
+                        (Boolean) confirmed.getValue() && !(Boolean) busy.getValue(), null, null, null, null,
+                        new Color2(0, false, new ComposeDispatchLambda(r.consume(ColorLocals.localColors), confirmed, (byte) 0)),
+                        r, 0, 0);
+                Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
+                return x33.a;
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
+    // A button face of ScreenContent ("Cerrar sesión" 8, "Cancelar" 21, "Quitar" 22, "No fui yo" 23).
+    static Color2 face(int kind) {
+        return new Color2(kind, false, new ScreenContent((byte) kind));
+    }
+
+    static void row(Composer composer, Function2 content) {
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE, content);
+    }
+
+    // The account's devices (SuspendingLambda 3; null when they could not be read).
+    static void listDevices(PackSyncManager manager, MutableState devices) {
+        ComposeHelpersKt.startCoroutine(manager.scope, null, new SuspendingLambda(new TeamSession(devices), manager, null, (byte) 3), 3);
+    }
+
+    // Removes the device from the account (AuthApiContinuation 0: /v1/equipos/quitar), then lists them again.
+    static Content removeDevice(PackSyncManager manager, DeviceEntry device, MutableState sheet, MutableState devices) {
+        return new Content() {
+            @Override
+            public Object invoke() {
+                sheet.setValue(null);
+                offMain(manager, () -> new AuthApiContinuation(manager, device.id, null, (byte) 0).r(x33.a),
+                        reply -> listDevices(manager, devices));
+                return x33.a;
+            }
+        };
+    }
+
+    // "No fui yo": cancels the email change (SwitchedContinuation 3); the outcome shows under it.
+    static Content cancelChange(PackSyncManager manager, AccountChange change, MutableState busy, MutableState notice) {
+        return new Content() {
+            @Override
+            public Object invoke() {
+                busy.setValue(Boolean.TRUE);
+                offMain(manager, () -> manager.renewSession(new SwitchedContinuation(manager, change, (byte) 3)), reply -> {
+                    busy.setValue(Boolean.FALSE);
+                    HttpResponse u = (HttpResponse) reply;
+                    if (u != null && u.code == 200) {
+                        manager.pendingChange.setValue(null);
+                    } else {
+                        notice.setValue(u == null ? "No hay conexi\u00f3n con PICOY. Revisa tu internet." : manager.errorMessageFor(u));
+                    }
+                });
+                return x33.a;
+            }
+        };
+    }
+
+    interface Step {
+        Object run() throws Exception;
+    }
+
+    // Runs a request on the IO dispatcher and hands its reply (null when it failed) to done on the main thread.
+    static void offMain(PackSyncManager manager, Step request, java.util.function.Consumer<Object> done) {
+        r43.K(manager.scope, i90.i, (Function2) (s, c) -> {
+            Object reply;
+            try {
+                reply = request.run();
+            } catch (Exception e) {
+                reply = null;
+            }
+            Object result = reply;
+            manager.monitor.postOnMain(new Content() {
+                @Override
+                public Object invoke() {
+                    done.accept(result);
+                    return x33.a;
+                }
+            });
+            return x33.a;
+        }, 2);
+    }
+}
