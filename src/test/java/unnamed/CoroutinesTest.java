@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -17,16 +18,14 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 
 public class CoroutinesTest {
-    /** A suspend lambda in the project's hand-written form: kind 0 suspends once, kind 1 forever. */
+    /** A suspend lambda in the project's hand-written form that suspends until cancelled. */
     static final class Steps extends SuspendLambda implements SuspendFunction2 {
-        final int kind;
         final List<Object> seen;
         Object scope;
         int label;
 
-        Steps(int kind, List<Object> seen, Continuation completion) {
+        Steps(List<Object> seen, Continuation completion) {
             super(2, completion);
-            this.kind = kind;
             this.seen = seen;
         }
 
@@ -37,7 +36,7 @@ public class CoroutinesTest {
 
         @Override
         public SuspendContinuation3 create(SuspendContinuation3 completion, Object scope) {
-            Steps steps = new Steps(kind, seen, completion);
+            Steps steps = new Steps(seen, completion);
             steps.scope = scope;
             return steps;
         }
@@ -47,7 +46,7 @@ public class CoroutinesTest {
             if (label == 0) {
                 seen.add(scope);
                 label = 1;
-                Object r = kind == 0 ? DelayKt.delay(5, this) : DelayKt.awaitCancellation(this);
+                Object r = DelayKt.awaitCancellation(this);
                 if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return r;
                 }
@@ -60,21 +59,23 @@ public class CoroutinesTest {
 
     @Test
     public void lambdaResumesThroughItsLabels() throws Exception {
-        List<Object> seen = new ArrayList<>();
-        assertEquals("done", r43.W(i90.i, new Steps(0, seen, null)));
-        assertTrue(seen.get(0) instanceof TaskScope);
-        assertEquals("label 1", seen.get(1));
+        // The project's SuspendingLambda 10 waits 200 ms, then resumes past its label to finish the timer.
+        PlaybackTimer timer = new PlaybackTimer();
+        long start = System.nanoTime();
+        assertEquals(kotlin.Unit.INSTANCE, r43.W(i90.i, new SuspendingLambda(timer, null, null, (byte) 10)));
+        assertTrue(System.nanoTime() - start >= 200_000_000L);
+        assertFalse(timer.running);
     }
 
     @Test
     public void parentCancellationReachesChild() throws Exception {
         List<Object> seen = new CopyOnWriteArrayList<>();
         BackgroundScope scope = new BackgroundScope(Dispatchers.getDefault());
-        Job parent = r43.K(scope, null, new Steps(1, seen, null), 3);
+        Job parent = r43.K(scope, null, new Steps(seen, null), 3);
         while (seen.isEmpty()) {
             Thread.sleep(1);
         }
-        Job child = r43.K((y50) seen.get(0), null, new Steps(1, new ArrayList<>(), null), 3);
+        Job child = r43.K((y50) seen.get(0), null, new Steps(new ArrayList<>(), null), 3);
         parent.cancel(null);
         r43.W(i90.i, (s, c) -> child.join(c));
         assertTrue(child.isCancelled());
