@@ -6,6 +6,7 @@
  * calls always refuse.
  */
 #include <jni.h>
+#include <math.h>
 #include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
@@ -262,15 +263,16 @@ JNIEXPORT void FN(nativeSetSound)(ARGS, jint c, jfloat v0, jfloat v1, jfloat v2,
     memcpy(ch[c].sound, v, sizeof v);
 }
 
-/* Per channel: the loudest held note's velocity, scaled by CC 7, the channel gain and the master
-   gain; 0 with no note held. Entries past the channels stay 0. */
+/* Per channel: the loudest held note's velocity, scaled by CC 7, the channel gain, the master gain
+   and the held level of the sound's amp envelope (the sustain setSound sends, in centibels of
+   attenuation over the preset's own 0); 0 with no note held. Entries past the channels stay 0. */
 JNIEXPORT void FN(nativeReadLevels)(ARGS, jfloatArray levels) {
     int n = (*env)->GetArrayLength(env, levels);
     for (int i = 0; i < n; i++) {
         float level = 0;
         for (int k = 0; i < CH && k < 128; k++)
             if (ch[i].vel[k] / 127.0f > level) level = ch[i].vel[k] / 127.0f;
-        if (i < CH) level *= ch[i].cc[7] / 127.0f * ch[i].gain * gain;
+        if (i < CH) level *= ch[i].cc[7] / 127.0f * ch[i].gain * gain * powf(10, -(ch[i].sound[2] > 0 ? ch[i].sound[2] : 0) / 200);
         (*env)->SetFloatArrayRegion(env, levels, i, 1, &level);
     }
 }

@@ -1,8 +1,10 @@
 /*
- * Stand-in for the device's AndroidKeyStore RSA key (the app's Attestation): a software RSA-2048
- * key pair made once per process; its certificate only carries the public key, and it offers no
- * key-attestation proofs. d() is the key store (an in-memory one in place of AndroidKeyStore) that
- * TaskDispatcher kind 0 reads and fills under alias a; b = try a chip attestation first.
+ * Stand-in for the AndroidKeyStore under the app's device key (Attestation): Robolectric has no
+ * AndroidKeyStore provider, so d() is an in-memory key store (kept for the process) and
+ * a(attestation, attest) makes a software RSA-2048 key (exponent F4) under the alias, with a
+ * certificate that only carries the public key. There is no secure chip: asking for attestation
+ * fails, so no key has attestation proofs. The key entry itself comes from the app's
+ * TaskDispatcher kind 0 (reuse the stored key, else make one), as on a phone.
  */
 package unnamed;
 
@@ -33,20 +35,12 @@ public final class Attestation {
 
     public final String a;
     public final boolean b;
-    private final KeyPair pair;
     public final Lazy<KeyStore.PrivateKeyEntry> privateKeyEntry;
 
     Attestation(String alias, boolean attest) {
         a = alias;
         b = attest;
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            pair = generator.generateKeyPair();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-        privateKeyEntry = LazyKt.lazy(() -> new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {new KeyCert(pair.getPublic())}));
+        privateKeyEntry = (Lazy) LazyKt.lazy(new TaskDispatcher(this, (byte) 0));
     }
 
     public static synchronized KeyStore d() {
@@ -62,21 +56,25 @@ public final class Attestation {
         return store;
     }
 
-    // Creates the key under the alias; there is no secure chip here, so asking for its
-    // attestation fails (the caller then makes the key without it).
+    // Makes a key under the alias; there is no secure chip here, so asking for its attestation
+    // fails (the caller then makes the key without it).
     public static void a(Attestation attestation, boolean attest) throws GeneralSecurityException {
-        if (attest) throw new GeneralSecurityException("sin atestación");
-        d().setEntry(attestation.a, attestation.privateKeyEntry.getValue(), null);
+        if (attest) throw new GeneralSecurityException("sin chip seguro");
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        d().setEntry(attestation.a, new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[] {new KeyCert(pair.getPublic())}), null);
     }
 
     public RSAPublicKey getPublicKey() {
-        return (RSAPublicKey) pair.getPublic();
+        return (RSAPublicKey) privateKeyEntry.getValue().getCertificate().getPublicKey();
     }
 
     public RSAPublicKey publicKey() {
         return getPublicKey();
     }
 
+    // The key's attestation proofs: none without a secure chip.
     public Iterable<byte[]> proofs() {
         return null;
     }

@@ -3,12 +3,12 @@
 package unnamed;
 
 public class Delay {
-    // A contact button's face (ComposableSuspendLambda kind 1; its lambda is not in the slice: the
-    // stand-in label of UiKit.helpButtonContent).
-    public static final ButtonLabel none = UiKit.helpButtonContent;
-    // SwitchLambda's button faces (the device list's remove, the email change's accept; stand-in labels).
-    public static final ButtonLabel removeLabel = new ButtonLabel("Quitar", (byte) 0),
-            acceptLabel = new ButtonLabel("Aceptar", (byte) 0);
+    // The WhatsApp button's face (ComposableSuspendLambda kind 1): ScreenContent 14.
+    public static final Color2 none = new Color2(14, false, new ScreenContent((byte) 14));
+    // SwitchLambda's button faces: the device list's remove ("Quitar") and the email change's accept
+    // ("Fui yo"), ScreenContent 22 and 24.
+    public static final Color2 removeLabel = new Color2(22, false, new ScreenContent((byte) 22)),
+            acceptLabel = new Color2(24, false, new ScreenContent((byte) 24));
 
     // Logs a change at its position (SwitchLambda 10).
     public static void record(ChangeLog log, int position, Object change) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's IntProgression: first to last by step, iterated by the first commit's
- * IntRangeIterator.
+ * IntRangeIterator; equal to another with the same first, last and step (all empty ones are equal).
  */
 package unnamed;
 
@@ -20,5 +20,21 @@ public class IntProgression implements IntSteps, KotlinMap {
     @Override
     public Iterator iterator() {
         return new IntRangeIterator(first, last, step);
+    }
+
+    boolean empty() {
+        return step > 0 ? first > last : first < last;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof IntProgression)) return false;
+        IntProgression o = (IntProgression) other;
+        return empty() && o.empty() || first == o.first && last == o.last && step == o.step;
+    }
+
+    @Override
+    public int hashCode() {
+        return empty() ? -1 : 31 * (31 * first + last) + step;
     }
 }

@@ -16,10 +16,10 @@ public class Layouts extends LayoutPolicies {
         return seconds == null ? "" : seconds / 60 + ":" + String.format("%02d", seconds % 60);
     }
 
-    // A tutorial's preview (ComposeHelpers.patchPickerPanel): its video player is the media area's
-    // (ScreenComposables.VideoPlayerView, still staged), so nothing is shown here yet.
+    // A tutorial's preview (ComposeHelpers.patchPickerPanel): the page of its video (id = the video's URL).
     public static void itemContent(String id, IconCatalog icons, int index, String label, Composer composer, int changed,
             int mask) {
+        VideoPage.show(id, label, composer);
     }
 
     // material's HorizontalDivider as a box of the modifier (the caller gives its size and colour).

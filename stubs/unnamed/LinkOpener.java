@@ -1,6 +1,11 @@
-// Stands in for Compose's UriHandler: opens a link's address.
+// Stands in for Compose's UriHandler: opens a link's address (UriOpener is its other name).
 package unnamed;
 
-public interface LinkOpener {
+public interface LinkOpener extends UriOpener {
     void openUri(String uri);
+
+    @Override
+    default void open(String uri) {
+        openUri(uri);
+    }
 }

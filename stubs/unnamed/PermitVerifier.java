@@ -2,13 +2,21 @@
  * Stand-in for a merged class of small singletons: a coroutine context key, Compose's mutation
  * policies and the composer's empty-slot marker (Composer.EMPTY, kind 3; hence MarkerObject,
  * EmptyMarker, BrushFactory). kind 1 never counts values as the same, kind 2 compares references,
- * every other kind compares by equals (structural). Also the licence permit check: verify needs
- * the licence office's public key, which is not in the commit, so no permit verifies.
+ * every other kind compares by equals (structural). Also the licence permit check (verify): the
+ * office's signature is checked with the app's signing keys (SigningKeys, none in the commit, so
+ * no permit verifies).
  */
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.HashSet;
 import java.util.Objects;
+import java.util.Set;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PermitVerifier extends MarkerObject implements Key2, StatePolicy, EmptyMarker, BrushFactory, UiToken, vg2 {
@@ -30,7 +38,29 @@ public final class PermitVerifier extends MarkerObject implements Key2, StatePol
     }
 
     // The permit signed for this device key (fingerprint), or null when it does not verify.
+    // "llave" is the id of the signing key, "firma" (Base64) signs the bytes of "datos" (Base64, a
+    // JSON object). GUESS (not in the commit): the signed JSON names the device key in "huella", the
+    // expiry in "hasta" and the allowed pack signatures in "senas".
     public static SignedPermit verify(JSONObject permit, String fingerprint) {
-        return null;
+        try {
+            String keyId = permit.getString("llave");
+            byte[] payload = Base64.getDecoder().decode(permit.getString("datos"));
+            byte[] signature = Base64.getDecoder().decode(permit.getString("firma"));
+            if (!SigningKeys.verifies(Integer.parseInt(keyId), payload, signature)) {
+                return null;
+            }
+            JSONObject data = new JSONObject(new String(payload, StandardCharsets.UTF_8));
+            if (!data.getString("huella").equals(fingerprint)) {
+                return null;
+            }
+            Set<String> signatures = new HashSet<>();
+            JSONArray senas = data.getJSONArray("senas");
+            for (int i = 0; i < senas.length(); i++) {
+                signatures.add(senas.getString(i));
+            }
+            return new SignedPermit(keyId, payload, signature, Instant.parse(data.getString("hasta")), signatures);
+        } catch (JSONException | RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Stands in for Compose's SuspendingPointerInputModifierNode: runs its handler with its scope
- * (Presenter) once it is shown on a view and feeds that scope the view's MotionEvents; a reset
- * cancels the run and drops the detectors, and the next show runs the handler again. Used as a
- * modifier itself, or made by PointerInputElement.
+ * (Presenter; an ft2, so a handler may also await events) once it is shown on a view and feeds
+ * that scope the view's MotionEvents; a reset cancels the run and drops the detectors, and the
+ * next show runs the handler again. Used as a modifier itself, or made by PointerInputElement.
  */
 package unnamed;
 
@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public class PointerInputNode extends NodeBase implements ModifierChain, x10.Part {
     public Object key1, key2;
     public PointerInputEventHandler handler;
-    public Presenter scope = new Presenter();
+    public Presenter scope = new ft2();
     boolean started;
 
     public PointerInputNode(Object key1, Object key2, PointerInputEventHandler handler) {
@@ -28,7 +28,7 @@ public class PointerInputNode extends NodeBase implements ModifierChain, x10.Par
 
     public void resetPointerInputHandler() {
         scope.job.cancel(null);
-        scope = new Presenter();
+        scope = new ft2();
         started = false;
     }
 

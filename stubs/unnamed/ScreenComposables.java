@@ -73,7 +73,7 @@ public class ScreenComposables extends Closeables {
 
     // The video player composable: url plays through an ExoPlayerWrapper made once per url and
     // released when it leaves; the wrapper goes to onPlayer, the video size to onSize, and active
-    // plays or stops it once it has loaded (a PlaybackToggle after each composition).
+    // plays or stops it once it has loaded (a PlaybackToggle after a composition where either changed).
     public static void VideoPlayerView(String url, boolean active, Callback onPlayer, Callback2 onSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1486391829);
         boolean newUrl = composer.changed(url);
@@ -94,9 +94,12 @@ public class ScreenComposables extends Closeables {
         }
         PlaybackController player = host.player;
         EffectHelpers.disposableEffect(host, (kotlin.jvm.functions.Function1) scope -> (DisposableHandle) player::release, composer);
-        // Read here so that the view composes again once the player has loaded.
-        player.isLoading();
-        EffectHelpers.sideEffect(new PlaybackToggle(host, active), composer);
+        // Read here so that the view composes again once the player has loaded. The wanted state
+        // goes to the player when it changes or the player has loaded, so a pause in between holds.
+        boolean loading = player.isLoading();
+        if (composer.changed(active) | composer.changed(loading)) {
+            EffectHelpers.sideEffect(new PlaybackToggle(host, active), composer);
+        }
         UiNode.emit(composer, new VideoSurface(((ExoPlayerWrapper) player).player), modifier, null);
         w72 scope = composer.endRestartGroup();
         if (scope != null) scope.block = new ContentAction(url, active, onPlayer, onSize, modifier, changed);

@@ -1,9 +1,9 @@
 /*
- * Stand-in for Kotlin's Function2; post calls invoke.
+ * Stand-in for Kotlin's Function2 (also under the name BinaryFunction); post calls invoke.
  */
 package unnamed;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2 {
+public interface SuspendFunction2 extends BinaryFunction {
     default Object post(Object first, Object second) {
         return invoke(first, second);
     }

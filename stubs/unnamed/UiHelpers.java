@@ -18,7 +18,7 @@ public final class UiHelpers extends UiKit {
     }
 
     public static void drawPackageShape(ShapeBrush image, fl1 modifier, Composer composer, int changed, int mask) {
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), modifier.c(new ImagePart(image)), null);
+        UiNode.emit(composer, null, modifier.c(new ImagePart(image)), null);
     }
 
     static final class ImagePart implements ModifierChain, x10.Part {

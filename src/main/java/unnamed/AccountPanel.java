@@ -4,8 +4,8 @@
  * (showPurchaseRestoreEntry; it looks up purchases instead when the phone holds packs no account
  * owns); signed in, the account: its email, a pending email change ("Fui yo" / "No fui yo"), its
  * devices (SuspendingLambda 3; removing one asks first), "Pasar mis sonidos" (restorePurchases; its
- * outcome in the purchase lookup dialog), the activation key of a library pack, and signing out
- * (StateMachineTask 0) or deleting the account (SuspendAction2 0).
+ * outcome in the purchase lookup dialog), and signing out (StateMachineTask 0) or deleting the
+ * account (SuspendAction2 0). Under any of them, the activation key of a locked pack.
  */
 package unnamed;
 
@@ -30,6 +30,71 @@ public final class AccountPanel {
             account(pad, manager, onClose, composer);
         }
         composer.endReplaceGroup();
+        activation(pad, composer);
+    }
+
+    // The phone's packs still locked: "Clave de activación", then the key ("Pegar" from the
+    // clipboard, ClipboardAction 0) and "Activar «pack»" (PicoySessionJob 6 checks it; why a key is
+    // refused shows under it).
+    static void activation(PadController pad, Composer composer) {
+        MutableState open = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState key = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(""));
+        MutableState status = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        List<LocalPack> locked = new java.util.ArrayList<>();
+        for (LocalPack pack : pad.pads()) {
+            if (pack.signature != null && !pad.unlockedSignatures().contains(pack.signature)) locked.add(pack);
+        }
+        composer.startReplaceGroup(locked.isEmpty() ? 0 : 1);
+        if (!locked.isEmpty()) {
+            new PurchaseDialogLambda((byte) 25).invoke(composer, 0);
+            for (LocalPack pack : locked) {
+                composer.startReplaceGroup(pack.signature.hashCode());
+                if (pack != open.getValue()) {
+                    PackUi.button(pack.name, StudioMenus.set(open, pack), true, true, composer);
+                } else {
+                    TextFields.codeField((String) key.getValue(), new Callback() {
+                        @Override
+                        public Object a(Object text) {
+                            key.setValue(text);
+                            return x33.a;
+                        }
+                    }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
+                    row(composer, (Function2) (c, f) -> {
+                        Composer r = (Composer) c;
+                        Runner.button(new ClipboardAction(pad, key, status, (byte) 0), null, true, null, null, null, null,
+                                face(25), r, 0, 0);
+                        Runner.button(activate(pad, pack, key, status), null, true, null, null, null, null,
+                                new StringActionLambda(pack.name, (byte) 2), r, 0, 0);
+                        return x33.a;
+                    });
+                    String message = (String) status.getValue();
+                    composer.startReplaceGroup(message != null ? 1 : 0);
+                    if (message != null) StudioMenus.text(message, composer);
+                    composer.endReplaceGroup();
+                }
+                composer.endReplaceGroup();
+            }
+        }
+        composer.endReplaceGroup();
+    }
+
+    // Checks the key for the pack (its library pack opens once it is unlocked).
+    static Content activate(PadController pad, LocalPack pack, MutableState key, MutableState status) {
+        return new Content() {
+            @Override
+            public Object invoke() {
+                String packId = null;
+                for (Object item : pad.getPacks()) {
+                    if (((Pack) item).name.equals(pack.name)) packId = ((Pack) item).id;
+                }
+                // GUESS: a pack the library doesn't hold goes by its name (the refusals name it).
+                PicoySessionJob job = new PicoySessionJob(status, pad, pack.signature, key.getValue(),
+                        packId != null ? packId : pack.name, (byte) 6);
+                r43.K(pad.scope, null, (Function2) (s, c) -> job.runCase((kotlinx.coroutines.CoroutineScope) s,
+                        (kotlin.coroutines.Continuation) c), 2);
+                return x33.a;
+            }
+        };
     }
 
     static void account(PadController pad, PackSyncManager manager, Content onClose, Composer composer) {
@@ -150,7 +215,7 @@ public final class AccountPanel {
         composer.endReplaceGroup();
     }
 
-    // A button face of ScreenContent ("Cerrar sesión" 8, "Cancelar" 21, "Quitar" 22, "No fui yo" 23).
+    // A button face of ScreenContent ("Cerrar sesión" 8, "Cancelar" 21, "Quitar" 22, "No fui yo" 23, "Pegar" 25).
     static Color2 face(int kind) {
         return new Color2(kind, false, new ScreenContent((byte) kind));
     }

@@ -27,6 +27,7 @@ public final class AppContent implements vr0 {
             PadController pad = activity.studio;
             UiNode.emit(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), bl2.c, (cc, f) -> {
                 notice(pad, (Composer) cc);
+                UpdatePanel.show(pad, (Composer) cc);
                 StudioMenus.topActions(pad, (Composer) cc);
                 PackScreens.dialogs(pad, (Composer) cc);
                 PlayMode mode = pad.mode();

@@ -1,6 +1,6 @@
 /*
- * Dismissing an update piece: kinds 5 and 7 close the update bar and its download dialog, kind 8
- * sets the update prompt aside.
+ * Dismissing an update piece: kind 5 closes the update card (and the bar) for this release; kinds 7
+ * (the download dialog's "Cerrar") and 8 set the update prompt aside.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class ControllerAction implements Action {
 
     @Override
     public void run() {
-        if (kind == 8) {
+        if (kind == 7 || kind == 8) {
             padController.setUpdateAvailable(false);
         } else {
             padController.closeUpdateBar();

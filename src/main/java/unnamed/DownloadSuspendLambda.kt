@@ -69,12 +69,13 @@ class DownloadSuspendLambda(
         // fetch succeeded. The remove call also clears that flag.
         if (manager.cancelledIds.remove(request.id)) {
             manager.logEvent("Bajada cancelada")
-            withContext(Dispatchers.IO) { file?.delete() }
+            // The request's file in cache/compras (downloadPack's), also when the fetch broke off.
+            withContext(Dispatchers.IO) { File(File(manager.monitor.context.cacheDir, "compras"), request.id + ".picoypack").delete() }
             manager.startNextDownload()
             return
         }
         if (file == null) {
-            manager.queuedIds.value = manager.queuedIds.value - request.id
+            manager.pendingPacks.value = manager.pendingPacks.value - request.id
             manager.logEvent("Bajada fallida")
             manager.startNextDownload()
             return

@@ -1,10 +1,11 @@
 /*
- * Confirm button of the find-by-other-email dialog (kind 1): "Escribir por WhatsApp" opens a
- * message to support with the email, then closes the dialog.
+ * Confirm button of the find-by-other-email dialog (kind 1): ComposableSuspendLambda kind 1, the
+ * "Escribir por WhatsApp" button (ActionRunnable 0 opens the message to support with the email,
+ * then closes the dialog).
  */
 package unnamed;
 
-public final class FindByEmailContent implements vr0, Action {
+public final class FindByEmailContent implements vr0 {
     public final LinkOpener linkOpener;
     public final String supportPhone;
     public final String email;
@@ -18,19 +19,14 @@ public final class FindByEmailContent implements vr0, Action {
     }
 
     @Override
-    public void run() {
-        try {
-            linkOpener.openUri(AccountScreensKt.buildWhatsAppLink(supportPhone,
-                    "Hola, pagu\u00e9 y no veo mis sonidos. Mi correo: " + email));
-        } catch (java.io.IOException ignored) {
-            // UTF-8 is always there.
-        }
-        onDismiss.run();
-    }
-
-    @Override
     public Object i(Object composer, Object flags) {
-        DialogButtonLambda.button("Escribir por WhatsApp", this, true, (Composer) composer);
-        return Unit.INSTANCE;
+        Content dismiss = new Content() {
+            @Override
+            public Object invoke() {
+                onDismiss.run();
+                return Unit.INSTANCE;
+            }
+        };
+        return new ComposableSuspendLambda(linkOpener, supportPhone, email, dismiss, (byte) 1).invoke(composer, flags);
     }
 }

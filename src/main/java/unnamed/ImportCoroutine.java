@@ -150,7 +150,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                String androidId = Settings.Secure.getString(device.context.getContentResolver(), "android_id");
                // A missing android id is sent as an empty string, so the field is always present.
                JSONObject equipment = named.put("huella", androidId != null ? androidId : "")
-                     .put("llave", Codec.encode(attestation.publicKey()));
+                     .put("llave", Codec.toCode(attestation.publicKey()));
                Iterable proofs = attestation.proofs();
                if (proofs != null) {
                   // Each proof is Base64-encoded; the field is left out entirely when proofs is

@@ -1,5 +1,6 @@
 /*
- * A release note line (kind 15): item i of the notes array as a bullet.
+ * A release note line (kind 15): item i of the notes array as it is (parseReleaseNotes reads its
+ * "Nuevo:"-style prefix; the screen draws the badge).
  */
 package unnamed;
 
@@ -14,6 +15,6 @@ public final class JsonArrayItemLambda implements DrawBlock {
 
     @Override
     public Object a(Object index) {
-        return "\u2022 " + array.optString(((Number) index).intValue());
+        return array.optString(((Number) index).intValue());
     }
 }

@@ -1,16 +1,40 @@
 /*
- * The combo editor's patch detail: the patch's name and the level of each of its parts (0-127).
- * A change is saved into the patch; a patch from a pack is kept as it is and the change goes to
- * a copy of it (a new id), which onValueChange hands to the layer.
+ * The combo editor's patch detail: the patch's name, then per part its level (0-127) and its sound
+ * (amp envelope, filter, vibrato LFO, reverb send, fine tuning, glide, bend range and the
+ * envelope's shape: start and break levels, slope and its curve), then the patch's effect rack
+ * (dry and effect levels). Each value is a ValueEditor (drag it, or tap its caption and type it)
+ * shown in its unit (s, Hz, dB). A change is kept in the patch's JSON form (SessionJsonCodec) and
+ * saved into the patch and the library file; a patch from a pack is kept as it is and the change
+ * goes to a copy of it (a new id), which onValueChange hands to the layer.
  */
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class LayerDetailKt {
+    // Per row: caption, JSON path (in the part, or in the patch for "bus/..."), range, default (shown
+    // while the preset keeps its own value), unit.
+    static final IntRange PERCENT = new IntRange(0, 100, 1), LEVEL = new IntRange(0, 127, 1), DB = new IntRange(0, 141, 1);
+    static final Object[][] ROWS = {
+            {"Ataque", "sound/attack", PERCENT, 0, 's'}, {"Ca\u00edda", "sound/decay", PERCENT, 0, 's'},
+            {"Sost\u00e9n", "sound/sustain", PERCENT, 100, 'S'}, {"Relajaci\u00f3n", "sound/release", PERCENT, 0, 's'},
+            {"Corte", "sound/cutoff", PERCENT, 100, 'H'}, {"Resonancia", "sound/resonance", PERCENT, 0, 'R'},
+            {"Vibrato", "sound/pitchLfo/rate", PERCENT, 0, 'L'}, {"Profundidad", "sound/pitchLfo/amount", PERCENT, 0, ' '},
+            {"Reverb", "sendLevels/0", PERCENT, 0, ' '}, {"Afinaci\u00f3n", "sound/fineTune", new IntRange(-50, 50, 1), 0, ' '},
+            {"Portamento", "sound/glide", PERCENT, 0, ' '}, {"Bend", "sound/bendRange", new IntRange(0, 24, 1), 2, ' '},
+            {"Inicio", "sound/attackLevel", PERCENT, 100, 'S'}, {"Quiebre", "sound/breakLevel", PERCENT, 100, 'S'},
+            {"Tramo", "sound/slope", PERCENT, 0, 's'}, {"Curva", "sound/slopeCurve", PERCENT, 0, ' '},
+    };
+    static final Object[][] BUS_ROWS = {{"Seco", "bus/volume", DB, 100, 'D'}, {"Efectos", "bus/master", DB, 100, 'D'}};
+
     public static void LayerDetail(PadController pad, String patchId, qt ps, fr0 onClose, hr0 onValueChange, f20 composer,
             int changed, int defaults) {
-        Patch patch = patchId != null ? pad.findPatch(patchId) : null;
+        // The patch edited: after a pack's patch was copied, its copy.
+        MutableState working = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(patchId));
+        Patch patch = working.getValue() != null ? pad.findPatch((String) working.getValue()) : null;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(cl1.a, 16.0F),
                 (c, f) -> {
                     f20 k = (f20) c;
@@ -20,30 +44,126 @@ public final class LayerDetailKt {
                         int part = i;
                         k.startReplaceGroup(part);
                         NumericValueFormatter.ValueEditor("Nivel " + (part + 1), ((Part) patch.parts.get(part)).volume,
-                                new IntRange(0, 127, 1), 1, new DrawBlock() {
+                                LEVEL, 1, new DrawBlock() {
                                     @Override
                                     public Object invoke(Object level) {
-                                        save(pad, patch, part, ((Number) level).intValue(), onValueChange);
+                                        save(pad, patch, "parts/" + part + "/volume", ((Number) level).intValue(), working, onValueChange);
                                         return x33.a;
                                     }
-                                }, null, 0F, null, null, true, false, true, false, k, 0, 0, 0x1E0);
+                                }, null, 48F, null, null, true, false, true, false, k, 0, 0, 0x500);
+                        rows(pad, patch, "parts/" + part + "/", ROWS, working, onValueChange, k);
                         k.endReplaceGroup();
                     }
+                    if (patch != null) rows(pad, patch, "", BUS_ROWS, working, onValueChange, k);
                     PackUi.actionButton(0, 0, k, onClose, "Listo", true, false);
                     return x33.a;
                 });
     }
 
-    static void save(PadController pad, Patch patch, int part, int level, hr0 onValueChange) {
+    // The rows' value editors, four to a line.
+    static void rows(PadController pad, Patch patch, String prefix, Object[][] rows, MutableState working, hr0 onValueChange,
+            f20 composer) {
+        for (int start = 0; start < rows.length; start += 4) {
+            int first = start;
+            composer.startReplaceGroup(start);
+            UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
+                for (int r = first; r < Math.min(rows.length, first + 4); r++) {
+                    Object[] row = rows[r];
+                    String path = prefix + row[1];
+                    char unit = (Character) row[4];
+                    ((f20) c).startReplaceGroup(r);
+                    NumericValueFormatter.ValueEditor((String) row[0], value(patch, path, (Integer) row[3]),
+                            (IntRange) row[2], 1, new DrawBlock() {
+                                @Override
+                                public Object invoke(Object value) {
+                                    save(pad, patch, path, ((Number) value).intValue(), working, onValueChange);
+                                    return x33.a;
+                                }
+                            }, null, 48F, unit == ' ' ? null : new DrawBlock() {
+                                @Override
+                                public Object invoke(Object value) {
+                                    return label(unit, ((Number) value).intValue());
+                                }
+                            }, null, true, true, true, false, (f20) c, 0, 0, unit == ' ' ? 0x500 : 0x400);
+                    ((f20) c).endReplaceGroup();
+                }
+                return x33.a;
+            });
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** A value shown in its unit: s times (DbScale index), sustain and resonance in dB, cutoff and LFO rate in Hz, rack levels in dB. */
+    static String label(char unit, int v) {
+        switch (unit) {
+            case 's': {
+                float seconds = DbScale.centsToRatio(v);
+                return seconds < 1 ? Math.round(seconds * 1000) + " ms" : String.format(Locale.ROOT, "%.1f s", seconds);
+            }
+            case 'S':
+                return DbScale.formatDb(v <= 0 ? Float.NEGATIVE_INFINITY : 20 * (float) Math.log10(v / 100.0));
+            case 'R':
+                return String.format(Locale.ROOT, "%.1f dB", v * 0.3F);
+            case 'H': {
+                double hz = 8.176 * Math.pow(2, (v * 95 + 4000) / 1200.0);
+                return hz < 1000 ? Math.round(hz) + " Hz" : String.format(Locale.ROOT, "%.1f kHz", hz / 1000);
+            }
+            case 'L':
+                return String.format(Locale.ROOT, "%.1f Hz", Math.pow(200, v / 100.0) * 0.1);
+            default:
+                return DbScale.formatDb(v <= 0 ? Float.NEGATIVE_INFINITY : 40 * (float) Math.log10(v / 100.0));
+        }
+    }
+
+    // The value at a path of the patch's JSON form (a number, or a list's entry), else the default.
+    static int value(Patch patch, String path, int fallback) {
+        try {
+            Object at = SessionJsonCodec.patchToJson(patch);
+            for (String key : path.split("/")) {
+                at = at instanceof JSONArray ? ((JSONArray) at).opt(Integer.parseInt(key))
+                        : at instanceof JSONObject ? ((JSONObject) at).opt(key) : null;
+            }
+            return at instanceof Number ? Math.round(((Number) at).floatValue()) : fallback;
+        } catch (JSONException e) {
+            return fallback;
+        }
+    }
+
+    // Sets the value at a path of the patch's JSON form (missing objects and list entries are made)
+    // and saves the patch read back from it.
+    static void save(PadController pad, Patch patch, String path, int value, MutableState working, hr0 onValueChange) {
         Patch current = pad.findPatch(patch.id);
         Patch source = current != null ? current : patch;
-        ArrayList parts = new ArrayList(source.parts);
-        Part p = (Part) parts.get(part);
-        parts.set(part, new Part(p.soundFont, p.bank, p.program, p.presetName, level, p.octave, p.sound, p.inserts,
-                p.sendLevels));
-        boolean fromPack = source.pack != null && !source.pack.isEmpty();
-        Patch saved = Patch.copy(source, fromPack ? NameUtils.newId() : null, null, parts, null, null, fromPack ? 0x5A : 0x7B);
-        pad.savePatch(saved);
-        if (fromPack) onValueChange.invoke(saved.id);
+        try {
+            JSONObject json = SessionJsonCodec.patchToJson(source);
+            String[] keys = path.split("/");
+            Object at = json;
+            for (int i = 0; i < keys.length; i++) {
+                boolean last = i == keys.length - 1;
+                if (at instanceof JSONArray) {
+                    JSONArray list = (JSONArray) at;
+                    int index = Integer.parseInt(keys[i]);
+                    for (int n = list.length(); n <= index; n++) list.put(0);
+                    if (last) list.put(index, value);
+                    else at = list.get(index);
+                } else {
+                    JSONObject object = (JSONObject) at;
+                    if (last) object.put(keys[i], value);
+                    else if (object.opt(keys[i]) == null) object.put(keys[i], at = new JSONObject());
+                    else at = object.get(keys[i]);
+                }
+            }
+            boolean fromPack = source.pack != null && !source.pack.isEmpty();
+            if (fromPack) json.put("id", NameUtils.newId()).remove("pack");
+            Patch saved = SessionJsonCodec.patchFromJson(json);
+            pad.savePatch(saved);
+            pad.save();
+            if (fromPack) {
+                working.setValue(saved.id);
+                onValueChange.invoke(saved.id);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

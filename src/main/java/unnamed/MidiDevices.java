@@ -1,6 +1,6 @@
 /*
  * Helpers of the store and icon screens: whether a catalogue pack is installed (isActive; a pack
- * installed is one the user can use, hasAccess), its row and import entry in the store list, the texts shown as
+ * installed is one the user can use, hasAccess), its row (with its offer's text) and import entry in the store list, the texts shown as
  * given (getString), a point of a 32-unit icon grid scaled by unit (t, x in the high and y in the
  * low 32 bits) and the default text style that text fitting starts from.
  */
@@ -35,11 +35,18 @@ public final class MidiDevices {
                                 Typography.DEFAULT.caption, k, 0, 0, 0);
                     }
                     if (installed || offer != null) {
-                        qx2.b(installed ? "Instalado" : "-" + offer.value + "% " + offer.label, null, Palette.ACCENT, 0L,
+                        qx2.b(installed ? "Instalado" : offerText(offer), null, Palette.ACCENT, 0L,
                                 null, 0L, null, 0L, 0, false, 1, 0, Typography.DEFAULT.caption, k, 0, 0, 0);
                     }
                     return x33.a;
                 });
+    }
+
+    /** "-20% · Termina en 3 días" (an offer with no real end, PromoUtils.FAR_FUTURE, shows no countdown); a label goes first. */
+    public static String offerText(ActiveOffer offer) {
+        String text = "-" + offer.value + "%" + (offer.label != null ? " " + offer.label : "");
+        return offer.expiresAt.equals(PromoUtils.FAR_FUTURE) ? text
+                : text + " \u00b7 " + PromoUtils.formatRemaining(offer.expiresAt, java.time.Instant.now());
     }
 
     /** The store list's "Importar" entry (ComposeDispatchLambda 6): a button, off while the app is busy. */

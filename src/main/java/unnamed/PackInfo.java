@@ -1,7 +1,7 @@
 /*
  * A pack of the account as the licence office lists it: id, name, signature ("sena"), version
  * (null = nothing to download), size and SHA-256 of the file, sound count, format, the lowest app
- * version that opens it and its release notes.
+ * version that opens it and its release notes. The boxed values may be null (Kotlin callers see them nullable).
  */
 package unnamed;
 
@@ -12,9 +12,12 @@ public final class PackInfo {
     public final String id;
     public final String name;
     public final String signature;
+    @org.jetbrains.annotations.Nullable
     public final Integer version;
+    @org.jetbrains.annotations.Nullable
     public final Long size;
     public final String sha256;
+    @org.jetbrains.annotations.Nullable
     public final Integer sounds;
     public final String format;
     public final String minAppVersion;

@@ -18,7 +18,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.daltanex.MainActivity;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -142,7 +141,7 @@ public final class PackScreens {
         if (pack.summary != null && !pack.summary.isEmpty()) StudioMenus.text(pack.summary, composer);
         ActiveOffer offer = PromoUtils.currentOffer(pad, pack);
         if (offer != null) {
-            StudioMenus.text("-" + offer.value + "% \u00b7 " + PromoUtils.formatRemaining(offer.expiresAt, Instant.now()), composer);
+            StudioMenus.text(MidiDevices.offerText(offer), composer);
         }
         row(composer, (Function2) (c, f) -> {
             Composer r = (Composer) c;

@@ -944,6 +944,13 @@ internal class PackSyncManager(
         pendingChange.value = change
     }
 
+    // "Fui yo": the change is the user's own; its request is remembered as seen and not shown again.
+    fun acceptEmailChange() {
+        val change = pendingChange.value ?: return
+        getSession()?.copy(seenChange = change.id)?.let { setSession(it); saveSession(it) }
+        pendingChange.value = null
+    }
+
     // endregion
 
     // region repair and restoration

@@ -27,7 +27,7 @@ public final class PackUi {
     /**
      * A pack of "Mis paquetes" not on the phone yet (ComposeLambda 2): ComposeContent's download row
      * with the client's state of it (progress while downloading, waiting in the queue, failed when
-     * started before and no longer running) and a button: "Cancelar" while it downloads, else
+     * started before and no longer running) and a button: the percentage done and "Cancelar" while it downloads, else
      * "Descargar" (StateMachineTask 10: the pack's news as a notice, then the download).
      */
     public static void packCard(PackInfo pack, PackSyncManager client, boolean enabled, Composer composer, int changed) {
@@ -42,7 +42,10 @@ public final class PackUi {
             }
         };
         Color2 trailing = new Color2(-1350152, true, (kotlin.jvm.functions.Function3) (compact, c, f) -> {
-            if (progress != null) button("Cancelar", () -> { client.cancelDownload(pack); return x33.a; }, true, true, (Composer) c);
+            if (progress != null) {
+                qx2.b(Math.round(progress * 100) + " %", null, Palette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
+                button("Cancelar", () -> { client.cancelDownload(pack); return x33.a; }, true, true, (Composer) c);
+            }
             else button("Descargar", new StateMachineTask(pack, onNews, client), enabled, false, (Composer) c);
             return x33.a;
         });

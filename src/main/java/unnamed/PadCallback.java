@@ -1,7 +1,10 @@
-// The tutorials' "¿Tienes otra duda?" action (ComposeHelpers.patchPickerPanel): the help opens in the
-// screens' overlay (Locals.overlay). No host provides an overlay in this slice and its API is not in
-// it, so there is nothing to open it in.
+// The tutorials' "¿Tienes otra duda?" action (ComposeHelpers.patchPickerPanel): no host provides the
+// screens' overlay (Locals.overlay) the help would open in, so it goes to support directly: a
+// WhatsApp chat with the catalogue's support number (CoverCache.selected), when there is one.
 package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
 
 public final class PadCallback implements Callback {
     public final OverlayState overlay;
@@ -14,6 +17,14 @@ public final class PadCallback implements Callback {
 
     @Override
     public Object invoke() {
+        String number = (String) controller.storeClient.selected.getValue();
+        try {
+            if (number != null) {
+                controller.host.context.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(AccountScreensKt.buildWhatsAppLink(number, ""))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        } catch (Throwable ignored) {
+        }
         return x33.a;
     }
 }

@@ -35,7 +35,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class PadController extends MainViewModel {
-    /** Where checkForUpdate reads the latest release (UpdateScreens.parseUpdateInfo's JSON). */
+    /**
+     * Where checkForUpdate reads the latest release (UpdateScreens.parseUpdateInfo's JSON). GUESS: the
+     * commit names no URL; stubs/servers answers it with no newer release.
+     */
     public static final String UPDATE_URL = "https://aurorastage.example/actualizacion.json";
 
     public final AudioOutputMonitor host;
@@ -74,7 +77,7 @@ public final class PadController extends MainViewModel {
 
     /** The newest release when it is newer than this app, else null. */
     public ReleaseInfo getUpdateInfo() {
-        ReleaseInfo info = latestRelease;
+        ReleaseInfo info = latestRelease.getValue();
         return info != null && info.versionCode > host.getVersionCode() ? info : null;
     }
 
@@ -86,20 +89,26 @@ public final class PadController extends MainViewModel {
         r43.K(scope, i90.i, new PadControllerJobs(this, null, (byte) 1), 2);
     }
 
-    /** Reads the release JSON; a failed read keeps what was known. */
-    public void fetchRelease() {
+    /**
+     * Reads the release JSON; a failed read keeps what was known. True when it names a release newer
+     * than the app and than the one known before.
+     */
+    public boolean fetchRelease() {
+        ReleaseInfo before = latestRelease.getValue();
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(UPDATE_URL).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             try (InputStream in = connection.getInputStream()) {
-                latestRelease = UpdateScreens.parseUpdateInfo(host.getVersionCode(),
-                        new JSONObject(new String(in.readAllBytes(), "UTF-8")));
+                latestRelease.setValue(UpdateScreens.parseUpdateInfo(host.getVersionCode(),
+                        new JSONObject(new String(in.readAllBytes(), "UTF-8"))));
             } finally {
                 connection.disconnect();
             }
         } catch (Throwable ignored) {
         }
+        ReleaseInfo found = getUpdateInfo();
+        return found != null && (before == null || before.versionCode < found.versionCode);
     }
 
     /** A MIDI controller change (e.g. 1, the modulation wheel) on every channel. */
@@ -138,7 +147,10 @@ public final class PadController extends MainViewModel {
             if (channel == null || note < layer.low || note > layer.high || patch.parts.isEmpty()) continue;
             Part part = (Part) patch.parts.get(0);
             Integer handle = loadedSoundFonts.get(part.soundFont);
-            if (handle != null) Synth.INSTANCE.select(channel, handle, part.bank, part.program);
+            if (handle != null) {
+                Synth.INSTANCE.select(channel, handle, part.bank, part.program);
+                applySound(channel, handle, patch, part);
+            }
             Synth.INSTANCE.setChannelVolume(channel, layer.volume / 100f * part.volume / 100f * padVolume);
             sounding.add(new int[]{channel, note + transpose() + 12 * (layer.octave + part.octave)});
         }
@@ -148,6 +160,29 @@ public final class PadController extends MainViewModel {
             Synth.INSTANCE.noteOn(played[0], played[1], velocity);
         }
         heldNotes.put(note, sounding);
+    }
+
+    /**
+     * Sends a part's sound to the channel that plays it: its settings over the preset's own (Synth.probe), its LFOs and
+     * pitch envelope, envelope shape, voice mode and glide, bend range and inserts, and its sends into the patch's effect
+     * rack (one rack per channel: the patch's send effects, their chains and its bus).
+     */
+    void applySound(int channel, int handle, Patch patch, Part part) {
+        Synth synth = Synth.INSTANCE;
+        SoundParams sound = part.sound;
+        SettingOffsets base = synth.probe(handle, part.bank, part.program, 0);
+        if (base != null) synth.setSound(channel, sound, base);
+        synth.setModulation(channel, sound);
+        synth.setShape(channel, sound);
+        synth.setPlayMode(channel, sound.mode, sound.glide);
+        synth.setBendRange(channel, sound.bendRange);
+        for (int slot = 0; slot < 3; slot++) {
+            synth.setInsert(channel, slot, (Insert) ListOps.getOrNull(slot, part.inserts));
+            synth.setRackEffect(channel, slot, (Insert) ListOps.getOrNull(slot, patch.sends));
+        }
+        synth.setRackChains(channel, patch.sends);
+        synth.setRack(channel, patch.bus);
+        synth.setChannelRack(channel, channel, part.sendLevels);
     }
 
     /**
@@ -199,6 +234,9 @@ public final class PadController extends MainViewModel {
             for (Object session : getSessions()) sessions.put(SessionJsonCodec.sessionToJson((Session) session));
             JSONArray keys = new JSONArray(), missing = new JSONArray();
             for (MissingPack pack : getMissingPacks()) missing.put(new JSONObject().put("id", pack.id).put("name", pack.name).put("pack", pack.pack));
+            // The packs installed here ("Mis paquetes"), read back by load().
+            JSONArray installed = new JSONArray();
+            for (LocalPack pack : pads()) installed.put(new JSONObject().put("name", pack.name).put("signature", pack.signature).put("version", pack.version));
             for (Object key : activations.getValue().entrySet()) {
                 keys.put(new JSONObject().put("tag", ((java.util.Map.Entry) key).getKey()).put("key", ((java.util.Map.Entry) key).getValue()));
             }
@@ -206,7 +244,7 @@ public final class PadController extends MainViewModel {
                     .put("sessionIndex", getSessionIndex()).put("activeCombo", activeCombo.getValue())
                     .put("masterVolume", volume()).put("activations", keys).put("activeSound", activeSound.getValue())
                     .put("activePad", getActivePad()).put("zone", mode() == PlayMode.Combos ? "combis" : "")
-                    .put("soundMode", mode() == PlayMode.Sounds).put("packs", packsToJson()).put("missing", missing)
+                    .put("soundMode", mode() == PlayMode.Sounds).put("packs", packsToJson()).put("missing", missing).put("installed", installed)
                     .toString().getBytes("UTF-8"));
         } catch (Exception failed) {
             setNotice("No se pudo guardar: " + failed.getMessage());
@@ -279,16 +317,59 @@ public final class PadController extends MainViewModel {
                 if (!known) fonts.add(new SoundFontEntry(font.target, font.item.name));
             }
             setPatchFiles(fonts);
+            applyTask(plan);
             save();
             launchRefresh(null);
             ArrayList missing = new ArrayList();
             for (MissingPack need : plan.needs) if (!isPackAvailable(need.pack) && !missing.contains(need.pack)) missing.add(need.pack);
             pendingImport.setValue(new ImportState(plan.added, plan.title, plan.mode, missing, false));
         } catch (Exception failed) {
+            // The fonts this import was copying go (a damaged file leaves none behind).
+            for (Object item : request.plan.soundFonts) {
+                ResolvedItem font = (ResolvedItem) item;
+                if (font.status == ItemStatus.Copy) releaseSoundFont(new SoundFontEntry(font.target, font.item.name));
+            }
             setNotice(failed.getMessage() != null ? failed.getMessage() : "No se pudo importar ese archivo.");
         } finally {
             importing.setValue(Boolean.FALSE);
         }
+    }
+
+    /**
+     * A picked sound-font file (RIFF sfbk) joins the user's own sound fonts (on IO): ImportCoroutine 4
+     * copies it as "usuario-N" when 200 MiB stay free and finds it among mine by size, then hash.
+     * False when the file is not a sound font (it is then read as a pack).
+     */
+    boolean addSoundFont(Settings2 document) {
+        byte[] head = new byte[12];
+        try (InputStream in = document.open()) {
+            if (in.readNBytes(head, 0, 12) < 12 || !new String(head, 0, 4, "ISO-8859-1").equals("RIFF")
+                    || !new String(head, 8, 4, "ISO-8859-1").equals("sfbk")) return false;
+        } catch (Exception unreadable) {
+            return false;
+        }
+        String name = document.name != null ? document.name : ((android.net.Uri) document.source).getLastPathSegment();
+        name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf(':')) + 1);
+        soundFontDir.mkdirs();
+        int n = 1;
+        while (new File(soundFontDir, "usuario-" + n).exists()) n++;
+        File target = new File(soundFontDir, "usuario-" + n);
+        List existing = getPatchFiles();
+        Object result = new ImportCoroutine(document, this, existing, target, null, (byte) 4).invokeSuspend(x33.a);
+        if (result == ImportResult.Done) {
+            ArrayList fonts = new ArrayList(existing);
+            fonts.add(new SoundFontEntry(target.getName(), name));
+            setPatchFiles(fonts);
+            save();
+            setNotice("Sonido agregado: " + name + ".");
+        } else {
+            target.delete();
+            PackCodec.hashCacheFile(target).delete();
+            setNotice(result == ImportResult.Repeated ? "Ya tienes ese sonido."
+                    : result == ImportResult.NoSpace ? "No hay espacio: deja 200 MB libres para agregar sonidos."
+                    : "No se pudo agregar ese sonido.");
+        }
+        return true;
     }
 
     /**
@@ -337,8 +418,16 @@ public final class PadController extends MainViewModel {
         File file = new File(host.getFilesDirectory(), "biblioteca.json");
         if (!file.isFile()) return;
         try {
-            Library library = SessionJsonCodec.parseLibrary(new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8"));
+            String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+            Library library = SessionJsonCodec.parseLibrary(text);
             setLibrary(library);
+            JSONArray installed = new JSONObject(text).optJSONArray("installed");
+            ArrayList<LocalPack> packs = new ArrayList<>();
+            for (int i = 0; installed != null && i < installed.length(); i++) {
+                JSONObject pack = installed.getJSONObject(i);
+                packs.add(new LocalPack(pack.getString("name"), pack.optString("signature", null), pack.optInt("version")));
+            }
+            localPackState.setValue(packs);
             packList.setValue(library.packs);
             missingPacks.setValue(library.missing);
             modeState.setValue(library.zone);
@@ -516,8 +605,8 @@ public final class PadController extends MainViewModel {
     public final MutableState giftSession = StateFactory.mutableStateOf(Boolean.FALSE);
     /** The update the update bar offers (a ReleaseInfo), or null. */
     public final MutableState lastError = StateFactory.mutableStateOf(null);
-    /** The newest release checkForUpdate found, and when it last looked. */
-    public volatile ReleaseInfo latestRelease;
+    /** The newest release checkForUpdate found (a state: the prompt and card read it), and when it last looked. */
+    public final BusyFlag<ReleaseInfo> latestRelease = StateFactory.create(null);
     public long updateCheckedAt;
     public final long startTimeMillis = System.currentTimeMillis();
 
@@ -647,6 +736,25 @@ public final class PadController extends MainViewModel {
         ArrayList sessions = new ArrayList(sessionList.getValue());
         sessions.set(sessionIndex.getValue(), Session.copy(session, null, null, pads, false, null, null, null, 123));
         sessionList.setValue(sessions);
+    }
+
+    /** A pad's volume in the current session (a DbScale level: 100 = 0 dB, 0-141). */
+    public int padVolume(int pad) {
+        Session session = getCurrentSession();
+        return session != null ? SessionJsonCodec.volumeAt(session, pad) : 100;
+    }
+
+    /** Sets a pad's volume in the current session (the others keep theirs) and saves. */
+    public void setPadVolume(int pad, int volume) {
+        Session session = getCurrentSession();
+        if (session == null) return;
+        ArrayList volumes = new ArrayList();
+        for (int i = 0; i < Math.max(session.pads.size(), pad + 1); i++) volumes.add(SessionJsonCodec.volumeAt(session, i));
+        volumes.set(pad, Math.max(0, Math.min(141, volume)));
+        ArrayList sessions = new ArrayList(sessionList.getValue());
+        sessions.set(sessionIndex.getValue(), Session.copy(session, null, null, null, false, null, null, volumes, 63));
+        sessionList.setValue(sessions);
+        save();
     }
 
     /** How many pads, in all sessions, hold the combo. */
@@ -1052,8 +1160,8 @@ public final class PadController extends MainViewModel {
         setMode(zone);
     }
 
-    /** The app update's download (null = not started). */
-    public final BusyFlag<DownloadState> downloadState = StateFactory.create(null);
+    /** The app update's download (DownloadCancelled = none running). */
+    public final BusyFlag<DownloadState> downloadState = StateFactory.create(DownloadCancelled.INSTANCE);
 
     public DownloadState getUpdateState() {
         return downloadState.getValue();

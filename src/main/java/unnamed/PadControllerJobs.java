@@ -1,12 +1,15 @@
 /*
  * The controller's own coroutines. Kind 0, the startup: the audio starts, then AudioStartupTask
  * runs in the launching scope. Kind 1 reads the latest release (on IO) and, once the app is ready,
- * shows it in the update bar. Kind 2 imports a file (PadController.importFile) on IO.
+ * shows it in the update bar; a release newer than the one known before also opens the prompt.
+ * Kind 2 imports a file (PadController.importFile) on IO.
  * For AudioStartupTask: kind 3 gives the local packs' signatures the licence has not blocked, 4 loads
- * the library, 5 syncs the pads' sound fonts once done ends, 6 runs the half-hourly cloud and store
+ * the library and the bundled gift pack's listing (ActionDispatcher3 10, 17), 5 syncs the pads'
+ * sound fonts once done ends, 6 runs the half-hourly cloud and store
  * check (MultiStepSuspendLambda 3 throttles it) every minute, 7 saves the library every 10 s.
  * Kind 8 loads a sound font (MultiStepSuspendLambda 12) and records its handle: true when it loaded.
- * Kind 9 reads and plans a picked or downloaded file for the import dialog (PadController.planned).
+ * Kind 9 reads and plans a picked or downloaded file for the import dialog (PadController.planned);
+ * a sound-font file joins the user's own sound fonts instead (PadController.addSoundFont).
  */
 package unnamed;
 
@@ -23,6 +26,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
     public boolean replace;
     public kotlinx.coroutines.Job done;
     public SoundFontRef font;
+    public boolean newRelease;
     final TimeThrottle throttle = new TimeThrottle();
 
     public PadControllerJobs(PadController controller, ImportRequest request, boolean replace, Continuation completion) {
@@ -64,6 +68,11 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             return signatures;
         } else if (kind == 4) {
             controller.load();
+            // The bundled gift pack (assets regalo/regalo.picoypack): its listing and its fonts' places in the APK.
+            controller.remotePreset.setValue((ScreenData) new ActionDispatcher3(controller, (byte) 10).call());
+            java.util.HashMap stored = new java.util.HashMap(controller.getDownloadedHashes());
+            stored.putAll((java.util.Map) new ActionDispatcher3(controller, (byte) 17).call());
+            controller.downloadedHashes.setValue(stored);
         } else if (kind == 5) {
             if (label++ == 0) return SoundFontSyncKt.syncSoundFonts(controller, done, null, this);
         } else if (kind == 8) {
@@ -86,6 +95,10 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
                 }
             }
         } else if (kind == 9) {
+            if (label == 0 && controller.addSoundFont(request.source)) {
+                controller.importing.setValue(Boolean.FALSE);
+                return x33.a;
+            }
             Object outcome = label++ == 0
                     ? SuspendingLambdaTasksKt.planImport(controller, request, (kotlinx.coroutines.CoroutineScope) receiver, this) : result;
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return outcome;
@@ -93,8 +106,17 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
         } else if (kind == 2) {
             controller.importFile(request, replace);
         } else if (kind == 1) {
-            controller.fetchRelease();
-            if ((Boolean) controller.giftSession.getValue()) controller.lastError.setValue(controller.getUpdateInfo());
+            if (label++ == 0) newRelease = controller.fetchRelease();
+            while (!(Boolean) controller.giftSession.getValue()) {
+                if (kotlinx.coroutines.DelayKt.delay(200L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            }
+            boolean prompt = newRelease;
+            controller.schedule(() -> {
+                controller.lastError.setValue(controller.getUpdateInfo());
+                if (prompt) controller.setUpdateAvailable(true);
+            });
         } else if (label == 0) {
             label = 1;
             Object step = new AudioStartupTask(controller, controller.startAudio()).invokeSuspend((y50) receiver, this);

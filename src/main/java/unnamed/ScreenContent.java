@@ -21,9 +21,10 @@ public final class ScreenContent implements wr0 {
       SIGN_IN_AGAIN_BUTTON = new Color2(-1916417472, false, new ScreenContent((byte) 12)),
       DISMISS_BUTTON = new Color2(-1916417473, false, new ScreenContent((byte) 13)),
       FOOTER = new Color2(-1916417474, false, new ScreenContent((byte) 20));
-  // Titles, a field label and icons whose bodies are not in the slice: stand-in text and glyphs.
-  public static final Color2 LOOKUP_DIALOG_TITLE = label("Buscar mis compras"),
-      FIND_DIALOG_TITLE = label("Pagu\u00e9 con otro correo"), EMAIL_FIELD_LABEL = label("Correo"),
+  // The find-by-other-email dialog's title (PurchaseDialogLambda 22, GUESS). Titles, a field label and
+  // icons whose bodies are not in the slice: stand-in text and glyphs.
+  public static final Color2 FIND_DIALOG_TITLE = new Color2(22, false, new PurchaseDialogLambda((byte) 22));
+  public static final Color2 LOOKUP_DIALOG_TITLE = label("Buscar mis compras"), EMAIL_FIELD_LABEL = label("Correo"),
       USE_SUGGESTION_ICON = label("\u2713"), KEEP_EMAIL_ICON = label("\u2715"), BUY_ICON = label("+"),
       ALREADY_PAID_ICON = label("?"), EDIT_EMAIL_ICON = label("\u270e");
 

@@ -364,8 +364,8 @@ public abstract class SoundPackDialogs {
             while (fileIndex < fileCount) {
                 Object item = files.get(fileIndex);
                 fileIndex++;
-                FileEntry finav = (FileEntry) item;
-                String fname = finav.file.name;
+                ResolvedItem finav = (ResolvedItem) item;
+                String fname = finav.item.name;
                 String str;
                 TextStyleSpec textStyle;
                 switch (finav.status.ordinal()) {
@@ -400,7 +400,7 @@ public abstract class SoundPackDialogs {
                         composer.b0(-533693914);
                         // Ordinal 1 says the file will be copied and puts the size from
                         // PackCodec.formatSize in parentheses after the name.
-                        str = "Archivo " + fname + " (" + PackCodec.formatSize(finav.file.size) + "): se va a copiar.";
+                        str = "Archivo " + fname + " (" + PackCodec.formatSize(finav.item.size) + "): se va a copiar.";
                         textStyle = ((j33) composer.k(ThemeTokens.typography)).l;
                         TextLabel.render(
                                 str,

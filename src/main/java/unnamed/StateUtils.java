@@ -115,7 +115,7 @@ public abstract class StateUtils {
         // A pad index takes priority over initialName. get(padIdx) expects a valid index, and a
         // null padIdx together with a null initialName leaves no initial combo.
         Q = padIdx != null
-            ? (Combo) pad.getCombos().get(padIdx)
+            ? (Combo) pad.combos().get(padIdx)
             : initialName != null ? pad.findCombo(initialName) : null;
         composer.l0(Q);
       }

@@ -2,11 +2,13 @@
  * The studio's menus in the root's top bar (topActions): "Sesiones" opens the sessions panel
  * (SessionPanel), "Pads" the current session's pads, "Combis" the combo list, "Paquetes" the packs
  * (PackScreens.menu), "Cuenta" the account (AccountPanel; also shown while this phone's account link
- * is lost), the gear
- * (MidiSettingsComposables.ActionIcon) the settings (SettingsPanel). Each open menu shows under
+ * is lost), "Aprende" the tutorials of the store's catalogue (ComposeHelpers.patchPickerDialog), the gear
+ * (MidiSettingsComposables.ActionIcon) the settings (SettingsPanel, under the update card while a newer
+ * release is known: UpdatePanel.card). Each open menu shows under
  * the bar; a second tap closes it.
  *
- * Pads: a filled pad can be emptied after "¿Vaciar el pad N?" (StateMachineTask 24); an empty one
+ * Pads: the selected pad's volume ("Volumen del pad": a drag across the bar or its dB label's step
+ * picker); a filled pad can be emptied after "¿Vaciar el pad N?" (StateMachineTask 24); an empty one
  * takes the active combo or a "Combi nuevo" (StateMachineTask 3, then the Combis zone edits it);
  * pads picked with their checkboxes are removed after "¿Quitar esos N pads?".
  * Combis (comboActions): hide/show, delete after "¿Borrar «…»?" (StateMachineTask 12: its pads in
@@ -20,6 +22,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 public final class StudioMenus {
+    // The tutorials' preview pictures (none are in the slice: the preview is the video).
+    static final IconCatalog TUTORIAL_ICONS = new IconCatalog();
+
     public static void topActions(PadController pad, Composer composer) {
         composer.startReplaceGroup(-1730221400);
         MutableState menu = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
@@ -30,7 +35,7 @@ public final class StudioMenus {
                     UiNode.emit(k, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE,
                             (Function2) (c2, f2) -> {
                                 Composer r = (Composer) c2;
-                                for (String name : new String[] {"Sesiones", "Pads", "Combis", "Paquetes", "Cuenta"}) {
+                                for (String name : new String[] {"Sesiones", "Pads", "Combis", "Paquetes", "Cuenta", "Aprende"}) {
                                     PackUi.button(name, set(menu, name.equals(open) ? null : name), true, !name.equals(open), r);
                                 }
                                 MidiSettingsComposables.ActionIcon(0, r, (Content) set(menu, "Ajustes".equals(open) ? null : "Ajustes"),
@@ -39,6 +44,7 @@ public final class StudioMenus {
                             });
                     k.startReplaceGroup(open == null ? 0 : open.hashCode());
                     if ("Ajustes".equals(open)) {
+                        UpdatePanel.card(pad, k);
                         MidiSettingsComposables.SettingsPanel(pad, (Content) set(menu, null), new Reset(pad, false),
                                 new Reset(pad, true), k, 0);
                     } else if ("Sesiones".equals(open)) {
@@ -49,6 +55,16 @@ public final class StudioMenus {
                         PackScreens.menu(pad, k);
                     } else if ("Combis".equals(open)) {
                         comboActions(pad, k);
+                    } else if ("Aprende".equals(open)) {
+                        pad.storeClient.refreshIfStale(1800000L);
+                        ComposeHelpers.patchPickerDialog(pad, (List) pad.storeClient.results.getValue(), TUTORIAL_ICONS,
+                                new Callback() {
+                                    @Override
+                                    public Object invoke() {
+                                        menu.setValue(null);
+                                        return x33.a;
+                                    }
+                                }, k, 0);
                     } else if ("Cuenta".equals(open) || pad.cloud.removalState.getValue() != null) {
                         AccountPanel.show(pad, () -> menu.setValue("Cuenta"), set(menu, null), k);
                     }
@@ -67,6 +83,13 @@ public final class StudioMenus {
                     Composer k = (Composer) c;
                     List combos = pad.combos();
                     Combo active = pad.activeCombo.getValue() != null ? pad.findCombo(pad.activeCombo.getValue()) : null;
+                    int selected = pad.getActivePad();
+                    k.startReplaceGroup(-1730221401);
+                    VolumeSliderComposables.drawVolumePad(pad.padVolume(selected), v -> {
+                        pad.setPadVolume(selected, (Integer) v);
+                        return x33.a;
+                    }, k, 0);
+                    k.endReplaceGroup();
                     for (int i = 0; i < combos.size(); i++) {
                         int index = i;
                         Combo combo = (Combo) combos.get(i);

@@ -83,13 +83,40 @@ suspend fun planImport(controller: PadController, request: ImportRequest, scope:
 fun loadSourceText(): String? =
     runCatching { String(CatalogApi.downloadBytes(2000000L, "https://catalog.example/catalogo.json"), Charsets.UTF_8) }.getOrNull()
 
-// Downloads the release's APK into the cache (Result: the file).
+// Downloads the release's APK into the cache (Result: the file); each whole percent of its length
+// (the reply's, else the release's size) goes to the update bar as DownloadingState.
 class DownloadStepOne(private val controller: PadController, private val release: ReleaseInfo, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Result<File> {
     override suspend fun invoke(scope: CoroutineScope): Result<File> = runCatching {
         val file = File(File(controller.host.context.cacheDir, "actualizacion"), "picoy.apk")
         file.parentFile!!.mkdirs()
-        file.writeBytes(CatalogApi.downloadBytes(200000000L, release.url))
+        val connection = java.net.URL(release.url).openConnection() as java.net.HttpURLConnection
+        try {
+            connection.connectTimeout = 8000
+            connection.readTimeout = 15000
+            check(connection.responseCode == 200) { "la web respondió " + connection.responseCode }
+            val length = connection.contentLengthLong.takeIf { it > 0 } ?: release.downloadSize ?: 0L
+            var read = 0L
+            var percent = 0
+            connection.inputStream.use { input ->
+                file.outputStream().use { output ->
+                    val buffer = ByteArray(65536)
+                    while (true) {
+                        val n = input.read(buffer)
+                        if (n < 0) break
+                        output.write(buffer, 0, n)
+                        read += n
+                        val now = if (length > 0) (read * 100 / length).toInt().coerceAtMost(100) else 0
+                        if (now > percent) {
+                            percent = now
+                            controller.schedule { controller.downloadState.setValue(DownloadingState(now / 100f)) }
+                        }
+                    }
+                }
+            }
+        } finally {
+            connection.disconnect()
+        }
         file
     }
 }

@@ -1,7 +1,9 @@
 /*
  * The Sonidos and Combis zones of the main screen. Sonidos is the sound browser
  * (ComposeHelpersKt.soundsScreen) with its search and mixer toggle remembered here; Combis is the
- * combo editor (StateUtils.ComboEditor) on the active combo, whose back goes to Live.
+ * combo editor (StateUtils.ComboEditor) on the active combo, whose back goes to Live: bound to the
+ * active pad when one was chosen (a save goes to that pad, asking first when other pads share the
+ * combo), else on the combo off the pads.
  */
 package unnamed;
 
@@ -40,8 +42,8 @@ public final class ZoneScreens {
                 return x33.a;
             }
         };
-        StateUtils.ComboEditor(pad, null, null, onBack, pad.activeCombo.getValue(), false, null, null, (f20) composer, 0,
-                512);
+        StateUtils.ComboEditor(pad, pad.activePad.getValue(), null, onBack, pad.activeCombo.getValue(), false, null, null,
+                (f20) composer, 0, 512);
         composer.endReplaceGroup();
     }
 

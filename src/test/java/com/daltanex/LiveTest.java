@@ -1,6 +1,6 @@
 /*
  * The Live zone from MainActivity's start (J05 pads and pages, J06 zones, J09 keyboard, J10 master
- * volume, J11 meter): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
+ * and pad volume, J11 meter): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
  */
 package com.daltanex;
 
@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposeHelpersKt;
+import unnamed.DbScale;
 import unnamed.ModeFunction;
 import unnamed.PadController;
 import unnamed.PatternScreens;
@@ -153,9 +154,12 @@ public class LiveTest {
         key(57, false);
 
         View box = (View) find(root, "100").getParent();
-        touch(box, MotionEvent.ACTION_DOWN, 14, 14);
-        touch(box, MotionEvent.ACTION_MOVE, 24, 14);
-        touch(box, MotionEvent.ACTION_UP, 24, 14);
+        // the screen recomposes between the moves
+        for (int x = 14; x <= 34; x += 5) {
+            touch(box, x == 14 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 14);
+            idle(50);
+        }
+        touch(box, MotionEvent.ACTION_UP, 34, 14);
         idle(100);
         int volume = pad.volume();
         assertTrue(volume < 100);
@@ -163,6 +167,37 @@ public class LiveTest {
         key(57, true);
         assertEquals(full * volume / 100, levels()[0], 0.001);
         key(57, false);
+    }
+
+    // J10: dragging a pad down lowers its volume (1 dp a level past the slop), which scales its layers'
+    // channels; the Pads menu's "Volumen del pad" steps it up in its dB picker; the session keeps it.
+    @Test
+    public void padVolumeByDragAndDbSteps() throws Exception {
+        View cell = (View) find(root, "Combi 2").getParent();
+        touch(cell, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(cell, MotionEvent.ACTION_UP, 5, 5);
+        key(57, true);
+        float full = levels()[0];
+        key(57, false);
+        for (int y = 20; y <= 60; y += 20) touch(cell, y == 20 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 5, y);
+        touch(cell, MotionEvent.ACTION_UP, 5, 60);
+        assertEquals(80, pad.padVolume(2));
+        // a mostly sideways drag is not the pad's
+        touch(cell, MotionEvent.ACTION_DOWN, 5, 20);
+        touch(cell, MotionEvent.ACTION_MOVE, 25, 30);
+        touch(cell, MotionEvent.ACTION_UP, 25, 30);
+        assertEquals(80, pad.padVolume(2));
+        key(57, true);
+        assertEquals(full * (int) (127 * 0.8F) / 127, levels()[0], 0.001);
+        key(57, false);
+        Taps.tap(root, "Pads");
+        assertNotNull(find(root, "Volumen del pad"));
+        click(root, DbScale.formatDbLevel(80));
+        Taps.tap(root, "+");
+        int stepped = pad.padVolume(2);
+        assertEquals(DbScale.DB_INDEXES.get(DbScale.nearestIndex(80) + 1), stepped);
+        String saved = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "biblioteca.json").toPath()), "UTF-8");
+        assertTrue(saved.contains("\"volumes\":[100,100," + stepped + ",100"));
     }
 
     // How many pixels down the middle of the view differ from before.

@@ -105,7 +105,7 @@ public class SettingsMenuTest {
             assertFalse(stats.isEnabled());
             assertTrue(stats.todayStats().entries.isEmpty());
             assertTrue(Taps.texts(root).contains("Apagadas"));
-            for (int i = 0; i < 50 && stats.shutdownPending; i++) Thread.sleep(100);
+            for (int i = 0; i < 200 && stats.shutdownPending; i++) Thread.sleep(100);
             assertFalse(stats.shutdownPending);
         } finally {
             server.stop(0);

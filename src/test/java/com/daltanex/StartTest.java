@@ -115,8 +115,8 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack))).setup().get();
         assertNull(activity.studio.notice.getValue());
-        LiveTest.idle(2000);
-        // read and planned (an empty file is no pack)
+        // read and planned on IO (an empty file is no pack)
+        Taps.until(() -> activity.studio.notice.getValue() != null);
         assertTrue(activity.studio.notice.getValue().startsWith("Ese archivo no es de PICOY Live"));
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(pack.getParent(), "otro.picoypack"))));
         assertEquals("Toca tu paquete para abrirlo", ShadowToast.getTextOfLatestToast());

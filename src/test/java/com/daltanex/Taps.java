@@ -20,6 +20,15 @@ final class Taps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Idles until work on other threads shows (at most about 20 s). */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(100);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("not done in time");
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
