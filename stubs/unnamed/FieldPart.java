@@ -1,6 +1,7 @@
 // A text field node (Compose's BasicTextField/TextField): x10 shows it as an EditText. Each user edit
 // calls onChange with the new text: a String, or a TextValue when the field was given one. The
-// shown text is replaced only when the value differs, so typing keeps the cursor.
+// shown text is replaced only when the value differs, so typing keeps the cursor; an edit the value
+// refused is undone.
 package unnamed;
 
 import android.content.Context;
@@ -60,6 +61,13 @@ public final class FieldPart implements Modifier, x10.Part {
                 int cursor = edit.getSelectionEnd();
                 call(part.onChange, part.asValue
                         ? new TextValue(new AnnotatedText(now), TextRanges.of(cursor, cursor), -1L) : now);
+                // An edit the value did not take (no new part shown after it) is undone: the field shows its value.
+                edit.post(() -> {
+                    if (edit.getTag() == part && !edit.getText().toString().equals(part.text)) {
+                        edit.setText(part.text);
+                        edit.setSelection(part.text.length());
+                    }
+                });
             }
         });
         edit.setOnEditorActionListener((v, action, event) -> {

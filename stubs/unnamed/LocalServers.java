@@ -27,6 +27,8 @@ public final class LocalServers {
     public static HttpServer serve(File root) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> answer(root, exchange));
+        // Requests are served side by side, as a real server does.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
         return server;
     }

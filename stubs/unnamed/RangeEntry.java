@@ -1,12 +1,13 @@
-// A text value with its selection range (packed start/end, see TextRanges).
+// Compose's TextFieldValue under another name (see EditorValue): data = the text, range = the selection.
 package unnamed;
 
-public final class RangeEntry {
+public abstract class RangeEntry extends EditResult {
     public final RichText data;
     public final long range;
 
-    public RangeEntry(RichText data, long range) {
-        this.data = data;
-        this.range = range;
+    RangeEntry(AnnotatedText text, long selection, long composition) {
+        super(text, selection, composition);
+        this.data = text instanceof RichText ? (RichText) text : new RichText(text.text, java.util.List.of());
+        this.range = this.selection;
     }
 }

@@ -2,7 +2,7 @@
 // selection (0,0), bit 2 = no composition.
 package unnamed;
 
-public final class TextValue extends EditResult {
+public final class TextValue extends RangeEntry {
     public TextValue(AnnotatedText text, long selection, long composition) {
         super(text, selection, composition);
     }

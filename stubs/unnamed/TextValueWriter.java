@@ -1,17 +1,17 @@
-// A text field's onValueChange that writes each new value into its state.
+// A text field's onValueChange (the Function2 form nameField casts to): StateUpdater of the same kind
+// (27: the name's 30-character limit) writes each new value into the state.
 package unnamed;
 
 public final class TextValueWriter implements Callback, Callback2 {
-    public final MutableState state;
+    public final StateUpdater updater;
 
     public TextValueWriter(MutableState state, byte kind) {
-        this.state = state;
+        this.updater = new StateUpdater(state, kind);
     }
 
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return updater.invoke(value);
     }
 
     @Override

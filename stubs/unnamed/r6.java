@@ -8,13 +8,13 @@ public final class r6 {
     public final String b;
     public final ContractBase c;
 
-    public r6(k00 registry, String key, fg1 contract, byte kind) {
+    public r6(k00 registry, String key, ContractBase contract, byte kind) {
         a = registry;
         b = key;
         c = contract;
     }
 
-    public void V(String[] input) {
+    public void V(Object input) {
         a.b(b, c, input);
     }
 }

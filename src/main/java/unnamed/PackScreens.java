@@ -177,6 +177,36 @@ public final class PackScreens {
         });
     }
 
+    /**
+     * Exporting one item (a combo, a session) once asked holds it: "Compartir" shares its file through
+     * the chooser (SwitchLambda 5), "Guardar en archivo" writes it into a document the user creates
+     * (wg1.u waits for ExportUriHandler 3). The launcher stays registered while the caller is shown.
+     */
+    static void export(PadController pad, MutableState asked, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        r6 save = ResultLaunchers.remember(new CreateDocument("application/octet-stream"), new ExportUriHandler(pad, context, (byte) 3), composer);
+        Object item = asked.getValue();
+        composer.startReplaceGroup(item instanceof ImportItem ? 1 : 0);
+        if (item instanceof ImportItem) {
+            StudioMenus.text("Exportar \u00ab" + ((ImportItem) item).name + "\u00bb", composer);
+            row(composer, (Function2) (c, f) -> {
+                PackUi.button("Compartir", () -> {
+                    asked.setValue(null);
+                    return new SwitchLambda(pad, new ExportUriHandler(context, pad), (byte) 5).invoke(item, Boolean.TRUE);
+                }, true, false, (Composer) c);
+                PackUi.button("Guardar en archivo", () -> {
+                    asked.setValue(null);
+                    wg1.u = new DbPoint(item, Boolean.TRUE);
+                    save.V(PackCodec.exportFileName((ImportItem) item));
+                    return x33.a;
+                }, true, false, (Composer) c);
+                PackUi.button("Cancelar", StudioMenus.set(asked, null), true, true, (Composer) c);
+                return x33.a;
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
     static void row(Composer composer, Function2 content) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE, content);
     }

@@ -289,50 +289,49 @@ public final class PadController extends MainViewModel {
         }
     }
 
-    /** Imports the file on the IO dispatcher; replace = the file's version wins over mine. */
+    /** The import dialog's choice (replace = the file's version wins over mine) starts the install (PadControllerJobs 2). */
     public void startImport(ImportRequest request, boolean replace) {
         importing.setValue(Boolean.TRUE);
-        r43.K(scope, i90.i, new PadControllerJobs(this, request, replace, null), 2);
+        r43.K(scope, null, new PadControllerJobs(this, request, replace, null), 3);
     }
 
-    void importFile(ImportRequest request, boolean replace) {
-        try {
-            ImportItems library = new ImportItems(getPatches(), getAllCombos(), getSessions());
-            ImportPlan plan = request.plan;
-            soundFontDir.mkdirs();
-            try (java.io.InputStream in = request.source.open()) {
-                PackCodec.extractSoundFonts(in, (ArrayList) plan.soundFonts, soundFontDir, request.fingerprint, request.isDownload);
-            }
-            HashSet names = new HashSet();
-            for (Object combo : getAllCombos()) names.add(((Combo) combo).name);
-            ImportItems merged = PackCodec.mergeContents(library, plan.contents, replace, names);
-            patchList.setValue(merged.patches);
-            comboList.setValue(merged.combos);
-            sessionList.setValue(merged.sessions);
-            ArrayList fonts = new ArrayList(getPatchFiles());
-            for (Object item : plan.soundFonts) {
-                ResolvedItem font = (ResolvedItem) item;
-                boolean known = false;
-                for (SoundFontRef have : getPatchFiles()) known |= have.fileName.equals(font.target);
-                if (!known) fonts.add(new SoundFontEntry(font.target, font.item.name));
-            }
-            setPatchFiles(fonts);
-            applyTask(plan);
-            save();
-            launchRefresh(null);
-            ArrayList missing = new ArrayList();
-            for (MissingPack need : plan.needs) if (!isPackAvailable(need.pack) && !missing.contains(need.pack)) missing.add(need.pack);
-            pendingImport.setValue(new ImportState(plan.added, plan.title, plan.mode, missing, false));
-        } catch (Exception failed) {
-            // The fonts this import was copying go (a damaged file leaves none behind).
-            for (Object item : request.plan.soundFonts) {
-                ResolvedItem font = (ResolvedItem) item;
-                if (font.status == ItemStatus.Copy) releaseSoundFont(new SoundFontEntry(font.target, font.item.name));
-            }
-            setNotice(failed.getMessage() != null ? failed.getMessage() : "No se pudo importar ese archivo.");
-        } finally {
-            importing.setValue(Boolean.FALSE);
+    /**
+     * The first commit's installer for the planned file; PadControllerJobs 2 runs it on the scope.
+     * GUESS: the job replaces clashing items only without a mode (a store pack) and keeps mine beside
+     * forks with one (an export), so the choice reaches it thus: "Guardarlo como copia" on a store
+     * pack through the plan's contents (its items as copies: what a merge without replace appends to
+     * the library), "Reemplazar" on a clashing export by handing it no mode (it is then announced
+     * as a pack's import, not as a backup's summary). The fonts to extract and load are the copied
+     * ones; the announcement leaves out the sessions (keepIds) and combos (removeIds) the library
+     * had. The font folder must exist (the job checks its free space).
+     */
+    PackageInstallJob importFile(ImportRequest request, boolean replace) {
+        ImportPlan plan = request.plan;
+        ImportItems library = currentContent();
+        soundFontDir.mkdirs();
+        ImportPlan task = plan;
+        if (!replace && plan.mode == null) {
+            ImportItems all = PackCodec.mergeContents(library, plan.contents, false, Collections.emptySet());
+            ImportItems copies = new ImportItems(all.patches.subList(library.patches.size(), all.patches.size()),
+                    all.combos.subList(library.combos.size(), all.combos.size()),
+                    all.sessions.subList(library.sessions.size(), all.sessions.size()));
+            task = new ImportPlan(plan.soundFonts, copies, plan.added, plan.changed, plan.title, plan.needs, plan.packTag,
+                    plan.mode, plan.packVersion);
         }
+        ArrayList packages = new ArrayList(), targets = new ArrayList();
+        for (Object item : plan.soundFonts) {
+            ResolvedItem font = (ResolvedItem) item;
+            if (font.status == ItemStatus.Copy) {
+                packages.add(font);
+                targets.add(new SoundFontEntry(font.target, font.item.name));
+            }
+        }
+        HashSet sessions = new HashSet(), combos = new HashSet();
+        for (Object session : library.sessions) sessions.add(((Session) session).id);
+        for (Object combo : library.combos) combos.add(((Combo) combo).id);
+        boolean clash = !plan.changed.patches.isEmpty() || !plan.changed.combos.isEmpty() || !plan.changed.sessions.isEmpty();
+        return new PackageInstallJob(this, request, packages, targets, replace && clash ? null : plan.mode, task,
+                isPackAvailable(plan.title), sessions, combos);
     }
 
     /**

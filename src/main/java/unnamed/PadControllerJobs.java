@@ -2,7 +2,8 @@
  * The controller's own coroutines. Kind 0, the startup: the audio starts, then AudioStartupTask
  * runs in the launching scope. Kind 1 reads the latest release (on IO) and, once the app is ready,
  * shows it in the update bar; a release newer than the one known before also opens the prompt.
- * Kind 2 imports a file (PadController.importFile) on IO.
+ * Kind 2 installs a planned file: PadController.importFile's PackageInstallJob runs here (on the
+ * controller's scope), then the library is saved and the pads' fonts synced; its progress text goes.
  * For AudioStartupTask: kind 3 gives the local packs' signatures the licence has not blocked, 4 loads
  * the library and the bundled gift pack's listing (ActionDispatcher3 10, 17), 5 syncs the pads'
  * sound fonts once done ends, 6 runs the half-hourly cloud and store
@@ -104,7 +105,14 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return outcome;
             controller.planned(request, outcome);
         } else if (kind == 2) {
-            controller.importFile(request, replace);
+            if (label++ == 0) {
+                Object step = controller.importFile(request, replace).run(this);
+                if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return step;
+            }
+            String shown = controller.notice.getValue();
+            if ("Importando\u2026".equals(shown) || "Instalando\u2026".equals(shown)) controller.setNotice(null);
+            controller.save();
+            controller.launchRefresh(null);
         } else if (kind == 1) {
             if (label++ == 0) newRelease = controller.fetchRelease();
             while (!(Boolean) controller.giftSession.getValue()) {

@@ -1,9 +1,10 @@
 /*
  * The sessions panel: every session (tap to select it; the selected one can be duplicated,
- * StateMachineTask 2; any can be deleted while there is another, after "¿Borrar la sesión «…»?",
- * StateMachineTask 8), "Sesión nueva" (ActionRunnable 1) and, while a session read from a file
- * waits (PadController.pendingSession), its preview with "Aplicar" / "Descartar" (ClipboardAction
- * 4 / 5). show() is one session's line: its name and the combos on its pads.
+ * StateMachineTask 2, or exported, PackScreens.export; any can be deleted while there is another,
+ * after "¿Borrar la sesión «…»?", StateMachineTask 8), "Sesión nueva" (ActionRunnable 1) and,
+ * while a session read from a file waits (PadController.pendingSession), its preview with
+ * "Aplicar" / "Descartar" (ClipboardAction 4 / 5). show() is one session's line: its name and the
+ * combos on its pads.
  */
 package unnamed;
 
@@ -52,6 +53,7 @@ public final class SessionPanel {
                                     "Cancelar", StudioMenus.set(sheet, null));
                         }
                         k.endReplaceGroup();
+                        PackScreens.export(pad, sheet, k);
                         PackUi.button("Sesi\u00f3n nueva", new ActionRunnable(pad, role, input, counter, (byte) 1), true, false, k);
                         return x33.a;
                     });
@@ -79,6 +81,7 @@ public final class SessionPanel {
                                 return x33.a;
                             }
                         }, sheet, (byte) 2), true, true, k);
+                        PackUi.button("Exportar", StudioMenus.set(sheet, new SessionItem(session.name)), true, true, k);
                     }
                     if (pad.getSessions().size() > 1) {
                         PackUi.button("Borrar", StudioMenus.set(sheet, new SessionEvent(index)), true, true, k);

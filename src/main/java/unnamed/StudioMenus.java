@@ -12,7 +12,8 @@
  * takes the active combo or a "Combi nuevo" (StateMachineTask 3, then the Combis zone edits it);
  * pads picked with their checkboxes are removed after "¿Quitar esos N pads?".
  * Combis (comboActions): hide/show, delete after "¿Borrar «…»?" (StateMachineTask 12: its pads in
- * every session are emptied), "+ Combi nuevo" (ActionDispatcher3 0), "Mostrar ocultos" (14).
+ * every session are emptied), "Exportar" (PackScreens.export), "+ Combi nuevo" (ActionDispatcher3 0),
+ * "Mostrar ocultos" (14).
  */
 package unnamed;
 
@@ -189,6 +190,7 @@ public final class StudioMenus {
                                         return x33.a;
                                     }, true, true, r);
                                     PackUi.button("Borrar", set(sheet, combo), true, true, r);
+                                    PackUi.button("Exportar", set(sheet, new ComboItem(combo.name)), true, true, r);
                                     return x33.a;
                                 });
                         k.endReplaceGroup();
@@ -202,6 +204,7 @@ public final class StudioMenus {
                         buttons(k, "S\u00ed, borrar", new StateMachineTask(pad, combo, sheet, (byte) 12), "Cancelar", set(sheet, null));
                     }
                     k.endReplaceGroup();
+                    PackScreens.export(pad, sheet, k);
                     PackUi.button("+ Combi nuevo", new ActionDispatcher3(pad, (byte) 0), true, false, k);
                     if (!hidden.isEmpty()) PackUi.button("Mostrar ocultos", new ActionDispatcher3(pad, (byte) 14), true, true, k);
                     return x33.a;

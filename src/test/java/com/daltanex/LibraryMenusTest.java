@@ -1,8 +1,8 @@
 /*
  * The library menus (J20-J23): sessions (new, duplicate, select, delete but never the last),
- * combos (new, hide, rename to a free name, delete empties their pads in every session), pads (empty one, remove
- * several, put the active combo on one), and the library kept across a restart (autosave to
- * biblioteca.json, read back at the start).
+ * combos (new, hide, rename to a free name of at most 30 chars, duplicate, delete empties their pads in
+ * every session), pads (empty one, remove several, put the active combo on one), and the library kept
+ * across a restart (autosave to biblioteca.json, read back at the start).
  */
 package com.daltanex;
 
@@ -112,10 +112,19 @@ public class LibraryMenusTest {
         assertTrue(Taps.texts(root).contains("Ese nombre ya existe"));
         Taps.tap(root, "\u2713");
         assertEquals("Combi nuevo 2", pad.getActiveComboName());
-        field.setText("Bajo");
+        String longest = "Bajo de doce cuerdas, suave 30";
+        field.setText(longest);
         Taps.idle(500);
+        field.append("!");
+        Taps.idle(500);
+        assertEquals(longest, field.getText().toString());
+        assertTrue(Taps.texts(root).contains("30/30"));
         Taps.tap(root, "\u2713");
-        assertEquals("Bajo", pad.getActiveComboName());
+        assertEquals(longest, pad.getActiveComboName());
+        Taps.tap(root, "\u22ee");
+        Taps.tap(root, "Duplicar");
+        Taps.tap(root, "\u2713");
+        assertTrue(pad.getCombos().stream().anyMatch(c -> c.name.equals(longest + " (copia)")));
     }
 
     private static EditText field(View view) {
