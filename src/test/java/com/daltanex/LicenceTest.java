@@ -32,7 +32,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,15 +64,7 @@ public class LicenceTest {
     @Before
     public void fresh() throws Exception {
         PadController.instance = null;
-        servers = Files.createTempDirectory("servidores").toFile();
-        Path from = new File("stubs/servers").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                Path to = servers.toPath().resolve(from.relativize(f).toString());
-                Files.createDirectories(to.getParent());
-                Files.copy(f, to);
-            }
-        }
+        servers = Taps.serverCopy();
         server = LocalServers.serve(servers);
         System.setProperty("daltanex.servidores", "localhost:" + server.getAddress().getPort());
         LocalServers.fromSetting();

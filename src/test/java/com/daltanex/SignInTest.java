@@ -72,15 +72,7 @@ public class SignInTest {
     @Before
     public void fresh() throws Exception {
         PadController.instance = null;
-        servers = Files.createTempDirectory("servidores").toFile();
-        Path from = new File("stubs/servers").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                Path to = servers.toPath().resolve(from.relativize(f).toString());
-                Files.createDirectories(to.getParent());
-                Files.copy(f, to);
-            }
-        }
+        servers = Taps.serverCopy();
         office = LocalServers.serve(servers);
         // Records each request's body by path, then hands it on to the stand-in.
         front = HttpServer.create(new InetSocketAddress("localhost", 0), 0);

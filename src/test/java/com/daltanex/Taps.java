@@ -29,6 +29,19 @@ final class Taps {
         if (!done.getAsBoolean()) throw new AssertionError("not done in time");
     }
 
+    /** A copy of the stand-in servers' files (stubs/servers) that a test may change. */
+    static java.io.File serverCopy() throws java.io.IOException {
+        java.nio.file.Path from = new java.io.File("stubs/servers").toPath(), root = java.nio.file.Files.createTempDirectory("servidores");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(java.nio.file.Files::isRegularFile)::iterator) {
+                java.nio.file.Path to = root.resolve(from.relativize(f).toString());
+                java.nio.file.Files.createDirectories(to.getParent());
+                java.nio.file.Files.copy(f, to);
+            }
+        }
+        return root.toFile();
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
