@@ -59,7 +59,9 @@ public class CompositionLocals {
                 new StateHolder() {
                     @Override
                     public Object read(TextInputModifier map) {
-                        return d11.s(view);
+                        Object owner = d11.s(view);
+                        // Not attached yet (composed in onCreate, e.g. after a rotation): the hosting activity.
+                        return owner != null || !(context instanceof LifecycleHolder) ? owner : context;
                     }
                 });
     }

@@ -82,6 +82,8 @@ public class x10 extends FrameLayout implements NodeApplier {
     }
 
     IdentityHashMap<UiNode, Class<?>> oldMakers = new IdentityHashMap<>();
+    // The background each Part-made view came with (a drawBehind wraps it anew at each showing).
+    final java.util.WeakHashMap<View, android.graphics.drawable.Drawable> ownBackgrounds = new java.util.WeakHashMap<>();
 
     static boolean hasPart(List<Object> parts, Class<?> maker) {
         for (Object part : parts) if (part != null && part.getClass() == maker) return true;
@@ -119,15 +121,17 @@ public class x10 extends FrameLayout implements NodeApplier {
                 }
             }
             if (made != null || view == null) view = made != null ? made : new FrameLayout(getContext());
+            if (made != null) ownBackgrounds.put(made, made.getBackground());
         }
         views.put(node, view);
         if (maker != null) makers.put(node, maker);
         NodeViews.VIEWS.put(node, view);
         ViewGroup.MarginLayoutParams params = parent instanceof LinearLayout
                 ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2);
-        // Undo what the Parts set last time (a Part-made widget keeps its own background).
-        view.setPadding(0, 0, 0, 0);
+        // Undo what the Parts set last time (a Part-made widget gets its own background back).
         if (view instanceof ViewGroup) view.setBackground(null);
+        else if (view.getBackground() != ownBackgrounds.get(view)) view.setBackground(ownBackgrounds.get(view));
+        view.setPadding(0, 0, 0, 0);
         view.setOnClickListener(null);
         view.setClickable(false);
         for (Object part : parts) {

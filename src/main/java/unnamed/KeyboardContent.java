@@ -1,6 +1,7 @@
 /*
  * The keyboard section's content (a composable of scope and height) in the combo editor: the
- * buttons "Elegir combi" (test: the combo list) and "+ Capa" (the patch picker for a new layer), one
+ * buttons "Elegir combi" (test: the combo list), "+ Capa" (the patch picker for a new layer) and
+ * "Ordenar" (onLanes: the reorder screen, which the lanes' surface opens in the wide layout), one
  * SynthPanel per layer (name, mute/solo, pedal, volume, pan, octave, key range; the name box opens
  * the patch picker, the range box the key-range tuner, KeyRangeScreen, shown here in their place
  * until "Listo"), then the on-screen keyboard: 15 white keys from the layers' lowest key, the held
@@ -101,6 +102,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
         UiNode.emit(c, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (cc, f) -> {
             PackUi.button("Elegir combi", test, true, true, (Composer) cc);
             PackUi.button("+ Capa", () -> header.invoke(null), true, false, (Composer) cc);
+            PackUi.button("Ordenar", onLanes, layers.size() > 1, false, (Composer) cc);
             return Unit.INSTANCE;
         });
         for (int i = 0; i < layers.size(); i++) {

@@ -86,7 +86,8 @@ public final class StudioMenus {
                     Combo active = pad.activeCombo.getValue() != null ? pad.findCombo(pad.activeCombo.getValue()) : null;
                     int selected = pad.getActivePad();
                     k.startReplaceGroup(-1730221401);
-                    VolumeSliderComposables.drawVolumePad(pad.padVolume(selected), v -> {
+                    // The selected pad's volume (no pad selected: no bar).
+                    if (selected >= 0) VolumeSliderComposables.drawVolumePad(pad.padVolume(selected), v -> {
                         pad.setPadVolume(selected, (Integer) v);
                         return x33.a;
                     }, k, 0);

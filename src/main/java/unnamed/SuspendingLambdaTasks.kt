@@ -109,7 +109,8 @@ class DownloadStepOne(private val controller: PadController, private val release
                         val now = if (length > 0) (read * 100 / length).toInt().coerceAtMost(100) else 0
                         if (now > percent) {
                             percent = now
-                            controller.schedule { controller.downloadState.setValue(DownloadingState(now / 100f)) }
+                            // a late update never hides the download's end
+                            controller.schedule { if (controller.getUpdateState() is DownloadingState) controller.downloadState.setValue(DownloadingState(now / 100f)) }
                         }
                     }
                 }

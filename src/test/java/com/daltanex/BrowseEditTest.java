@@ -158,6 +158,8 @@ public class BrowseEditTest {
     @Test
     public void editorChangesAPanelSavesUndoesAndTunesTheRange() {
         zone("Combis");
+        // as after a rotation: the editor (and its back handler) composes before the view is attached
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         click(root, "+");
         click(root, "Guardar");
         assertEquals(1, ((Layer) pad.findCombo("c1").layers.get(0)).octave);

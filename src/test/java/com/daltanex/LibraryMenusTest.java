@@ -140,6 +140,8 @@ public class LibraryMenusTest {
     public void padsAreEmptiedAndRemoved() {
         View root = start();
         Taps.tap(root, "Pads");
+        // no pad chosen yet: no pad volume bar (dragging it set pad -1's volume and crashed)
+        assertFalse(Taps.texts(root).contains("Volumen del pad"));
         Taps.tap(root, "Combi nuevo");
         assertEquals(PlayMode.Combos, pad.mode());
         String id = pad.getCurrentSession().pads.get(0);

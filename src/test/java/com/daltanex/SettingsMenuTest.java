@@ -7,6 +7,7 @@ package com.daltanex;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.graphics.drawable.LayerDrawable;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
@@ -52,6 +53,9 @@ public class SettingsMenuTest {
         Taps.tap(root, "Estable");
         assertFalse(prefs.getBoolean("fast_audio", true));
         assertTrue(Synth.INSTANCE.responseMillis() > 10);
+        // Each showing once wrapped a drawn view's background again (the "Sonidos" tab's, until a stack overflow).
+        android.graphics.drawable.Drawable tab = Taps.find(root, "Sonidos").getBackground();
+        assertFalse(tab instanceof LayerDrawable && ((LayerDrawable) tab).getDrawable(0) instanceof LayerDrawable);
         Taps.tap(root, "\u2039");
         Taps.tap(root, "Pads por p\u00e1gina");
         Taps.tap(root, "12 pads");
