@@ -2,10 +2,12 @@
  * The account menu (its host is not in the slice): while this phone has lost its account link, the
  * notice (AccountScreensKt.showDeviceRemovedState); signed out, the email sign-in
  * (showPurchaseRestoreEntry; it looks up purchases instead when the phone holds packs no account
- * owns); signed in, the account: its email, a pending email change ("Fui yo" / "No fui yo"), its
- * devices (SuspendingLambda 3; removing one asks first), "Pasar mis sonidos" (restorePurchases; its
- * outcome in the purchase lookup dialog), and signing out (StateMachineTask 0) or deleting the
- * account (SuspendAction2 0). Under any of them, the activation key of a locked pack.
+ * owns; "Quiero comprar sonidos" shows the store's PackScreens.howToBuy; a renewal that failed after
+ * signing in is said above it); signed in, the account: its email, a pending email change ("Fui yo" /
+ * "No fui yo"), its devices (SuspendingLambda 3; this phone marked, removing another asks first),
+ * "Pasar mis sonidos" (restorePurchases; its outcome in the purchase lookup dialog), and signing out
+ * (StateMachineTask 0) or deleting the account (SuspendAction2 0). Under any of them, the activation
+ * key of a locked pack.
  */
 package unnamed;
 
@@ -17,20 +19,53 @@ public final class AccountPanel {
     public static void show(PadController pad, Action onSignIn, Content onClose, Composer composer) {
         PackSyncManager manager = pad.cloud;
         RemovalState removal = manager.removalState.getValue();
-        int screen = removal != null ? 0 : !manager.hasSession() ? 1 : 2;
+        MutableState buying = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
+        MutableState outcome = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        String said = (String) outcome.getValue();
+        composer.startReplaceGroup(said != null ? 1 : 0);
+        if (said != null) StudioMenus.text(said, composer);
+        composer.endReplaceGroup();
+        int screen = removal != null ? 0 : manager.hasSession() ? 2 : (Boolean) buying.getValue() ? 3 : 1;
         composer.startReplaceGroup(screen);
         if (screen == 0) {
             AccountScreensKt.showDeviceRemovedState(manager, removal, onSignIn, EmptyModifier.INSTANCE, composer, 0);
         } else if (screen == 1) {
             Action back = () -> onClose.invoke();
             String phone = (String) pad.storeClient.selected.getValue();
-            AccountScreensKt.showPurchaseRestoreEntry(manager, phone != null ? phone : "", () -> { }, back,
-                    EmptyModifier.INSTANCE, !pad.orphanKeys().isEmpty(), null, null, composer, 0, 0x180);
+            AccountScreensKt.showPurchaseRestoreEntry(manager, phone != null ? phone : "", new SignedIn(outcome), back,
+                    EmptyModifier.INSTANCE, !pad.orphanKeys().isEmpty(), null, () -> buying.setValue(Boolean.TRUE),
+                    composer, 0, 0x80);
+        } else if (screen == 3) {
+            // "Quiero comprar sonidos": the store's "¿Cómo compro más paquetes?".
+            new PurchaseDialogLambda((byte) 15).invoke(composer, 0);
+            PackScreens.howToBuy(pad, (android.content.Context) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()),
+                    StudioMenus.set(buying, Boolean.FALSE), composer);
         } else {
             account(pad, manager, onClose, composer);
         }
         composer.endReplaceGroup();
         activation(pad, composer);
+    }
+
+    // The sign-in's outcome (PicoySessionJob 0 hands on whether the new session was renewed): a
+    // refused or failed renewal is said above the screen.
+    static final class SignedIn implements Action, ValueCallback {
+        final MutableState outcome;
+
+        SignedIn(MutableState outcome) {
+            this.outcome = outcome;
+        }
+
+        @Override
+        public void run() {
+        }
+
+        @Override
+        public Object a(Object renewed) {
+            outcome.setValue(Boolean.FALSE.equals(renewed) ? "No se pudo confirmar tu sesi\u00f3n. Vuelve a probar en un rato." : null);
+            return x33.a;
+        }
     }
 
     // The phone's packs still locked: "Clave de activación", then the key ("Pegar" from the
@@ -130,13 +165,23 @@ public final class AccountPanel {
                     List list = (List) devices.getValue();
                     k.startReplaceGroup(list != null ? 1 : 0);
                     if (list != null) {
-                        new SwitchLambda(list, new Callback() {
-                            @Override
-                            public Object a(Object device) {
-                                sheet.setValue(device);
+                        // This phone is marked; the others can be removed.
+                        for (Object item : list) {
+                            DeviceEntry device = (DeviceEntry) item;
+                            k.startReplaceGroup(device.id.hashCode());
+                            row(k, (Function2) (c2, f2) -> {
+                                Composer r = (Composer) c2;
+                                StudioMenus.text(device.name + (device.current ? " (este celular)" : ""), r);
+                                StudioMenus.text(AccountScreensKt.describeLastUse(device.lastUsed), r);
+                                r.startReplaceGroup(device.current ? 0 : 1);
+                                if (!device.current) {
+                                    Runner.button(StudioMenus.set(sheet, device), null, true, null, null, null, null, face(22), r, 0, 0);
+                                }
+                                r.endReplaceGroup();
                                 return x33.a;
-                            }
-                        }, (byte) 2).invoke(k, 0);
+                            });
+                            k.endReplaceGroup();
+                        }
                     }
                     k.endReplaceGroup();
                     k.startReplaceGroup(pad.orphanKeys().isEmpty() ? 0 : 1);

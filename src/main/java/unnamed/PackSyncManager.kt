@@ -970,7 +970,7 @@ internal class PackSyncManager(
             if (clavesHuerfanas.isNotEmpty()) {
                 restoreStarted.value = true
                 setSyncStatus(null)
-                scope.launch(block = RestoreTask(this, clavesHuerfanas, null, 4.toByte()))
+                ComposeHelpersKt.startCoroutine(scope, null, SuspendingLambda(this, clavesHuerfanas, null, 4.toByte()), 3)
             }
         }
     }

@@ -108,33 +108,6 @@ internal class DevicePassTask(private val m: PackSyncManager, private val androi
     }.getOrNull()
 }
 
-// "Pasar mis sonidos": answers the challenge for the orphan keys and posts it (to the account
-// when signed in); a refused pass lets the restore start again.
-internal class RestoreTask(private val m: PackSyncManager, private val keys: List<String>, completion: Any?, kind: Byte) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val u = withContext(Dispatchers.IO) {
-            try {
-                val body = m.buildChallengeResponse(keys)
-                if (m.hasSession()) m.renewSession { t -> m.sendRequest("POST", "/v1/cuenta/pasar", body, t) }
-                else m.sendRequest("POST", "/v1/pasar", body, null)
-            } catch (e: PackResponseException) {
-                e.response
-            } catch (e: Exception) {
-                null
-            }
-        }
-        m.sendSeedingResult(u)
-        if (u != null && u.code == 200) {
-            m.storePassResult(u)
-            m.passLocalSounds()
-        } else {
-            m.restoreStarted.value = false
-            m.setSyncStatus(UiState(message = if (u == null) "No hay conexión con PICOY. Revisa tu internet." else m.errorMessageFor(u)))
-        }
-    }
-}
-
 // Every half hour (MultiStepSuspendLambda 3): with an account, a pending email change; without,
 // the welcome discount this device may get. Java launches it as a SuspendFunction2 (a Kotlin
 // class can't be both that and a suspend type): invoke(scope, continuation) runs the suspend block.

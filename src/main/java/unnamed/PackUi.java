@@ -65,10 +65,11 @@ public final class PackUi {
                 0, 0);
     }
 
-    /** What a sync status says: its message, or how many packs the server named and which were not found. */
+    /** What a sync status says: its message, or how many packs the server named (if any) and which were not found. */
     public static String statusText(SyncStatus status) {
         return status.getMessage() != null ? status.getMessage()
-                : "De " + status.getCount() + " paquetes no encontramos: " + String.join(", ", status.getNames());
+                : (status.getCount() > 0 ? "De " + status.getCount() + " paquetes no encontramos: " : "No encontramos: ")
+                        + String.join(", ", status.getNames());
     }
 
     /** A store pack the user already has (MidiDevices.hasAccess). */

@@ -1,5 +1,5 @@
 /*
- * Title of the found-packages dialog (kind 1): how many packages the account has.
+ * Title of the device-limit dialog (kind 1): how many phones the account has.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class PackageListLambda implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         int n = packages.size();
-        Texts.text(n == 1 ? "Tienes 1 paquete" : "Tienes " + n + " paquetes", null, Palette.TEXT, StateFactory.sp(20),
+        Texts.text(n == 1 ? "Tienes 1 celular" : "Tienes " + n + " celulares", null, Palette.TEXT, StateFactory.sp(20),
                 FontWeightSpec.BOLD, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

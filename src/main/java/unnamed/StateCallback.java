@@ -2,7 +2,8 @@
  * Callbacks of the sign-in screen. Kind 0, the email field's edits: stores the text and clears the
  * error, the no-purchases card, the lookup result and the suggestion. Kind 1, the code check's
  * result (VerifyCodeTask): a String is the error to show (the code is cleared), a List is the
- * account's packages to choose from, anything else means signed in.
+ * account's devices to choose from, anything else means signed in (whether the new session was
+ * renewed goes on to an onSignedIn that takes it).
  */
 package unnamed;
 
@@ -49,6 +50,8 @@ public final class StateCallback implements ValueCallback {
                 fourth.setValue("");
             } else if (value instanceof List) {
                 third.setValue(value);
+            } else if (onSignedIn instanceof ValueCallback) {
+                ((ValueCallback) onSignedIn).a(value);
             } else {
                 onSignedIn.run();
             }

@@ -1,7 +1,7 @@
 /*
  * Kind 1: restart block of AccountScreensKt.showEmailSuggestion. Kind 2: the confirm button of the
- * purchase lookup dialog, "Buscar mis compras": starts PackSyncManager.restorePurchases, off while
- * busy.
+ * purchase lookup dialog, "Buscar compras" (StoreLabelLambda's row face: "Buscando…" while busy):
+ * starts PackSyncManager.restorePurchases, off while busy.
  */
 package unnamed;
 
@@ -43,7 +43,9 @@ public final class SuggestionLambda implements vr0, Action {
             AccountScreensKt.showEmailSuggestion((String) first, (Action) second, (Action) third, c,
                     ResourceUtils.updateChangedFlags(flags | 1));
         } else {
-            DialogButtonLambda.button("Buscar mis compras", this, !(Boolean) ((MutableState) second).getValue(), c);
+            boolean busy = (Boolean) ((MutableState) second).getValue();
+            Runner.button(this, null, !busy, null, null, null, null, (kotlin.jvm.functions.Function2) (k, f) ->
+                    new StoreLabelLambda((byte) 2, busy).invoke(LayoutWeight.INSTANCE, k, 0), c, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -189,7 +189,9 @@ public class LicenceTest {
         PackSyncManager m = signIn(Collections.emptyMap());
         Taps.tap(root, "Cuenta");
         until(() -> Taps.texts(root).contains("Usado hace 3 d\u00edas"));
-        assertTrue(Taps.texts(root).containsAll(List.of("Quita uno para usar este celular.", "Moto", "Usado hoy", "Usado ayer")));
+        assertTrue(Taps.texts(root).containsAll(List.of("Moto (este celular)", "Usado hoy", "Usado ayer")));
+        // This phone is marked and only the others can be removed.
+        assertEquals(2, Collections.frequency(Taps.texts(root), "Quitar"));
 
         AtomicInteger removed = count("/v1/equipos/quitar", "{}");
         answer("/v1/equipos.401.json", "{\"error\":\"equipo_quitado\"}");
