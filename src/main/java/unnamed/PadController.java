@@ -58,6 +58,7 @@ public final class PadController extends MainViewModel {
                 new ActionDispatcher3(this, (byte) 8), new LazyProvider(), new ActionDispatcher3(this, (byte) 9));
         cloud = new PackSyncManager(this, host, new LicenseStorage(new File(dir, "licencia.json")), scope);
         r43.K(scope, null, new PadControllerJobs(this, null, (byte) 0), 3);
+        MidiInput.start(this);
     }
 
     public SharedPreferences prefs() {
@@ -531,8 +532,7 @@ public final class PadController extends MainViewModel {
         if (midi != null) {
             for (MidiDeviceInfo info : midi.getDevices()) {
                 if (info.getOutputPortCount() > 0) {
-                    String name = info.getProperties().getString(MidiDeviceInfo.PROPERTY_NAME);
-                    names.add(name != null ? name : "Controlador " + info.getId());
+                    names.add(MidiInput.name(info));
                 }
             }
         }
@@ -879,7 +879,7 @@ public final class PadController extends MainViewModel {
     public final BusyFlag<Boolean> showWarning = StateFactory.create(Boolean.FALSE);
     /** Counts changes that need the pads' sounds loaded again. */
     public final BusyFlag<Integer> playbackRevision = StateFactory.create(0);
-    /** The media player of the screen showing one. */
+    /** The key-range tuner's state while it listens for a controller key (ActionHandler), else null. */
     public PlayerBinding currentPlayer;
     /** A session read from a file, to apply or discard; the session selected after replacing the selected one. */
     public Session pendingSession;

@@ -39,8 +39,8 @@ public final class RangeBarContent implements wr0 {
         this.readKey = readKey;
     }
 
-    // Sets an edge of range index to key, keeping low <= high.
-    void setKey(int index, Side side, int steps) {
+    // Moves an edge of range index by steps, keeping low <= high (MidiInput sets a key read from a controller).
+    static void setKey(eo1 hitsState, eo1 onRange, int index, Side side, int steps) {
         Layer l = (Layer) ((List) hitsState.getValue()).get(index);
         int key = Math.max(0, Math.min(127, (side == Side.Low ? l.low : l.high) + steps));
         int low = side == Side.Low ? Math.min(key, l.high) : l.low, high = side == Side.High ? Math.max(key, l.low) : l.high;
@@ -81,7 +81,7 @@ public final class RangeBarContent implements wr0 {
             SideKeyHandler onKey = new SideKeyHandler() {
                 @Override
                 public Object invoke(Object edge, Object key) {
-                    setKey(index, (Side) edge, (Integer) key);
+                    setKey(hitsState, onRange, index, (Side) edge, (Integer) key);
                     return Unit.INSTANCE;
                 }
             };
