@@ -1,7 +1,7 @@
 /*
  * MainActivity's composition root (the content it gives setContent, kind 1): the zone the
  * controller shows (PadController.mode()). Live is the pads screen: the zone switcher, the paged
- * pads and the keyboard bar (PatternScreens.mainScreen, its toggle the mono switch); Sonidos and
+ * pads and the keyboard bar (the navigation entry's content, ComposableContentLambda); Sonidos and
  * Combis are ZoneScreens'. The controller's notice shows on top until it is tapped; the import's
  * dialogs (PackScreens.dialogs) under the menus. The theme's
  * locals (colours, type) keep their defaults (new AppColors(), Typography.DEFAULT).
@@ -60,8 +60,8 @@ public final class AppContent implements vr0 {
                     PatternScreens.pagedGrid(pad, (f20) cc, 0);
                     return x33.a;
                 });
-        // list, combo and extraContent omitted (defaults bits 2, 4, 16): the keyboard takes the rest.
-        PatternScreens.mainScreen(new NavScope(), pad, null, null, true, null, (f20) c, 0, 22);
+        MutableState dialog = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(Boolean.FALSE));
+        new ComposableContentLambda(pad, pad, dialog).combine(new NavScope(), new NavEntry(PlayMode.Live), c, 0);
     }
 
     // The notice (a warning or a result), tapped away.

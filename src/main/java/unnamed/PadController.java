@@ -128,7 +128,7 @@ public final class PadController extends MainViewModel {
 
     /**
      * Plays (on) or releases a key. Each playing layer whose range holds it plays it on its part's channel (the layers
-     * with a patch take partSlots in turn) with its patch's first preset and its volume (times the pad's in Live),
+     * with a patch take partSlots in turn) with its patch's first preset, its pan (CC 10) and its volume (times the pad's in Live),
      * moved by the transposition and the octaves; with no layer, channel 0 plays it, where the selected sound plays.
      */
     public void playNote(int note, int velocity, boolean on) {
@@ -153,6 +153,7 @@ public final class PadController extends MainViewModel {
                 applySound(channel, handle, patch, part);
             }
             Synth.INSTANCE.setChannelVolume(channel, layer.volume / 100f * part.volume / 100f * padVolume);
+            Synth.INSTANCE.controlChange(channel, 10, Math.round(64 + layer.pan * 0.63f));
             sounding.add(new int[]{channel, note + transpose() + 12 * (layer.octave + part.octave)});
         }
         if (layers.isEmpty()) sounding.add(new int[]{0, note + transpose()});
@@ -225,8 +226,9 @@ public final class PadController extends MainViewModel {
         devices.setValue(host.listOutputDevices());
     }
 
-    /** Writes the library (SessionJsonCodec.parseLibrary reads it back). */
+    /** Writes the library (SessionJsonCodec.parseLibrary reads it back); never over one that could not be read. */
     public void save() {
+        if (unreadLibrary) return;
         try (FileOutputStream out = new FileOutputStream(new File(host.getFilesDirectory(), "biblioteca.json"))) {
             JSONArray patches = new JSONArray(), combos = new JSONArray(), sessions = new JSONArray(), fonts = new JSONArray();
             for (SoundFontRef font : getPatchFiles()) fonts.put(new JSONObject().put("file", font.fileName).put("name", font.name));
@@ -394,7 +396,7 @@ public final class PadController extends MainViewModel {
         for (Object c : withNeeds ? combos : new ArrayList()) {
             for (Object layer : ((Combo) c).layers) {
                 Patch patch = findPatch(((Layer) layer).patch);
-                if (patch != null && patch.pack != null) needs.add(new MissingPack(patch.id, patch.name, patch.pack));
+                if (patch != null && patch.pack != null && !patch.pack.isEmpty()) needs.add(new MissingPack(patch.id, patch.name, patch.pack));
             }
         }
         try {
@@ -435,9 +437,13 @@ public final class PadController extends MainViewModel {
             activeSound.setValue(library.activeSound);
             applyAssignments(library.activations);
         } catch (Exception failed) {
+            unreadLibrary = true;
             setNotice("No se pudo leer tu biblioteca.");
         }
     }
+
+    /** biblioteca.json is there but could not be read: it is kept as it is. */
+    boolean unreadLibrary;
 
     /** The packs being downloaded. */
     public java.util.Set activeDownloads() {
@@ -689,10 +695,10 @@ public final class PadController extends MainViewModel {
         return comboList.getValue();
     }
 
-    /** The combos the lists show (not the single-sound ones). */
+    /** The combos the lists show (not the single-sound or hidden ones). */
     public List<Combo> getCombos() {
         ArrayList shown = new ArrayList();
-        for (Object combo : getAllCombos()) if (!((Combo) combo).single) shown.add(combo);
+        for (Object combo : getAllCombos()) if (!((Combo) combo).single && !getHiddenSet().contains(((Combo) combo).id)) shown.add(combo);
         return shown;
     }
 
@@ -735,6 +741,7 @@ public final class PadController extends MainViewModel {
         ArrayList sessions = new ArrayList(sessionList.getValue());
         sessions.set(sessionIndex.getValue(), Session.copy(session, null, null, pads, false, null, null, null, 123));
         sessionList.setValue(sessions);
+        launchRefresh(null);
     }
 
     /** A pad's volume in the current session (a DbScale level: 100 = 0 dB, 0-141). */
@@ -777,6 +784,7 @@ public final class PadController extends MainViewModel {
         activePad.setValue(pad);
         Combo combo = (Combo) (pad < combos().size() ? combos().get(pad) : null);
         activeCombo.setValue(combo != null ? combo.id : null);
+        launchRefresh(null);
     }
 
     /** Selects a combo off the pads; its sound fonts load (launchRefresh) for the keyboard to play it. */
@@ -920,7 +928,7 @@ public final class PadController extends MainViewModel {
     /** The packs the patches come from. */
     public Set<String> referencedPacks() {
         Set<String> packs = new HashSet<>();
-        for (Patch patch : getPatches()) if (patch.pack != null) packs.add(patch.pack);
+        for (Patch patch : getPatches()) if (patch.pack != null && !patch.pack.isEmpty()) packs.add(patch.pack);
         return packs;
     }
 
@@ -932,7 +940,7 @@ public final class PadController extends MainViewModel {
     public Map catalog() {
         Map<String, List<String>> sounds = new HashMap<>();
         for (Patch patch : getPatches()) {
-            if (patch.pack != null) sounds.computeIfAbsent(patch.pack, k -> new ArrayList<>()).add(patch.name);
+            if (patch.pack != null && !patch.pack.isEmpty()) sounds.computeIfAbsent(patch.pack, k -> new ArrayList<>()).add(patch.name);
         }
         return sounds;
     }
@@ -996,6 +1004,7 @@ public final class PadController extends MainViewModel {
         sessionIndex.setValue(Math.max(0, Math.min(index, getSessions().size() - 1)));
         activePad.setValue(null);
         pageState.setValue(0);
+        launchRefresh(null);
     }
 
     /** The selected pad, or -1. */
@@ -1116,9 +1125,10 @@ public final class PadController extends MainViewModel {
         return session == null || pad >= session.pads.size();
     }
 
-    /** The pads' sounds are loaded again (the sound-font sync follows this count). */
+    /** The pads' sounds are loaded again (the count goes up and the sound-font sync runs, launchRefresh). */
     public void refreshPlayback() {
         playbackRevision.setValue(playbackRevision.getValue() + 1);
+        launchRefresh(null);
     }
 
     public void perform(PadAction action) {
@@ -1138,6 +1148,7 @@ public final class PadController extends MainViewModel {
     public List getLoadedPackages() {
         ArrayList names = new ArrayList();
         for (Object pack : getPacks()) names.add(((Pack) pack).name);
+        for (LocalPack pack : pads()) if (!names.contains(pack.name)) names.add(pack.name);
         return names;
     }
 

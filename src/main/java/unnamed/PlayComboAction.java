@@ -1,5 +1,6 @@
 /*
- * The combo picker's "play all": plays each layer of the combo for 1.5 s in turn (playAll holds
+ * The combo picker's "play all": plays each layer of the combo for 1.5 s in turn, a note held
+ * within its range as the sound preview holds middle C (PlaybackCommand 2) (playAll holds
  * the combo's id meanwhile); pressed again while it plays, it stops. Any other preview stops first.
  */
 package unnamed;
@@ -43,7 +44,10 @@ public final class PlayComboAction implements Content {
             playAll.setValue(null);
             return x33.a;
         }
-        int id = viewModel.playSound((Layer) layers.get(index));
+        Layer layer = (Layer) layers.get(index);
+        int id = viewModel.playSound(layer);
+        int note = Math.max(layer.low, Math.min(layer.high, 60));
+        ((PadController) viewModel).playNote(note, 100, true);
         sound.setValue(id);
         return DelayKt.delay(1500L, new Continuation<Object>() {
             @Override
@@ -53,6 +57,7 @@ public final class PlayComboAction implements Content {
 
             @Override
             public void resumeWith(Object result) {
+                ((PadController) viewModel).playNote(note, 0, false);
                 viewModel.stopSound(id);
                 sound.setValue(null);
                 if (result instanceof kotlin.Result.Failure) {

@@ -1,4 +1,4 @@
-// What ComposeDispatchLambda kind 3 reads the mixer's selected sounds from: the browsers' view model
+// What ComposableContentLambda and ComposeDispatchLambda kind 3 read the shown layers from: the browsers' view model
 // (MainViewModel implements it; SelectionQueries.selectedItems reads it).
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Whether a key is held, on the screen's keyboard or on a controller.
+ * Whether a layer (by index) sounds: no layer is soloed or this one is (first, the soloed set), and
+ * it is not muted (second).
  */
 package unnamed;
 
@@ -16,6 +17,6 @@ public final class SetPairLambda implements DrawBlock {
 
     @Override
     public Object a(Object key) {
-        return first.contains(key) || second.contains(key);
+        return (first.isEmpty() || first.contains(key)) && !second.contains(key);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The sounds screen's panels: the playback bar (the selected sound with a preview play/stop button) and
- * the grid of the current page's pads (number and combo); a tapped pad gets the selected sound (else
+ * the grid of the current page's pads (number and combo), in rows as the Live grid (PatternScreens.pagedGrid: 6
+ * columns for 9 to 12 pads, else 8); a tapped pad gets the selected sound (else
  * it is just selected) and is handed to onPad. borderWidth is the selected sound row's border.
  */
 package unnamed;
@@ -40,18 +41,27 @@ public final class SoundPanels {
         PadController pad = (PadController) viewModel;
         List combos = pad.combos();
         int size = SessionJsonCodec.padsPerPage.getIntValue(), first = pad.currentPage() * size;
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(4.0F, true, null), null), cl1.a, (Function2) (c, f) -> {
-            for (int i = first; i < Math.min(first + size, combos.size()); i++) {
-                int index = i;
-                Combo combo = (Combo) combos.get(i);
-                PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : ""), () -> {
-                    if (pad.activeSound.getValue() != null) {
-                        pad.assignSound(index, pad.activeSound.getValue());
-                    } else {
-                        pad.selectPad(index);
+        int end = Math.min(first + size, combos.size()), columns = 9 <= end - first && end - first < 13 ? 6 : 8;
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(4.0F, true, null), null), cl1.a, (Function2) (cc, ff) -> {
+            for (int row = first; row < end; row += columns) {
+                int from = row;
+                ((Composer) cc).startReplaceGroup(row);
+                UiNode.emit((Composer) cc, new LayoutPolicy(LayoutPolicy.ROW, new ei(4.0F, true, null), null), cl1.a, (Function2) (c, f) -> {
+                    for (int i = from; i < Math.min(from + columns, end); i++) {
+                        int index = i;
+                        Combo combo = (Combo) combos.get(i);
+                        PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : ""), () -> {
+                            if (pad.activeSound.getValue() != null) {
+                                pad.assignSound(index, pad.activeSound.getValue());
+                            } else {
+                                pad.selectPad(index);
+                            }
+                            return onPad.invoke(index);
+                        }, true, combo == null, (Composer) c);
                     }
-                    return onPad.invoke(index);
-                }, true, combo == null, (Composer) c);
+                    return x33.a;
+                });
+                ((Composer) cc).endReplaceGroup();
             }
             return x33.a;
         });

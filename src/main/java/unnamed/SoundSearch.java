@@ -22,9 +22,9 @@ public final class SoundSearch {
         packageFilter.setValue(pack != null && pack.equals(packageFilter.getValue()) ? null : pack);
     }
 
-    /** The pack filter while that pack is still loaded, else null. */
+    /** The pack filter while that pack is still loaded or installed ("" = sounds without a pack), else null. */
     public String getPackageFilter(MainViewModel viewModel) {
         String pack = (String) packageFilter.getValue();
-        return pack != null && viewModel.getLoadedPackages().contains(pack) ? pack : null;
+        return pack != null && (pack.isEmpty() || viewModel.getLoadedPackages().contains(pack)) ? pack : null;
     }
 }
