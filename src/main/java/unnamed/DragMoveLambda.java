@@ -1,6 +1,7 @@
 // Dragging a key-range edge's thumb (KeyRangeTunerKt.RangeSliderBar): the pixels moved gather in
-// dragOffset; each whole unit of the bar's scale moves the edge one key through the latest key
-// handler (side, +1 or -1); the drag end puts the offset back to 0 (SideDragLambda).
+// dragOffset; each key's share of the bar's scale (an octave is 7 white-key units and 12 keys) moves
+// the edge one key, all whole ones at once through the latest key handler (side, steps), so the edge
+// follows the finger; the drag end puts the offset back to 0 (SideDragLambda).
 package unnamed;
 
 public final class DragMoveLambda implements DrawBlock {
@@ -16,10 +17,10 @@ public final class DragMoveLambda implements DrawBlock {
 
     @Override
     public Object a(Object dx) {
-        float unit = ((RangeScale) scale.getValue()).pixelsPerUnit;
+        float unit = ((RangeScale) scale.getValue()).pixelsPerUnit * 7 / 12;
         float offset = ((Number) dragOffset.getValue()).floatValue() + ((Number) dx).floatValue();
         int steps = unit > 0 ? (int) (offset / unit) : 0;
-        for (int i = 0; i < Math.abs(steps); i++) ((SideKeyHandler) onKey.getValue()).invoke(side, steps > 0 ? 1 : -1);
+        if (steps != 0) ((SideKeyHandler) onKey.getValue()).invoke(side, steps);
         dragOffset.setValue(offset - steps * unit);
         return x33.a;
     }

@@ -2,11 +2,12 @@
  * The keyboard section's content (a composable of scope and height) in the combo editor: the
  * buttons "Elegir combi" (test: the combo list), "+ Capa" (the patch picker for a new layer) and
  * "Ordenar" (onLanes: the reorder screen, which the lanes' surface opens in the wide layout), one
- * SynthPanel per layer (name, mute/solo, pedal, volume, pan, octave, key range; the name box opens
- * the patch picker, the range box the key-range tuner, KeyRangeScreen, shown here in their place
- * until "Listo"), then the on-screen keyboard: 15 white keys from the layers' lowest key, the held
- * keys marked (PianoKeyboardDrawer); a tap plays the key for a moment. The fields keep
- * KeyboardSection's argument names: heldDirect/heldDetail are the muted/soloed layer index sets,
+ * SynthPanel per layer in a row that scrolls sideways (name, mute/solo, pedal, volume, pan, octave,
+ * key range; the name box opens the patch picker, the range box the key-range tuner, KeyRangeScreen,
+ * shown here in their place until "Listo"), then the on-screen keyboard as Live's: the keyboard
+ * window bar (PatternScreens.volumeBar; a drag moves the window) over 15 white keys, at first from
+ * the layers' lowest key, the held keys marked (PianoKeyboardDrawer); a tap plays the key for a
+ * moment. All below the tuner's place scrolls down. The fields keep KeyboardSection's argument names: heldDirect/heldDetail are the muted/soloed layer index sets,
  * onPress/label their setters, bottomBar a layer's part colours, activeKeys a layer's name,
  * onLayer/toggleMode update/remove a layer, header opens the patch picker for a layer.
  */
@@ -28,6 +29,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
     public final DrawBlock toggleMode, header;
     public final Content onLanes;
     Presenter touch;
+    MutableState window;
 
     public KeyboardContent(List layers, Content test, DrawBlock activeKeys, Set heldDirect, Set heldDetail, DrawBlock bottomBar,
             DrawBlock onPress, DrawBlock label, TripleCallback onLayer, DrawBlock toggleMode, DrawBlock header, Content onLanes) {
@@ -62,7 +64,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
     // A tap (its offset): the white key under it.
     @Override
     public Object a(Object at) {
-        float position = scroll() + PointerOffset.x(((OffsetMath) at).packedValue) / (touch.size >> 32) * 15;
+        float position = ((Number) window.getValue()).floatValue() + PointerOffset.x(((OffsetMath) at).packedValue) / (touch.size >> 32) * 15;
         for (int pitch = 21; pitch <= 108; pitch++) {
             if (!SynthPanelKt.isBlackKey(pitch) && SynthPanelKt.keyPosition(pitch) <= position && position < SynthPanelKt.keyPosition(pitch) + 1) {
                 PadController pad = PadController.instance;
@@ -99,35 +101,47 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
             c.endReplaceGroup();
             return Unit.INSTANCE;
         }
+        UiNode.emit(c, new ListPolicy(LayoutPolicy.COLUMN, new ei(6.0F, true, null), null), bl2.d(cl1.a, 1.0F), (cc, f) -> {
+            body((UiComposer) cc, tuning);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    // The buttons, the layer panels' row and the keyboard with its window bar.
+    void body(UiComposer c, MutableState tuning) {
         UiNode.emit(c, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (cc, f) -> {
             PackUi.button("Elegir combi", test, true, true, (Composer) cc);
             PackUi.button("+ Capa", () -> header.invoke(null), true, false, (Composer) cc);
             PackUi.button("Ordenar", onLanes, layers.size() > 1, false, (Composer) cc);
             return Unit.INSTANCE;
         });
-        for (int i = 0; i < layers.size(); i++) {
-            int index = i;
-            Layer layer = (Layer) layers.get(i);
-            c.startReplaceGroup(i);
-            DrawBlock onChange = new DrawBlock() {
-                @Override
-                public Object invoke(Object update) {
-                    // The panel hands over the change as a function of the layer.
-                    return onLayer.i(index, ((DrawBlock) update).invoke(layer));
-                }
-            };
-            long color = ((lx) ((List) bottomBar.invoke(index)).get(0)).value;
-            SynthPanelKt.SynthPanel(layer, (String) activeKeys.invoke(layer), color, heldDirect.contains(index),
-                    heldDetail.contains(index), layers, toggle(onPress, heldDirect, index), toggle(label, heldDetail, index),
-                    onChange, call(toggleMode, index), call(header, index), new Content() {
-                        @Override
-                        public Object invoke() {
-                            tuning.setValue(Boolean.TRUE);
-                            return Unit.INSTANCE;
-                        }
-                    }, (UiModifier) EmptyModifier.INSTANCE, c, 0);
-            c.endReplaceGroup();
-        }
+        UiNode.emit(c, new ListPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), bl2.d(cl1.a, 1.0F), (cc, f) -> {
+            for (int i = 0; i < layers.size(); i++) {
+                int index = i;
+                Layer layer = (Layer) layers.get(i);
+                ((UiComposer) cc).startReplaceGroup(i);
+                DrawBlock onChange = new DrawBlock() {
+                    @Override
+                    public Object invoke(Object update) {
+                        // The panel hands over the change as a function of the layer.
+                        return onLayer.i(index, ((DrawBlock) update).invoke(layer));
+                    }
+                };
+                long color = ((lx) ((List) bottomBar.invoke(index)).get(0)).value;
+                SynthPanelKt.SynthPanel(layer, (String) activeKeys.invoke(layer), color, heldDirect.contains(index),
+                        heldDetail.contains(index), layers, toggle(onPress, heldDirect, index), toggle(label, heldDetail, index),
+                        onChange, call(toggleMode, index), call(header, index), new Content() {
+                            @Override
+                            public Object invoke() {
+                                tuning.setValue(Boolean.TRUE);
+                                return Unit.INSTANCE;
+                            }
+                        }, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) cc, 0);
+                ((UiComposer) cc).endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        });
         Set held = new HashSet(PadController.instance.heldNotes.keySet());
         Content pressed = new Content() {
             @Override
@@ -135,11 +149,19 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
                 return held;
             }
         };
-        BrushUtils.iconButton(0, c, new PianoKeyboardDrawer(15, scroll(), held, (Settings3) c.consume(SettingsKey.key),
+        window = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(scroll()));
+        float low = SynthPanelKt.keyPosition(21);
+        PatternScreens.volumeBar(((Number) window.getValue()).floatValue(), 15, pressed, new DrawBlock() {
+            @Override
+            public Object invoke(Object at) {
+                window.setValue(i11.g(((Number) at).floatValue(), low, PatternScreens.computeOffset() + low - 15));
+                return Unit.INSTANCE;
+            }
+        }, bl2.d(cl1.a, 1.0F), (f20) c, 0);
+        BrushUtils.iconButton(0, c, new PianoKeyboardDrawer(15, ((Number) window.getValue()).floatValue(), held, (Settings3) c.consume(SettingsKey.key),
                 (ParagraphFactory) TextMeasure.remember(c), SynthPanelKt.LabelStyle, pressed),
                 PointerModifiers.pointerInput(SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 120.0F),
                         UnitKey.INSTANCE, this));
-        return Unit.INSTANCE;
     }
 
     // Adds the layer to the set or takes it out, through the set's setter.

@@ -1,14 +1,17 @@
 /*
  * The combo editor's patch detail: the patch's name, then per part its level (0-127) and its sound
- * (amp envelope, filter, vibrato LFO, reverb send, fine tuning, glide, bend range and the
- * envelope's shape: start and break levels, slope and its curve), then the patch's effect rack
- * (dry and effect levels). Each value is a ValueEditor (drag it, or tap its caption and type it)
- * shown in its unit (s, Hz, dB). A change is kept in the patch's JSON form (SessionJsonCodec) and
- * saved into the patch and the library file; a patch from a pack is kept as it is and the change
- * goes to a copy of it (a new id), which onValueChange hands to the layer.
+ * (amp envelope, filter, vibrato, filter and amp LFOs, reverb send, fine tuning, glide, bend range
+ * and the envelope's shape: start and break levels, slope and its curve) and its inserts, then the
+ * patch's rack effect and its effect rack (dry and effect levels). An effect's type is one of
+ * EffectType.entryList (or none), its parameters start from the type's defaults. Each value is a
+ * ValueEditor (drag it, or tap its caption and type it) shown in its unit (s, Hz, dB). The column
+ * scrolls; system back closes the detail as "Listo" does. A change is kept in the patch's JSON form
+ * (SessionJsonCodec) and saved into the patch and the library file; a patch from a pack is kept as
+ * it is and the change goes to a copy of it (a new id), which onValueChange hands to the layer.
  */
 package unnamed;
 
+import java.util.List;
 import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -27,6 +30,8 @@ public final class LayerDetailKt {
             {"Portamento", "sound/glide", PERCENT, 0, ' '}, {"Bend", "sound/bendRange", new IntRange(0, 24, 1), 2, ' '},
             {"Inicio", "sound/attackLevel", PERCENT, 100, 'S'}, {"Quiebre", "sound/breakLevel", PERCENT, 100, 'S'},
             {"Tramo", "sound/slope", PERCENT, 0, 's'}, {"Curva", "sound/slopeCurve", PERCENT, 0, ' '},
+            {"LFO filtro", "sound/filterLfo/rate", PERCENT, 0, 'L'}, {"Prof. filtro", "sound/filterLfo/amount", PERCENT, 0, ' '},
+            {"LFO volumen", "sound/ampLfo/rate", PERCENT, 0, 'L'}, {"Prof. volumen", "sound/ampLfo/amount", PERCENT, 0, ' '},
     };
     static final Object[][] BUS_ROWS = {{"Seco", "bus/volume", DB, 100, 'D'}, {"Efectos", "bus/master", DB, 100, 'D'}};
 
@@ -35,7 +40,8 @@ public final class LayerDetailKt {
         // The patch edited: after a pack's patch was copied, its copy.
         MutableState working = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(patchId));
         Patch patch = working.getValue() != null ? pad.findPatch((String) working.getValue()) : null;
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(cl1.a, 16.0F),
+        ComposeHelpers.backHandlerEffect(true, (Callback) onClose, composer, 0);
+        UiNode.emit(composer, new ListPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(cl1.a, 16.0F),
                 (c, f) -> {
                     f20 k = (f20) c;
                     qx2.b(patch != null ? patch.name : "Sonido nuevo", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0,
@@ -52,9 +58,17 @@ public final class LayerDetailKt {
                                     }
                                 }, null, 48F, null, null, true, false, true, false, k, 0, 0, 0x500);
                         rows(pad, patch, "parts/" + part + "/", ROWS, working, onValueChange, k);
+                        List inserts = ((Part) patch.parts.get(part)).inserts;
+                        for (int slot = 0; slot <= Math.min(inserts.size(), 2); slot++) {
+                            effect(pad, patch, "Inserci\u00f3n " + (slot + 1), "parts/" + part + "/inserts/" + slot,
+                                    (Insert) ListOps.getOrNull(slot, inserts), working, onValueChange, k);
+                        }
                         k.endReplaceGroup();
                     }
-                    if (patch != null) rows(pad, patch, "", BUS_ROWS, working, onValueChange, k);
+                    if (patch != null) {
+                        effect(pad, patch, "Efecto", "sends/0", (Insert) ListOps.getOrNull(0, patch.sends), working, onValueChange, k);
+                        rows(pad, patch, "", BUS_ROWS, working, onValueChange, k);
+                    }
                     PackUi.actionButton(0, 0, k, onClose, "Listo", true, false);
                     return x33.a;
                 });
@@ -93,6 +107,37 @@ public final class LayerDetailKt {
         }
     }
 
+    // An effect slot at path: its type (0 = none) and, when set, its parameters (0-100).
+    static void effect(PadController pad, Patch patch, String caption, String path, Insert insert, MutableState working,
+            hr0 onValueChange, f20 composer) {
+        composer.startReplaceGroup(path.hashCode());
+        NumericValueFormatter.ValueEditor(caption, insert == null ? 0 : insert.type.ordinal() + 1,
+                new IntRange(0, EffectType.entryList.size(), 1), 1, new DrawBlock() {
+                    @Override
+                    public Object invoke(Object type) {
+                        int t = ((Number) type).intValue();
+                        EffectType chosen = t == 0 ? null : (EffectType) EffectType.entryList.get(t - 1);
+                        try {
+                            save(pad, patch, path, chosen == null ? null : new JSONObject().put("type", chosen.name())
+                                    .put("params", new JSONArray(chosen.defaultParams)), working, onValueChange);
+                        } catch (JSONException e) {
+                            throw new IllegalStateException(e);
+                        }
+                        return x33.a;
+                    }
+                }, null, 48F, new DrawBlock() {
+                    @Override
+                    public Object invoke(Object type) {
+                        int t = ((Number) type).intValue();
+                        return t == 0 ? "Ninguno" : ((EffectType) EffectType.entryList.get(t - 1)).name();
+                    }
+                }, null, true, true, true, false, composer, 0, 0, 0x400);
+        Object[][] params = new Object[insert == null ? 0 : insert.params.size()][];
+        for (int j = 0; j < params.length; j++) params[j] = new Object[] {caption + " \u00b7 " + (j + 1), "params/" + j, PERCENT, 0, ' '};
+        rows(pad, patch, path + "/", params, working, onValueChange, composer);
+        composer.endReplaceGroup();
+    }
+
     /** A value shown in its unit: s times (DbScale index), sustain and resonance in dB, cutoff and LFO rate in Hz, rack levels in dB. */
     static String label(char unit, int v) {
         switch (unit) {
@@ -129,9 +174,9 @@ public final class LayerDetailKt {
         }
     }
 
-    // Sets the value at a path of the patch's JSON form (missing objects and list entries are made)
-    // and saves the patch read back from it.
-    static void save(PadController pad, Patch patch, String path, int value, MutableState working, hr0 onValueChange) {
+    // Sets the value at a path of the patch's JSON form (missing objects and list entries are made;
+    // a null value takes a list entry out) and saves the patch read back from it.
+    static void save(PadController pad, Patch patch, String path, Object value, MutableState working, hr0 onValueChange) {
         Patch current = pad.findPatch(patch.id);
         Patch source = current != null ? current : patch;
         try {
@@ -144,7 +189,8 @@ public final class LayerDetailKt {
                     JSONArray list = (JSONArray) at;
                     int index = Integer.parseInt(keys[i]);
                     for (int n = list.length(); n <= index; n++) list.put(0);
-                    if (last) list.put(index, value);
+                    if (last && value == null) list.remove(index);
+                    else if (last) list.put(index, value);
                     else at = list.get(index);
                 } else {
                     JSONObject object = (JSONObject) at;

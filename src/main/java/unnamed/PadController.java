@@ -1325,6 +1325,8 @@ public final class PadController extends MainViewModel {
     /** Font files that loaded in the synth (their presets are known), and each installed font's SHA-256. */
     public final BusyFlag<Set<String>> enabledSoundFonts = StateFactory.create(Collections.emptySet());
     public final BusyFlag<Map<String, String>> soundFontHashes = StateFactory.create(Collections.emptyMap());
+    /** Each loaded font's presets (MultiStepSuspendLambda 12), by file; the patch picker offers the user's own. */
+    public final BusyFlag<Map<String, List>> fontPresets = StateFactory.create(Collections.emptyMap());
     /** The pack and session the last downloaded pack installed; downloaded packs open that session. */
     public final BusyFlag<String> lastPack = StateFactory.create(null);
     public final BusyFlag<String> lastSession = StateFactory.create(null);

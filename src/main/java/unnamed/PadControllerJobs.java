@@ -5,12 +5,13 @@
  * Kind 2 installs a planned file: PadController.importFile's PackageInstallJob runs here (on the
  * controller's scope), then the library is saved and the pads' fonts synced; its progress text goes.
  * For AudioStartupTask: kind 3 gives the local packs' signatures the licence has not blocked, 4 loads
- * the library and the bundled gift pack's listing (ActionDispatcher3 10, 17), 5 syncs the pads'
- * sound fonts once done ends, 6 runs the half-hourly cloud and store
+ * the library, the bundled gift pack's listing (ActionDispatcher3 10, 17) and the presets of the
+ * user's own fonts, 5 syncs the pads' sound fonts once done ends, 6 runs the half-hourly cloud and store
  * check (MultiStepSuspendLambda 3 throttles it) every minute, 7 saves the library every 10 s.
- * Kind 8 loads a sound font (MultiStepSuspendLambda 12) and records its handle: true when it loaded.
- * Kind 9 reads and plans a picked or downloaded file for the import dialog (PadController.planned);
- * a sound-font file joins the user's own sound fonts instead (PadController.addSoundFont).
+ * Kind 8 loads a sound font (MultiStepSuspendLambda 12) and records its handle and presets: true
+ * when it loaded. Kind 9 reads and plans a picked or downloaded file for the import dialog
+ * (PadController.planned); a sound-font file joins the user's own sound fonts instead
+ * (PadController.addSoundFont) and its presets are read.
  */
 package unnamed;
 
@@ -74,6 +75,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             java.util.HashMap stored = new java.util.HashMap(controller.getDownloadedHashes());
             stored.putAll((java.util.Map) new ActionDispatcher3(controller, (byte) 17).call());
             controller.downloadedHashes.setValue(stored);
+            ownPresets(controller);
         } else if (kind == 5) {
             if (label++ == 0) return SoundFontSyncKt.syncSoundFonts(controller, done, null, this);
         } else if (kind == 8) {
@@ -85,6 +87,9 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
                 java.util.HashSet<String> enabled = new java.util.HashSet<>(controller.getEnabledSoundFonts());
                 enabled.add(file);
                 controller.enabledSoundFonts.setValue(enabled);
+                java.util.HashMap presets = new java.util.HashMap(controller.fontPresets.getValue());
+                presets.put(file, loaded.second);
+                controller.fontPresets.setValue(presets);
             });
             return Boolean.TRUE;
         } else if (kind == 6 || kind == 7) {
@@ -97,6 +102,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             }
         } else if (kind == 9) {
             if (label == 0 && controller.addSoundFont(request.source)) {
+                ownPresets(controller);
                 controller.importing.setValue(Boolean.FALSE);
                 return x33.a;
             }
@@ -131,5 +137,15 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return step;
         }
         return x33.a;
+    }
+
+    // Loads the user's own sound fonts ("usuario-N") whose presets are not known yet, for their lists.
+    static void ownPresets(PadController controller) {
+        for (SoundFontRef font : controller.getPatchFiles()) {
+            if (!font.fileName.startsWith("usuario-") || controller.fontPresets.getValue().containsKey(font.fileName)) continue;
+            PadControllerJobs load = new PadControllerJobs(controller, null, (byte) 8);
+            load.font = font;
+            load.invokeSuspend(x33.a);
+        }
     }
 }

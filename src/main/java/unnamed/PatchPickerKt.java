@@ -1,14 +1,22 @@
 /*
- * The combo editor's patch picker: every patch (the current one marked), tap to use it, "Editar"
- * to open its detail, "+ Sonido nuevo", "Canales" when the editor offers it, and "Cerrar".
+ * The combo editor's patch picker (it scrolls): every patch (the current one marked), tap to use it,
+ * "Editar" to open its detail, "+ Sonido nuevo" (a copy of the layer's sound, put on the layer and
+ * opened), under "Usuario" the presets of the user's own sound fonts (one makes a sound of it for the
+ * layer), "Canales" when the editor offers it, and "Cerrar".
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class PatchPickerKt {
     public static void PatchPicker(PadController pad, String current, hr0 onPick, hr0 onEdit, fr0 onNew, fr0 onClose,
             cl1 modifier, Object unused1, Object unused2, boolean unused3, boolean channels, fr0 onChannels,
             Object unused4, f20 composer, int changed, int changed1, int defaults) {
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(6.0F, true, null), null), h70.M(modifier, 16.0F),
+        UiNode.emit(composer, new ListPolicy(LayoutPolicy.COLUMN, new ei(6.0F, true, null), null), h70.M(modifier, 16.0F),
                 (c, f) -> {
                     f20 k = (f20) c;
                     qx2.b("Elegir sonido", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
@@ -24,7 +32,30 @@ public final class PatchPickerKt {
                         });
                         k.endReplaceGroup();
                     }
-                    PackUi.actionButton(0, 0, k, onNew, "+ Sonido nuevo", true, true);
+                    PackUi.actionButton(0, 0, k, new fr0() {
+                        @Override
+                        public Object invoke() {
+                            onPick.invoke(newSound(pad, current, null, null));
+                            return onNew.invoke();
+                        }
+                    }, "+ Sonido nuevo", true, true);
+                    for (SoundFontRef font : pad.getPatchFiles()) {
+                        List presets = pad.fontPresets.getValue().get(font.fileName);
+                        if (!font.fileName.startsWith("usuario-") || presets == null) continue;
+                        k.startReplaceGroup(font.fileName.hashCode());
+                        qx2.b("Usuario: " + font.name, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
+                                Styles.captionStyle, k, 0, 0, 0);
+                        for (Object item : presets) {
+                            Preset preset = (Preset) item;
+                            PackUi.actionButton(0, 0, k, new fr0() {
+                                @Override
+                                public Object invoke() {
+                                    return onPick.invoke(newSound(pad, null, font, preset));
+                                }
+                            }, preset.name, true, true);
+                        }
+                        k.endReplaceGroup();
+                    }
                     if (channels && onChannels != null) PackUi.actionButton(0, 0, k, onChannels, "Canales", true, true);
                     PackUi.actionButton(0, 0, k, onClose, "Cerrar", true, true);
                     return x33.a;
@@ -38,5 +69,30 @@ public final class PatchPickerKt {
                 return action.invoke(value);
             }
         };
+    }
+
+    // A new sound of the user's, saved: a copy of the patch from (else of the first patch), or one
+    // playing a preset of the font. Its id.
+    static String newSound(PadController pad, String from, SoundFontRef font, Preset preset) {
+        try {
+            JSONObject json;
+            if (font == null) {
+                Patch source = from != null ? pad.findPatch(from) : null;
+                json = SessionJsonCodec.patchToJson(source != null ? source : pad.getPatches().get(0));
+                ArrayList names = new ArrayList();
+                for (Patch patch : pad.getPatches()) names.add(patch.name);
+                json.put("name", SessionJsonCodec.uniqueNameIn("Sonido nuevo", names)).remove("pack");
+            } else {
+                json = new JSONObject().put("name", preset.name).put("parts", new JSONArray().put(new JSONObject()
+                        .put("soundFont", font.fileName).put("bank", preset.bank).put("program", preset.program)
+                        .put("presetName", preset.name)));
+            }
+            Patch made = SessionJsonCodec.patchFromJson(json.put("id", NameUtils.newId()));
+            pad.savePatch(made);
+            pad.save();
+            return made.id;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

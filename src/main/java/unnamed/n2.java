@@ -1,5 +1,8 @@
-// The patch picker's "new sound": opens an empty patch detail for the picker's layer.
+// The patch picker's "new sound", once PatchPickerKt made it and put it on the layer: opens the
+// detail of that newest sound for the picker's layer.
 package unnamed;
+
+import java.util.List;
 
 public final class n2 implements fr0 {
     public final PatchPickerScreen picker;
@@ -12,7 +15,8 @@ public final class n2 implements fr0 {
 
     @Override
     public Object invoke() {
-        screenState.setValue(new LayerDetailScreen(picker.layerIndex, null));
+        List patches = PadController.instance.getPatches();
+        screenState.setValue(new LayerDetailScreen(picker.layerIndex, ((Patch) patches.get(patches.size() - 1)).id));
         return x33.a;
     }
 }
