@@ -19,8 +19,8 @@ public final class ComposeCore extends EffectHelpers {
         });
     }
 
-    // Modifier.offset { }: no layout engine here, so the offset is not shown.
+    // Modifier.offset { } (see OffsetLambdaNode).
     public static ModifierChain offset(fl1 modifier, Object offset) {
-        return (ModifierChain) modifier;
+        return (ModifierChain) modifier.c(new OffsetLambdaNode((Callback) offset, true));
     }
 }

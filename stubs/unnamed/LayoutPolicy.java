@@ -45,15 +45,29 @@ public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
         }
     }
 
-    // A child's place: a box aligns it, a row or column keeps the arrangement's spacing before it.
+    // A child's place: a box aligns it (unless it aligns itself), a row or column keeps the
+    // arrangement's spacing before it.
     void place(int index, ViewGroup.MarginLayoutParams params, float density) {
         if (params instanceof FrameLayout.LayoutParams) {
             int gravity = x10.gravity(alignment);
-            ((FrameLayout.LayoutParams) params).gravity = gravity == 0 ? Gravity.TOP | Gravity.START : gravity;
+            if (((FrameLayout.LayoutParams) params).gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
+                ((FrameLayout.LayoutParams) params).gravity = gravity == 0 ? Gravity.TOP | Gravity.START : gravity;
+            }
         } else if (index > 0 && arrangement instanceof x10.Aligned) {
             int space = Math.round(((x10.Aligned) arrangement).spacing() * density);
             if (kind == ROW) params.setMarginStart(params.getMarginStart() + space);
             else params.topMargin += space;
+        }
+    }
+
+    // In Compose a row's or column's weighted children share what is left of its bounded size, so
+    // a wrapping row or column with one fills its parent along its axis.
+    void fillForWeights(ViewGroup group, ViewGroup.MarginLayoutParams params) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group instanceof LinearLayout && ((LinearLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).weight > 0) {
+                if (kind == ROW && params.width == -2) params.width = -1;
+                if (kind == COLUMN && params.height == -2) params.height = -1;
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 // Compose's size modifiers (size, width, height, heightIn, fillMax*): x10 sets the layout params.
-// Sizes in dp, NaN when not set; fill: 1 width, 2 height, 3 both (match parent).
+// Sizes in dp, NaN when not set; fill: 1 width, 2 height, 3 both (match parent). As in Compose, the
+// first (outer) size of an axis wins: a later one finds it set.
 package unnamed;
 
 import android.view.View;
@@ -18,10 +19,8 @@ public class SizePart implements ModifierChain, x10.Part {
 
     @Override
     public void show(View view, ViewGroup.MarginLayoutParams params, float density) {
-        if ((fill & 1) != 0) params.width = -1;
-        else if (!Float.isNaN(width)) params.width = Math.round(width * density);
-        if ((fill & 2) != 0) params.height = -1;
-        else if (!Float.isNaN(height)) params.height = Math.round(height * density);
+        if (params.width == -2) params.width = (fill & 1) != 0 ? -1 : Float.isNaN(width) ? -2 : Math.round(width * density);
+        if (params.height == -2) params.height = (fill & 2) != 0 ? -1 : Float.isNaN(height) ? -2 : Math.round(height * density);
         if (!Float.isNaN(minHeight)) view.setMinimumHeight(Math.round(minHeight * density));
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's mutableStateOf (SnapshotStateKt): a first-commit ParcelableMutableState with
- * the structural policy (EqualityPolicy.Variant18); its reads and writes are reported to the composer
- * (Lock's plain single-snapshot model); also the merged
+ * the structural policy (Policies.STRUCTURAL: writing an equal value is no change); its reads and
+ * writes are reported to the composer (Lock's plain single-snapshot model); also the merged
  * rememberUpdatedState and TextUnit helpers (sp, textUnit). StateUtil, States, MutableStateFactory
  * and l21 extend it.
  */
@@ -19,7 +19,7 @@ public class StateFactory extends TextUnits {
     }
 
     public static ParcelableMutableState mutableStateOf(Object value) {
-        return new ParcelableMutableState(value, EqualityPolicy.Variant18);
+        return new ParcelableMutableState(value, Policies.STRUCTURAL);
     }
 
     // A state remembered by the composition that holds the latest value given.

@@ -132,16 +132,19 @@ public class x10 extends FrameLayout implements NodeApplier {
         if (view instanceof ViewGroup) view.setBackground(null);
         else if (view.getBackground() != ownBackgrounds.get(view)) view.setBackground(ownBackgrounds.get(view));
         view.setPadding(0, 0, 0, 0);
+        view.setTranslationX(0);
+        view.setTranslationY(0);
         view.setOnClickListener(null);
         view.setClickable(false);
         for (Object part : parts) {
             if (part instanceof Part) ((Part) part).show(view, params, density);
         }
         if (parentPolicy instanceof LayoutPolicy) ((LayoutPolicy) parentPolicy).place(index, params, density);
-        view.setLayoutParams(params);
         if (view instanceof ViewGroup && node.policy instanceof LayoutPolicy) {
             showChildren(node, (ViewGroup) view, old);
+            ((LayoutPolicy) node.policy).fillForWeights((ViewGroup) view, params);
         }
+        view.setLayoutParams(params);
         return view;
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import java.util.Objects;
 import java.util.Set;
 
 public final class OutputEntry {
@@ -20,5 +21,19 @@ public final class OutputEntry {
         this.description = description;
         this.type = type;
         this.deviceIds = deviceIds;
+    }
+
+    // Equal when all fields are (a state keeps an equal device list; a pinned output is found in a new one).
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof OutputEntry)) return false;
+        OutputEntry o = (OutputEntry) other;
+        return id == o.id && Objects.equals(name, o.name) && Objects.equals(description, o.description)
+                && Objects.equals(type, o.type) && Objects.equals(deviceIds, o.deviceIds);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, name, description, type, deviceIds);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Touches on the on-screen keyboard: the key under the finger is pressed, sliding moves to the
+ * Touches on the on-screen keyboard: the key under each finger is pressed, sliding moves to the
  * next key, lifting releases it (offset, size, press and release come through states, so the
  * handler follows the latest values).
  */
@@ -10,7 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class tb1 implements PointerInputEventHandler {
     public final eo1 offset, size, release, press;
-    int down = -1;
+    // The key each finger (pointer id) holds.
+    final java.util.HashMap<Integer, Integer> down = new java.util.HashMap<>();
 
     public tb1(eo1 offset, eo1 size, eo1 release, eo1 press, byte kind) {
         this.offset = offset;
@@ -22,14 +23,18 @@ public final class tb1 implements PointerInputEventHandler {
     @Override
     public Object invoke(Presenter scope, SuspendContinuation3 continuation) {
         scope.detectors.add((s, view, event) -> {
-            int action = event.getActionMasked(), note = -1;
-            if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-                note = keyAt(event.getX(), event.getY(), view.getWidth(), view.getHeight());
+            int action = event.getActionMasked();
+            for (int i = 0; i < event.getPointerCount(); i++) {
+                int id = event.getPointerId(i), note = -1, was = down.getOrDefault(id, -1);
+                if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL
+                        && !(action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex())) {
+                    note = keyAt(event.getX(i), event.getY(i), view.getWidth(), view.getHeight());
+                }
+                if (note == was) continue;
+                if (was >= 0) ((hr0) release.getValue()).invoke(was);
+                if (note >= 0) ((hr0) press.getValue()).invoke(note);
+                down.put(id, note);
             }
-            if (note == down) return;
-            if (down >= 0) ((hr0) release.getValue()).invoke(down);
-            if (note >= 0) ((hr0) press.getValue()).invoke(note);
-            down = note;
         });
         return x33.a;
     }

@@ -1,0 +1,195 @@
+/*
+ * Issue 12: controls the Compose stand-in laid out 0 px wide or out of place, used by touches where
+ * they are drawn at 820x400 from MainActivity's start (J05, J07, J08, J09, J15, J17).
+ */
+package com.daltanex;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+
+import unnamed.PadController;
+import unnamed.PatternScreens;
+import unnamed.SynthPanelKt;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w820dp-h400dp-land")
+public class LayoutTest {
+    PadController pad;
+    View root, keyboard;
+
+    @Before
+    public void start() throws Exception {
+        PadController.instance = null;
+        // combos 0-2: keys 21-59 play Piano (channel 0), 60-108 Cuerdas (channel 1)
+        LiveTest.library(3, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Taps.idle(3000);
+        pad = activity.studio;
+        root = activity.getWindow().getDecorView();
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        keyboard = column.getChildAt(column.getChildCount() - 1);
+    }
+
+    // Fingers (id, x, y in the window) touching the screen where it is drawn.
+    void touch(int action, float... fingers) {
+        int n = fingers.length / 3;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = (int) fingers[3 * i];
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = fingers[3 * i + 1];
+            at[i].y = fingers[3 * i + 2];
+        }
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        Taps.idle(100);
+    }
+
+    // A tap on the middle of the text's view.
+    void tap(String text) {
+        View view = Taps.find(root, text);
+        assertNotNull(text, view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(MotionEvent.ACTION_DOWN, 0, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        touch(MotionEvent.ACTION_UP, 0, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        Taps.idle(400);
+    }
+
+    void zone(String tab) {
+        View tabs = (View) Taps.find(root, "Live").getParent().getParent();
+        int[] at = new int[2];
+        Taps.find(tabs, tab).getLocationInWindow(at);
+        touch(MotionEvent.ACTION_DOWN, 0, at[0] + 5, at[1] + 5);
+        touch(MotionEvent.ACTION_UP, 0, at[0] + 5, at[1] + 5);
+    }
+
+    int left(String text) {
+        int[] at = new int[2];
+        Taps.find(root, text).getLocationInWindow(at);
+        return at[0];
+    }
+
+    // The window x of a white key on the on-screen keyboard (y: its lower part).
+    float keyX(int note) {
+        float keys = ((Number) PatternScreens.sectionSizes.get(PatternScreens.selectedIndex)).floatValue();
+        int[] at = new int[2];
+        keyboard.getLocationInWindow(at);
+        return at[0] + (SynthPanelKt.keyPosition(note) + 0.5F - PatternScreens.volume) * keyboard.getWidth() / keys;
+    }
+
+    float keyY() {
+        int[] at = new int[2];
+        keyboard.getLocationInWindow(at);
+        return at[1] + keyboard.getHeight() * 0.9F;
+    }
+
+    // Moves the keyboard window with a touch on its bar (the box between the two arrows) at a fraction of it.
+    void bar(float fraction) {
+        View bar = ((ViewGroup) Taps.find(root, "\u25cf").getParent()).getChildAt(4);
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
+        touch(MotionEvent.ACTION_DOWN, 0, at[0] + bar.getWidth() * fraction, at[1] + 5);
+        touch(MotionEvent.ACTION_UP, 0, at[0] + bar.getWidth() * fraction, at[1] + 5);
+    }
+
+    static float[] levels() {
+        float[] levels = new float[16];
+        Synth.INSTANCE.readLevels(levels);
+        return levels;
+    }
+
+    // J07: Sonidos lists the sounds and a tap picks one.
+    @Test
+    public void soundsAreListedAndATapPicksOne() {
+        zone("Sonidos");
+        tap("Cuerdas");
+        assertEquals("p2", pad.activeSound.getValue());
+    }
+
+    // J08: "Elegir combi" shows the list; a combo shows its preview with "Cargar este combi", which
+    // loads it into the editor.
+    @Test
+    public void comboPickerShowsListPreviewAndLoad() {
+        zone("Combis");
+        tap("Elegir combi");
+        tap("Combi 1");
+        tap("Cargar este combi");
+        assertNull(Taps.find(root, "Buscar combi"));
+        assertNotNull(Taps.find(root, "Combi 1"));
+    }
+
+    // J05, J09: the pad's number stands apart from its name; dragging the keyboard-window bar to its
+    // start brings keys 21-59 on screen, and a touch there plays.
+    @Test
+    public void barBringsTheLowKeysThatPlay() {
+        assertNotEquals(left("Combi 0"), left("1"));
+        bar(0);
+        assertEquals(SynthPanelKt.keyPosition(21), PatternScreens.volume, 0);
+        touch(MotionEvent.ACTION_DOWN, 0, keyX(21), keyY());
+        assertTrue(levels()[0] > 0);
+        touch(MotionEvent.ACTION_UP, 0, keyX(21), keyY());
+        assertEquals(0, levels()[0], 0);
+    }
+
+    // J09: a second finger adds its key (the pad's upper layer); each finger's lift releases its own.
+    @Test
+    public void twoKeysHeldBothSound() {
+        tap("Combi 0");
+        bar(0.5F);
+        touch(MotionEvent.ACTION_DOWN, 0, keyX(57), keyY());
+        touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 0, keyX(57), keyY(), 1, keyX(64), keyY());
+        assertTrue(levels()[0] > 0 && levels()[1] > 0);
+        touch(MotionEvent.ACTION_POINTER_UP, 0, keyX(57), keyY(), 1, keyX(64), keyY());
+        assertEquals(0, levels()[0], 0);
+        assertTrue(levels()[1] > 0);
+        touch(MotionEvent.ACTION_UP, 1, keyX(64), keyY());
+        assertEquals(0, levels()[1], 0);
+    }
+
+    // J15: the tuner's edge labels stand at their keys along the bar.
+    @Test
+    public void tunerLabelsStandAtTheirKeys() {
+        tap("Combi 0");
+        zone("Combis");
+        tap("La-1 a Si2");
+        assertTrue(left("La-1") < left("Si2"));
+        assertTrue(left("Si2") < left("Do7"));
+    }
+
+    // J17: "Sale por" opens, a tap pins an output, and it opens again with that output marked.
+    @Test
+    public void salePorOpensTwiceWithThePinnedOutputMarked() {
+        AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        shadowOf(audio).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build(), false);
+        Taps.gear(root);
+        tap("Audio");
+        tap("Sale por");
+        tap("Parlante del celular");
+        assertNull(Taps.find(root, "Parlante del celular"));
+        tap("Sale por");
+        View row = (View) Taps.find(root, "Parlante del celular").getParent().getParent();
+        assertNotNull(Taps.find(row, "\u25c9"));
+        assertNotNull(Taps.find(root, "Siempre por aqu\u00ed"));
+    }
+}
