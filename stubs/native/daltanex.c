@@ -3,7 +3,7 @@
  * of Synth in plain C. It keeps the engine's state (loaded files with the preset names read from
  * their SoundFont 2 preset headers, per-channel selection, controllers, gains, sound, effects and
  * racks, held notes, levels that follow them) and makes no sound. Licence, unlock, gift and shield
- * calls always refuse.
+ * calls always refuse, so the gift pack's fonts inside the APK never load.
  */
 #include <jni.h>
 #include <math.h>
@@ -85,7 +85,7 @@ static void readPresets(FILE *f, long base, long len, Font *font) {
     }
 }
 
-/* A plain path, or "picoy-tramo:PATH:OFFSET:LENGTH" for a file stored inside a pack. */
+/* A plain path, or "picoy-tramo:PATH:OFFSET:LENGTH" for a file stored inside a pack (-1: refused). */
 JNIEXPORT jint FN(nativeLoad)(ARGS, jstring jpath) {
     const char *s = (*env)->GetStringUTFChars(env, jpath, NULL);
     int tramo = !strncmp(s, "picoy-tramo:", 12);
@@ -97,7 +97,8 @@ JNIEXPORT jint FN(nativeLoad)(ARGS, jstring jpath) {
         base = atol(a + 1);
         len = atol(b + 1);
     }
-    FILE *f = fopen(path, "rb");
+    /* The gift pack's fonts, inside the APK (setApk), play only once allowGift allowed them: never here. */
+    FILE *f = tramo && apk && !strcmp(path, apk) ? NULL : fopen(path, "rb");
     free(path);
     int h = 0;
     while (h < FONTS && fonts[h].used) h++;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the program's servers (licencias.example, tienda.example, the catalogue catalog.example and the links they send):
+ * Stand-in for the program's servers (licencias.example, tienda.example, the catalogue catalog.example, the stats
+ * host api.example and the links they send):
  * a small HTTP server on this machine that answers from files, and the setting that points the
  * app's https URLs at it. A request for https://HOST/PATH is answered from ROOT/HOST/PATH (a file,
  * sent as it is), else ROOT/HOST/PATH.NNN.json (status NNN), else ROOT/HOST/_default.NNN.json,
@@ -33,7 +34,7 @@ public final class LocalServers {
         return server;
     }
 
-    static void answer(File root, HttpExchange exchange) throws IOException {
+    public static void answer(File root, HttpExchange exchange) throws IOException {
         exchange.getRequestBody().readAllBytes();
         String path = exchange.getRequestURI().getPath();
         File file = new File(root, path);

@@ -1,6 +1,6 @@
 /*
  * The update bar's button: starts (or, once downloaded, installs) the update; nothing while it
- * downloads.
+ * downloads. A release that is no APK (a web page) opens in the browser, as StateMachineTask 9 does.
  */
 package unnamed;
 
@@ -15,8 +15,12 @@ public final class ButtonActionLambda implements Action {
 
     @Override
     public void run() {
-        if (!(state instanceof DownloadingState)) {
-            padController.startUpdateDownload();
+        if (!(state instanceof DownloadingState) && !padController.startUpdateDownload()) {
+            try {
+                ReleaseInfo info = padController.getUpdateInfo();
+                PackScreens.view(padController.host.context, info != null ? info.url : "https://downloads.example/app.apk").invoke();
+            } catch (Throwable ignored) {
+            }
         }
     }
 }

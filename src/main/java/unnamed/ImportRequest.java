@@ -1,7 +1,7 @@
 /*
  * An import waiting for the user's choice when its items clash with the library: the picked or
- * downloaded file, whether it came from a purchase download, and the account fingerprint it is
- * installed for (null for a plain import).
+ * downloaded file, whether it came from a purchase download, and the tag it is installed for (the
+ * bundled gift pack's, PadController.installGift; null for an import or a download).
  */
 package unnamed;
 

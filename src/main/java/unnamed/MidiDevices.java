@@ -1,6 +1,7 @@
 /*
- * Helpers of the store and icon screens: whether a catalogue pack is installed (isActive; a pack
- * installed is one the user can use, hasAccess), its row (with its offer's text) and import entry in the store list, the texts shown as
+ * Helpers of the store and icon screens: whether a catalogue pack is the account's or installed
+ * (isActive: by the account's pack id or the installed pack's name; such a pack the user can use,
+ * hasAccess), its row (with its offer's text) and import entry in the store list, the texts shown as
  * given (getString), a point of a 32-unit icon grid scaled by unit (t, x in the high and y in the
  * low 32 bits) and the default text style that text fitting starts from.
  */
@@ -12,7 +13,11 @@ public final class MidiDevices {
     public static final TextStyleSpec DEFAULT_STYLE = Typography.DEFAULT.body;
 
     public static boolean isActive(PadController pad, MidiSoundEvent pack) {
-        for (Object installed : pad.getPacks()) if (((Pack) installed).id.equals(pack.id)) return true;
+        LicenseSession account = pad.cloud != null ? pad.cloud.getSession() : null;
+        if (account != null) for (PackInfo owned : account.getPacks()) if (owned.id.equals(pack.id)) return true;
+        for (LocalPack installed : pad.pads()) {
+            if (installed.name != null && NameNormalizer.normalizeText(installed.name).equals(NameNormalizer.normalizeText(pack.name))) return true;
+        }
         return false;
     }
 
@@ -29,7 +34,7 @@ public final class MidiDevices {
                     Composer k = (Composer) c;
                     qx2.b(pack.name, null, Palette.TEXT, 0L, FontWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, k, 0, 0, 0);
                     String sounds = pack.soundCount == null ? null : pack.soundCount + " sonidos";
-                    String detail = pack.genre == null ? sounds : sounds == null ? pack.genre : pack.genre + " · " + sounds;
+                    String detail = pack.genre == null || pack.genre.isEmpty() ? sounds : sounds == null ? pack.genre : pack.genre + " · " + sounds;
                     if (detail != null) {
                         qx2.b(detail, null, Palette.MUTED_TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                                 Typography.DEFAULT.caption, k, 0, 0, 0);

@@ -95,13 +95,52 @@ public final class PackScreens {
         if (client != null) {
             for (PackInfo pack : client.getSession().getPacks()) if (!pad.localPacks().containsKey(pack.signature)) keys.add(pack);
         }
+        MutableState chosen = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState asked = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
         Callback open = new Callback() {
             @Override
             public Object a(Object pack) {
-                pad.setNotice(((LocalPack) pack).name);
+                asked.setValue(Boolean.FALSE);
+                chosen.setValue(pack);
                 return x33.a;
             }
         };
+        // The bundled gift pack (its listing, ActionDispatcher3 10) while not installed: "Instalar" once the app is ready (21).
+        ScreenData gift = pad.remotePreset.getValue();
+        boolean offered = gift != null && !pad.packNames().contains(gift.title);
+        composer.startReplaceGroup(offered ? 1 : 0);
+        if (offered) {
+            row(composer, (Function2) (c, f) -> {
+                StudioMenus.text(gift.title + " \u00b7 Regalo", (Composer) c);
+                PackUi.button("Instalar", () -> {
+                    pad.installGift();
+                    return x33.a;
+                }, (Boolean) new ActionDispatcher3(pad, (byte) 21).call() && !pad.isBusy(), false, (Composer) c);
+                return x33.a;
+            });
+        }
+        composer.endReplaceGroup();
+        // A tapped pack offers "Quitar del celular" (ModelActionInvoker 2), which asks (SwitchLambda 8) before it goes.
+        LocalPack pack = (LocalPack) chosen.getValue();
+        boolean asking = pack != null && (Boolean) asked.getValue();
+        composer.startReplaceGroup(pack == null ? 0 : asking ? 2 : 1);
+        if (asking) new SwitchLambda(pack.name, pad).invoke(composer, 0);
+        if (pack != null) {
+            row(composer, (Function2) (c, f) -> {
+                if (!asking) face(StudioMenus.set(asked, Boolean.TRUE), new ModelActionInvoker(pad, (byte) 2), (Composer) c);
+                else PackUi.button("S\u00ed, quitar", () -> {
+                    ArrayList left = new ArrayList(pad.pads());
+                    left.remove(pack);
+                    pad.localPackState.setValue(left);
+                    chosen.setValue(null);
+                    pad.save();
+                    return x33.a;
+                }, true, false, (Composer) c);
+                PackUi.button("Cancelar", StudioMenus.set(chosen, null), true, true, (Composer) c);
+                return x33.a;
+            });
+        }
+        composer.endReplaceGroup();
         ListContentBuilder content = new ListContentBuilder(new ArrayList(pad.pads()), keys, client, pad, open, null, new HashSet(),
                 null, !pad.isBusy(), null, null, null, null, new Pick(context));
         LazyLists.column(0, 0, null, null, new ei(4.0F, true, null), composer, null, content, null, null, null, true);
@@ -162,12 +201,7 @@ public final class PackScreens {
         Format2 video = (Format2) pad.storeClient.error.getValue();
         composer.startReplaceGroup(video == null ? 0 : 1);
         if (video != null) {
-            ScreenComposables.VideoPlayerView(video.video, false, new Callback() {
-                @Override
-                public Object a(Object player) {
-                    return x33.a;
-                }
-            }, (width, height) -> x33.a, (Modifier) bl2.j(cl1.a, 160.0F), composer, 0);
+            VideoPage.show(video.video, "\u00bfC\u00f3mo compro m\u00e1s paquetes?", composer);
         }
         composer.endReplaceGroup();
         row(composer, (Function2) (c, f) -> {

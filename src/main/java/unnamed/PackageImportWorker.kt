@@ -197,7 +197,7 @@ class PackageImportWorker {
                 // The stream is closed whether unpacking returns or throws, and the last argument
                 // is true only for a download (an owned pack).
                 source.source.open().use { stream ->
-                    PackCodec.extractSoundFonts(stream, items, packDir, source.fingerprint, source.isDownload)
+                    PackCodec.extractSoundFonts(stream, items, packDir, source.plan.packTag, source.isDownload)
                 }
                 // Guarda una copia del estado previo a la importación
                 if (stateFile.exists()) {

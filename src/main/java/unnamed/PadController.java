@@ -162,6 +162,10 @@ public final class PadController extends MainViewModel {
             Synth.INSTANCE.noteOn(played[0], played[1], velocity);
         }
         heldNotes.put(note, sounding);
+        if (analytics != null && analytics.isEnabled()) {
+            analytics.todayStats().notas.incrementAndGet();
+            analytics.dirty = true;
+        }
     }
 
     /**
@@ -278,6 +282,19 @@ public final class PadController extends MainViewModel {
         importing.setValue(Boolean.TRUE);
         PadControllerJobs plan = new PadControllerJobs(this, null, (byte) 9);
         plan.request = new ImportRequest(document, fromAccount, null);
+        r43.K(scope, i90.i, plan, 2);
+    }
+
+    /**
+     * The bundled gift pack (its listing: remotePreset): the engine is asked to let it play (Synth.allowGift, its tag),
+     * then it is planned like a picked file and installed for that tag, its fonts linked in place in the APK (downloadedHashes).
+     */
+    public void installGift() {
+        ScreenData gift = remotePreset.getValue();
+        Synth.INSTANCE.allowGift(PackCodec.hexToBytes(gift.subtitle));
+        importing.setValue(Boolean.TRUE);
+        PadControllerJobs plan = new PadControllerJobs(this, null, (byte) 9);
+        plan.request = new ImportRequest(new Settings2(host.coverAssetCheck()), false, gift.subtitle);
         r43.K(scope, i90.i, plan, 2);
     }
 
@@ -899,6 +916,7 @@ public final class PadController extends MainViewModel {
 
     public void setMode(PlayMode mode) {
         modeState.setValue(mode);
+        if (analytics != null) analytics.setScreen(mode == PlayMode.Live ? "Live" : mode == PlayMode.Combos ? "Combis" : "Sonidos");
     }
 
     /** On the live pads the library's warnings stay hidden. */

@@ -3,7 +3,8 @@
  * runs in the launching scope. Kind 1 reads the latest release (on IO) and, once the app is ready,
  * shows it in the update bar; a release newer than the one known before also opens the prompt.
  * Kind 2 installs a planned file: PadController.importFile's PackageInstallJob runs here (on the
- * controller's scope), then the library is saved and the pads' fonts synced; its progress text goes.
+ * controller's scope), then the library is saved and the pads' fonts synced; its progress text goes
+ * (a gift pack left uninstalled says so).
  * For AudioStartupTask: kind 3 gives the local packs' signatures the licence has not blocked, 4 loads
  * the library, the bundled gift pack's listing (ActionDispatcher3 10, 17) and the presets of the
  * user's own fonts, 5 syncs the pads' sound fonts once done ends, 6 runs the half-hourly cloud and store
@@ -117,6 +118,8 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             }
             String shown = controller.notice.getValue();
             if ("Importando\u2026".equals(shown) || "Instalando\u2026".equals(shown)) controller.setNotice(null);
+            // The gift pack (installed for its tag) fails silently in the job: its refusal is told here.
+            if (request.fingerprint != null && !controller.packNames().contains(request.plan.title)) controller.setNotice("No se pudo instalar el regalo.");
             controller.save();
             controller.launchRefresh(null);
         } else if (kind == 1) {

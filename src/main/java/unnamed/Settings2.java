@@ -1,6 +1,7 @@
 /*
  * A document the user picked (kind 1: a content URI read and written through the context's
- * content resolver) or a staged file with its original name (kind 0, CopyPendingFilesJob).
+ * content resolver), a staged file with its original name (kind 0, CopyPendingFilesJob) or the
+ * bundled gift pack (kind 2, read through AudioOutputMonitor.coverAssetCheck's opener).
  */
 package unnamed;
 
@@ -31,7 +32,15 @@ public final class Settings2 {
         this.name = name;
     }
 
-    public InputStream open() throws FileNotFoundException {
+    public Settings2(OutputLambda gift) {
+        this.kind = 2;
+        this.source = gift;
+        this.context = null;
+        this.name = "regalo.picoypack";
+    }
+
+    public InputStream open() throws java.io.IOException {
+        if (kind == 2) return ((OutputLambda) source).open();
         return kind == 0 ? new java.io.FileInputStream((java.io.File) source) : context.getContentResolver().openInputStream((Uri) source);
     }
 

@@ -1,7 +1,7 @@
 /*
  * The sounds screen's list: a ComposeHelpersKt.soundRow per sound shown (with its packs while
  * searching); tapping a row selects the sound (the search's selectedSound) and makes it the one the
- * keyboard plays (the controller's activeSound), and picks it for the mixer (selectedSounds).
+ * keyboard plays (the controller's activeSound, counted in the usage stats), and picks it for the mixer (selectedSounds).
  */
 package unnamed;
 
@@ -34,6 +34,8 @@ public final class SoundListContent implements DrawBlock {
                         public Object invoke() {
                             search.selectedSound.setValue(sound.name);
                             ((PadController) viewModel).activeSound.setValue(sound.id);
+                            UsageStats stats = ((PadController) viewModel).analytics;
+                            if (stats != null) stats.recordSound(sound.name, sound.pack != null ? sound.pack : "");
                             List picked = (List) viewModel.selectedSounds.getValue();
                             if (!picked.contains(sound)) {
                                 ArrayList more = new ArrayList(picked);

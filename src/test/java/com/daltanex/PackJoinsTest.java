@@ -1,0 +1,210 @@
+/*
+ * Issue 16's joins from MainActivity's start, the stand-in servers answering from a copy: a pack
+ * whose font is wrapped and bound to it imports (J24/J30), reads "Instalado" in the store (J31) and
+ * goes with "Quitar del celular" (J29); the bundled gift pack shows in "Mis paquetes" and its
+ * install ends at the engine's refusal (J28); the update bar opens a release page (J46); the
+ * how-to-buy video plays and pauses (J48); played notes and shown zones reach the posted stats (J49).
+ */
+package com.daltanex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import unnamed.LocalServers;
+import unnamed.PackCodec;
+import unnamed.PadController;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w820dp-h400dp-land")
+public class PackJoinsTest {
+    private static final String TAG = "00112233445566778899aabbccddeeff";
+    private final List<String> posts = Collections.synchronizedList(new ArrayList<>());
+    private File servers;
+    private HttpServer server;
+    private ActivityController<MainActivity> activity;
+    private View root;
+    private PadController pad;
+
+    @Before
+    public void serve() throws Exception {
+        PadController.instance = null;
+        servers = Taps.serverCopy();
+        server = LocalServers.serve(servers);
+        server.removeContext("/");
+        server.createContext("/", exchange -> {
+            posts.add(exchange.getRequestURI().getPath() + " " + new String(exchange.getRequestBody().readAllBytes(), UTF_8));
+            LocalServers.answer(servers, exchange);
+        });
+        System.setProperty("daltanex.servidores", "localhost:" + server.getAddress().getPort());
+        LocalServers.fromSetting();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void answer(String path, String body) throws Exception {
+        Files.write(new File(servers, path).toPath(), body.getBytes(UTF_8));
+    }
+
+    private void start() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        root = activity.get().getWindow().getDecorView();
+        Taps.until(() -> (Boolean) PadController.instance.giftSession.getValue());
+        pad = PadController.instance;
+    }
+
+    /** Taps the last view with the text (a dialog's button, not the menu's). */
+    private void tapLast(String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, text, found);
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Taps.idle(500);
+    }
+
+    private static void collect(View view, String text, List<View> out) {
+        if (Taps.find(view, text) == view) out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
+    }
+
+    /** "Rock", its sound font wrapped with the version-2 header bound to the pack's tag. */
+    private Uri boundPack() throws Exception {
+        byte[] font = PacksImportTest.FONT, hash = MessageDigest.getInstance("SHA-256").digest(font);
+        byte[] wrapped = ByteBuffer.allocate(64 + font.length).order(ByteOrder.LITTLE_ENDIAN).put(PackCodec.magicV2).put(hash)
+                .putLong(font.length).put(PackCodec.hexToBytes(TAG)).put(font).array();
+        String json = "{\"format\":\"picoy\",\"pack\":\"Rock\",\"packTag\":\"" + TAG + "\",\"soundFonts\":[{\"file\":\"a.sf2\",\"name\":\"A\","
+                + "\"size\":" + font.length + ",\"sha256\":\"" + PackCodec.toHex(hash) + "\",\"included\":true}],\"patches\":[{\"id\":\"p1\","
+                + "\"name\":\"Lead\",\"sends\":[],\"parts\":[{\"soundFont\":\"a.sf2\",\"bank\":0,\"program\":1,\"presetName\":\"Lead\"}]}]}";
+        File file = File.createTempFile("rock", ".picoypack");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("picoy.json"));
+            zip.write(json.getBytes(UTF_8));
+            zip.putNextEntry(new ZipEntry("picoybin/a.sf2"));
+            zip.write(wrapped);
+        }
+        return Uri.fromFile(file);
+    }
+
+    @Test
+    public void aBoundPackImportsReadsInstalledInTheStoreAndIsRemoved() throws Exception {
+        answer("catalog.example/catalogo.json", "{\"paquetes\":[{\"id\":\"rock\",\"nombre\":\"Rock\",\"estado\":\"venta\",\"sonidos\":4}]}");
+        start();
+        Taps.tap(root, "Paquetes");
+        Taps.tap(root, "Importar");
+        ShadowActivity shadow = shadowOf(activity.get());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(boundPack()));
+        Taps.until(() -> pad.pendingAction.getValue() != null);
+        tapLast("Importar");
+        Taps.until(() -> pad.packNames().contains("Rock"));
+
+        // J31: in the store it reads "Instalado" and is not counted among the ones to get
+        Taps.tap(root, "M\u00e1s sonidos");
+        Taps.until(() -> Taps.texts(root).contains("Instalado"));
+        assertTrue(Taps.texts(root).contains("4 sonidos"));
+
+        // J29: tapped in "Mis paquetes", it asks and goes
+        Taps.tap(root, "Mis paquetes");
+        Taps.tap(root, "Rock");
+        Taps.tap(root, "Quitar del celular");
+        assertTrue(Taps.texts(root).contains("\u00bfQuitar \u00abRock\u00bb del celular?"));
+        Taps.tap(root, "S\u00ed, quitar");
+        assertFalse(pad.packNames().contains("Rock"));
+        assertFalse(Taps.texts(root).contains("Rock"));
+    }
+
+    @Test
+    public void theGiftPackShowsAndItsInstallEndsAtTheEnginesRefusal() throws Exception {
+        start();
+        Taps.tap(root, "Paquetes");
+        Taps.tap(root, "Instalar");
+        Taps.until(() -> pad.pendingAction.getValue() != null);
+        tapLast("Importar");
+        Taps.until(() -> "No se pudo instalar el regalo.".equals(pad.notice.getValue()));
+        assertTrue(Taps.texts(root).contains("Piano de regalo \u00b7 Regalo"));
+        assertTrue(pad.getPatchFiles().isEmpty());
+    }
+
+    @Test
+    public void theUpdateBarOpensAReleasePage() throws Exception {
+        answer("aurorastage.example/actualizacion.json", "{\"version_code\": 999, \"version\": \"4.0\", \"novedades\": [], "
+                + "\"enlace\": \"https://aurorastage.example/novedades\"}");
+        start();
+        Taps.until(() -> Taps.find(root, "Actualizar") != null);
+        Taps.tap(root, "Actualizar");
+        assertEquals("https://aurorastage.example/novedades",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theHowToBuyVideoPlaysAndPauses() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(45000, 500));
+        start();
+        Taps.tap(root, "Paquetes");
+        Taps.tap(root, "\u00bfC\u00f3mo compro m\u00e1s paquetes?");
+        Taps.until(() -> Taps.texts(root).contains("\u23F8"));
+        Taps.tap(root, "\u23F8");
+        assertTrue(Taps.texts(root).contains("\u25B6"));
+    }
+
+    @Test
+    public void playedNotesAndShownZonesArePosted() throws Exception {
+        start();
+        Taps.until(() -> pad.analytics.sentAtMillis > 0);
+        ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        View keyboard = column.getChildAt(column.getChildCount() - 1);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            keyboard.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, keyboard.getWidth() / 2F, keyboard.getHeight() * 0.9F, 0));
+        }
+        tapLast("Combis");
+        Taps.tap(root, "\u2039");
+        posts.clear();
+        pad.analytics.sentAtMillis -= 11 * 60000;
+        activity.pause().stop();
+        Taps.until(() -> posts.stream().anyMatch(p -> p.startsWith("/api.example/v1/app/estadisticas ")));
+        String sent = posts.stream().filter(p -> p.startsWith("/api.example/v1/app/estadisticas ")).findFirst().get();
+        JSONObject today = new JSONObject(sent.substring(sent.indexOf(' ') + 1)).getJSONArray("dias").getJSONObject(0)
+                .getJSONObject("conteos");
+        assertTrue(today.toString(), today.getLong("notas") > 0);
+        assertTrue(today.getJSONObject("pantallas").has("Combis"));
+        assertTrue(today.getJSONObject("pantallas").has("Live"));
+        Taps.until(() -> pad.analytics.sentAtMillis > System.currentTimeMillis() - 60000);
+    }
+}
