@@ -1,5 +1,5 @@
 /*
- * Inside of the key-range screen's bar: the marker bar (drag to move the view, tap the button to
+ * Inside of the key-range screen's bar, a column: the marker bar (drag to move the view, tap the button to
  * read a key from the controller), then one RangeSliderBar per range. Selecting an edge, stepping
  * it, "Todo" (the edge to the keyboard's end) and keys read from the controller change a range
  * through onRange (index, the changed Layer).
@@ -68,6 +68,15 @@ public final class RangeBarContent implements wr0 {
                 return Unit.INSTANCE;
             }
         };
+        // The marker bar, then the ranges, one under the other.
+        UiNode.emit(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), (k, f) -> {
+            rows((UiComposer) k, scale, listen, jump, start);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private void rows(UiComposer c, RangeScale scale, Content listen, DrawBlock jump, float start) {
         KeyRangeTunerKt.MarkerBar(scale, (Integer) readKey.getValue(), listen, zoom > 1, new DrawBlock() {
             @Override
             public Object a(Object units) {
@@ -100,6 +109,5 @@ public final class RangeBarContent implements wr0 {
                         }
                     }, jump, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), c, 0);
         }
-        return Unit.INSTANCE;
     }
 }
