@@ -77,7 +77,11 @@ public class Dispatch {
 
             @Override
             public void onTouch(Presenter scope, View view, MotionEvent e) {
-                float x = e.getX(), y = e.getY();
+                // Positions are kept in the window, as the view may move under the finger (an
+                // offset thumb); as in Compose, the callbacks get them in the view's place now.
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                float x = e.getX() + at[0], y = e.getY() + at[1];
                 switch (e.getActionMasked()) {
                     case MotionEvent.ACTION_DOWN:
                         down = true;
@@ -95,10 +99,10 @@ public class Dispatch {
                             if (far <= scope.toPx(SLOP_DP)) break;
                             dragging = true;
                             if (view.getParent() != null) view.getParent().requestDisallowInterceptTouchEvent(true);
-                            if (onDragStart != null) ((Function1) onDragStart).invoke(new OffsetMath(PointerOffset.of(downX, downY)));
+                            if (onDragStart != null) ((Function1) onDragStart).invoke(new OffsetMath(PointerOffset.of(downX - at[0], downY - at[1])));
                         }
                         PointerInputChange change = new PointerInputChange(e.getPointerId(0), e.getEventTime(),
-                                PointerOffset.of(x, y), true, e.getPressure(), lastTime, PointerOffset.of(lastX, lastY),
+                                PointerOffset.of(e.getX(), e.getY()), true, e.getPressure(), lastTime, PointerOffset.of(lastX - at[0], lastY - at[1]),
                                 true, 1, null, 0L, 0L);
                         lastX = x;
                         lastY = y;

@@ -61,7 +61,8 @@ public final class AppContent implements vr0 {
                     return x33.a;
                 });
         MutableState dialog = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(Boolean.FALSE));
-        new ComposableContentLambda(pad, pad, dialog).combine(new NavScope(), new NavEntry(PlayMode.Live), c, 0);
+        // The keyboard row (its 6 dp gap and the keys) as high as the pads at 400 dp.
+        new ComposableContentLambda(pad, pad, dialog).combine(new NavScope(), new NavEntry(PlayMode.Live, 142F), c, 0);
     }
 
     // The notice (a warning or a result), tapped away.

@@ -104,9 +104,10 @@ public class LayoutTest {
         return at[1] + keyboard.getHeight() * 0.9F;
     }
 
-    // Moves the keyboard window with a touch on its bar (the box between the two arrows) at a fraction of it.
+    // Moves the keyboard window with a touch on its bar (the box between the two arrows, after the
+    // volume and its meter in the row of "P\u00e1nico") at a fraction of it.
     void bar(float fraction) {
-        View bar = ((ViewGroup) Taps.find(root, "\u25cf").getParent()).getChildAt(4);
+        View bar = ((ViewGroup) Taps.find(root, "P\u00e1nico").getParent().getParent()).getChildAt(3);
         int[] at = new int[2];
         bar.getLocationInWindow(at);
         touch(MotionEvent.ACTION_DOWN, 0, at[0] + bar.getWidth() * fraction, at[1] + 5);
