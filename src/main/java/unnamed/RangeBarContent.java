@@ -51,7 +51,7 @@ public final class RangeBarContent implements wr0 {
     public Object g(Object scope, Object composer, Object flags) {
         UiComposer c = (UiComposer) composer;
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        float width = metrics.widthPixels - 40 * metrics.density;
+        float width = metrics.widthPixels - 64 * metrics.density;
         float start = ((Number) viewportStart.getValue()).floatValue();
         RangeScale scale = new RangeScale(start, width / viewportWidth, width);
         Content listen = new Content() {

@@ -206,13 +206,13 @@ public class EditingTest {
     }
 
     // J15: dragging an edge by an octave's width of the bar (7 of the 75 white keys shown across the
-    // window less 40 dp) moves it 12 keys: Sol8 to Sol7.
+    // window less 64 dp) moves it 12 keys: Sol8 to Sol7.
     @Test
     public void rangeEdgeFollowsTheFinger() {
         combis();
         click(root, "Do-2 a Sol8");
         android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float octave = (metrics.widthPixels - 40 * metrics.density) / 75 * 7.25F;
+        float octave = (metrics.widthPixels - 64 * metrics.density) / 75 * 7.25F;
         int[] at = new int[2];
         find(root, "Sol8").getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
