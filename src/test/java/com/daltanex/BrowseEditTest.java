@@ -90,6 +90,12 @@ public class BrowseEditTest {
 
     static void click(View within, String text) {
         View view = find(within, text);
+        // What shows after work on other threads (a combo's preview) may take a while on a busy machine.
+        for (int i = 0; view == null && i < 100; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            idle();
+            view = find(within, text);
+        }
         assertNotNull(text, view);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
