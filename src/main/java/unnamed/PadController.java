@@ -164,9 +164,15 @@ public final class PadController extends MainViewModel {
         heldNotes.put(note, sounding);
         if (analytics != null && analytics.isEnabled()) {
             analytics.todayStats().notas.incrementAndGet();
+            // Minutes played: each minute in which a note was played counts once.
+            long minute = System.currentTimeMillis() / 60000;
+            if (minute != playedMinute) analytics.todayStats().minutos.incrementAndGet();
+            playedMinute = minute;
             analytics.dirty = true;
         }
     }
+
+    private long playedMinute;
 
     /**
      * Sends a part's sound to the channel that plays it: its settings over the preset's own (Synth.probe), its LFOs and

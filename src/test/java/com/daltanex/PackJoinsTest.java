@@ -202,7 +202,7 @@ public class PackJoinsTest {
         String sent = posts.stream().filter(p -> p.startsWith("/api.example/v1/app/estadisticas ")).findFirst().get();
         JSONObject today = new JSONObject(sent.substring(sent.indexOf(' ') + 1)).getJSONArray("dias").getJSONObject(0)
                 .getJSONObject("conteos");
-        assertTrue(today.toString(), today.getLong("notas") > 0);
+        assertTrue(today.toString(), today.getLong("notas") > 0 && today.getLong("minutos") > 0);
         assertTrue(today.getJSONObject("pantallas").has("Combis"));
         assertTrue(today.getJSONObject("pantallas").has("Live"));
         Taps.until(() -> pad.analytics.sentAtMillis > System.currentTimeMillis() - 60000);
