@@ -37,9 +37,9 @@ public final class StudioMenus {
                             (Function2) (c2, f2) -> {
                                 Composer r = (Composer) c2;
                                 for (String name : new String[] {"Sesiones", "Pads", "Combis", "Paquetes", "Cuenta", "Aprende"}) {
-                                    PackUi.button(name, set(menu, name.equals(open) ? null : name), true, !name.equals(open), r);
+                                    PackUi.button(name, show(pad, menu, name.equals(open) ? null : name), true, !name.equals(open), r);
                                 }
-                                MidiSettingsComposables.ActionIcon(0, r, (Content) set(menu, "Ajustes".equals(open) ? null : "Ajustes"),
+                                MidiSettingsComposables.ActionIcon(0, r, (Content) show(pad, menu, "Ajustes".equals(open) ? null : "Ajustes"),
                                         EmptyModifier.INSTANCE, false);
                                 return x33.a;
                             });
@@ -226,6 +226,18 @@ public final class StudioMenus {
     /** Closes the question and carries out the pad action (StateMachineTask 24). */
     static Content perform(PadController pad, MutableState sheet, PadAction action) {
         return new StateMachineTask(pad, action, sheet, (byte) 24);
+    }
+
+    // Opens (or, with null, closes) a menu; an opened one counts as a screen shown (UsageStats.setScreen).
+    static Content show(PadController pad, MutableState menu, String name) {
+        return new Content() {
+            @Override
+            public Object invoke() {
+                menu.setValue(name);
+                if (name != null && pad.analytics != null) pad.analytics.setScreen(name);
+                return x33.a;
+            }
+        };
     }
 
     static Content set(MutableState state, Object value) {

@@ -195,6 +195,7 @@ public class PackJoinsTest {
         }
         tapLast("Combis");
         Taps.tap(root, "\u2039");
+        Taps.tap(root, "Aprende");
         posts.clear();
         pad.analytics.sentAtMillis -= 11 * 60000;
         activity.pause().stop();
@@ -205,6 +206,7 @@ public class PackJoinsTest {
         assertTrue(today.toString(), today.getLong("notas") > 0 && today.getLong("minutos") > 0);
         assertTrue(today.getJSONObject("pantallas").has("Combis"));
         assertTrue(today.getJSONObject("pantallas").has("Live"));
+        assertTrue(today.getJSONObject("pantallas").has("Aprende"));
         Taps.until(() -> pad.analytics.sentAtMillis > System.currentTimeMillis() - 60000);
     }
 }
