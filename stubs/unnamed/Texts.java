@@ -1,15 +1,20 @@
 // Stands in for Compose material's Text (qx2.b and the other Text names call it; TextKit, TextLabel,
 // UiText, TextComposables, TextViews, ButtonKt extend it). Parameters: text, modifier, color, fontSize,
 // fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
-// composer, changed flags, default mask (bit i set: parameter i takes its default). It emits a
-// TextPart node (explicit values over the style's) and a TextLook for weight and alignment.
+// composer, changed flags, default mask. The mask follows Text's whole parameter list (text, modifier,
+// color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+// textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style; bit i set:
+// parameter i takes its default). It emits a TextPart node (explicit values over the style's) and a
+// TextLook for weight and alignment.
 package unnamed;
 
 public class Texts {
     public static void text(String text, fl1 modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        show(text, modifier, color, fontSize, fontWeight, textAlign, maxLines, style, composer, defaults);
+        show(text, modifier, color, fontSize, fontWeight, textAlign, maxLines, style, composer, defaults & 6
+                | (defaults >> 4 & 1) << 3 | (defaults >> 6 & 1) << 4 | (defaults >> 10 & 1) << 6
+                | (defaults >> 14 & 1) << 10 | (defaults >> 17 & 1) << 12);
     }
 
     // The AnnotatedString form: text, modifier, color, fontSize, letterSpacing, lineHeight, overflow,
