@@ -63,10 +63,12 @@ public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
     // In Compose a row's or column's weighted children share what is left of its bounded size, so
     // a wrapping row or column with one fills its parent along its axis.
     void fillForWeights(ViewGroup group, ViewGroup.MarginLayoutParams params) {
+        if (!(group instanceof LinearLayout)) return;
         for (int i = 0; i < group.getChildCount(); i++) {
-            if (group instanceof LinearLayout && ((LinearLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).weight > 0) {
+            if (((LinearLayout.LayoutParams) group.getChildAt(i).getLayoutParams()).weight > 0) {
                 if (kind == ROW && params.width == -2) params.width = -1;
                 if (kind == COLUMN && params.height == -2) params.height = -1;
+                return;
             }
         }
     }
