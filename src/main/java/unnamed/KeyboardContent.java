@@ -4,7 +4,7 @@
  * "Ordenar" (onLanes: the reorder screen, which the lanes' surface opens in the wide layout), one
  * SynthPanel per layer in a row that scrolls sideways (name, mute/solo, pedal, volume, pan, octave,
  * key range; the name box opens the patch picker, the range box the key-range tuner, KeyRangeScreen,
- * shown here in their place until "Listo"), then the on-screen keyboard as Live's: the keyboard
+ * shown here in their place until "Listo" or system back), then the on-screen keyboard as Live's: the keyboard
  * window bar (PatternScreens.volumeBar; a drag moves the window) over 15 white keys, at first from
  * the layers' lowest key, the held keys marked (PianoKeyboardDrawer); a tap plays the key for a
  * moment. All below the tuner's place scrolls down. The fields keep KeyboardSection's argument names: heldDirect/heldDetail are the muted/soloed layer index sets,
@@ -96,6 +96,13 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
                     return onLayer.i(index, layer);
                 }
             };
+            // System back closes the tuner only, as "Listo" does.
+            ComposeHelpers.backHandlerEffect(true, new Callback() {
+                @Override
+                public Object invoke() {
+                    return done.invoke();
+                }
+            }, c, 0);
             KeyRangeTunerKt.KeyRangeScreen(PadController.instance, layers, activeKeys, onRange, done,
                     (UiModifier) EmptyModifier.INSTANCE, c, 0);
             c.endReplaceGroup();

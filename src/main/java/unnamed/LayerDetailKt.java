@@ -3,9 +3,9 @@
  * (amp envelope, filter, vibrato, filter and amp LFOs, reverb send, fine tuning, glide, bend range
  * and the envelope's shape: start and break levels, slope and its curve) and its inserts, then the
  * patch's rack effect and its effect rack (dry and effect levels). An effect's type is one of
- * EffectType.entryList (or none), its parameters start from the type's defaults. Each value is a
- * ValueEditor (drag it, or tap its caption and type it) shown in its unit (s, Hz, dB). The column
- * scrolls; system back closes the detail as "Listo" does. A change is kept in the patch's JSON form
+ * EffectType.entryList (or none), chosen by name (UnitChip); its parameters start from the type's
+ * defaults. Each value is a ValueEditor (drag it, or tap its caption and type it) shown in its unit
+ * (s, Hz, dB). The column scrolls; system back closes the detail as "Listo" does. A change is kept in the patch's JSON form
  * (SessionJsonCodec) and saved into the patch and the library file; a patch from a pack is kept as
  * it is and the change goes to a copy of it (a new id), which onValueChange hands to the layer.
  */
@@ -107,31 +107,34 @@ public final class LayerDetailKt {
         }
     }
 
-    // An effect slot at path: its type (0 = none) and, when set, its parameters (0-100).
+    // An effect slot at path: its type, chosen by name among chips (none, or one of EffectType.entryList),
+    // and, when set, its parameters (0-100).
     static void effect(PadController pad, Patch patch, String caption, String path, Insert insert, MutableState working,
             hr0 onValueChange, f20 composer) {
         composer.startReplaceGroup(path.hashCode());
-        NumericValueFormatter.ValueEditor(caption, insert == null ? 0 : insert.type.ordinal() + 1,
-                new IntRange(0, EffectType.entryList.size(), 1), 1, new DrawBlock() {
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
+            qx2.b(caption, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, Styles.captionStyle, (f20) c, 0, 0, 0);
+            for (int t = 0; t <= EffectType.entryList.size(); t++) {
+                EffectType chosen = t == 0 ? null : (EffectType) EffectType.entryList.get(t - 1);
+                boolean selected = chosen == (insert == null ? null : insert.type);
+                ((f20) c).startReplaceGroup(t);
+                NumericValueFormatter.UnitChip(chosen == null ? "Ninguno" : chosen.name(), cl1.a, 14, selected, true,
+                        new Content() {
                     @Override
-                    public Object invoke(Object type) {
-                        int t = ((Number) type).intValue();
-                        EffectType chosen = t == 0 ? null : (EffectType) EffectType.entryList.get(t - 1);
+                    public Object invoke() {
                         try {
-                            save(pad, patch, path, chosen == null ? null : new JSONObject().put("type", chosen.name())
+                            if (!selected) save(pad, patch, path, chosen == null ? null : new JSONObject().put("type", chosen.name())
                                     .put("params", new JSONArray(chosen.defaultParams)), working, onValueChange);
                         } catch (JSONException e) {
                             throw new IllegalStateException(e);
                         }
                         return x33.a;
                     }
-                }, null, 48F, new DrawBlock() {
-                    @Override
-                    public Object invoke(Object type) {
-                        int t = ((Number) type).intValue();
-                        return t == 0 ? "Ninguno" : ((EffectType) EffectType.entryList.get(t - 1)).name();
-                    }
-                }, null, true, true, true, false, composer, 0, 0, 0x400);
+                }, (f20) c, 0, 0);
+                ((f20) c).endReplaceGroup();
+            }
+            return x33.a;
+        });
         Object[][] params = new Object[insert == null ? 0 : insert.params.size()][];
         for (int j = 0; j < params.length; j++) params[j] = new Object[] {caption + " \u00b7 " + (j + 1), "params/" + j, PERCENT, 0, ' '};
         rows(pad, patch, path + "/", params, working, onValueChange, composer);

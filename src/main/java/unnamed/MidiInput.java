@@ -85,9 +85,11 @@ public final class MidiInput extends MidiManager.DeviceCallback {
                 controller.currentPlayer = null;
                 RangeSelection edge = (RangeSelection) tuner.selection.getValue();
                 Layer layer = (Layer) ((List) tuner.ranges.getValue()).get(edge.index);
+                // The edge stops at the other edge: the key it went to is the one reported.
+                int key = edge.side == Side.Low ? Math.min(data, layer.high) : Math.max(data, layer.low);
                 RangeBarContent.setKey(tuner.ranges, tuner.onRange, edge.index, edge.side,
-                        data - (edge.side == Side.Low ? layer.low : layer.high));
-                tuner.readKey.setValue(data);
+                        key - (edge.side == Side.Low ? layer.low : layer.high));
+                tuner.readKey.setValue(key);
                 tuner.listening.setValue(Boolean.FALSE);
             } else if (type == 0x90 || type == 0x80) {
                 controller.playNote(data, value, type == 0x90);

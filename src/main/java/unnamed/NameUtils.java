@@ -10,8 +10,9 @@ public final class NameUtils extends SessionJsonCodec {
         return newUuid();
     }
 
-    /** "X (copia)", numbered when that is taken too. */
+    /** "X (copia)", numbered when that is taken too; X shortened so the name keeps to 30 characters. */
     public static String copyName(String name, ArrayList names) {
-        return uniqueNameIn(name + " (copia)", names);
+        String copy = uniqueNameIn(name + " (copia)", names);
+        return copy.length() <= 30 ? copy : copyName(name.substring(0, name.length() - (copy.length() - 30)).trim(), names);
     }
 }

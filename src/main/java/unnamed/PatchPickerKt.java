@@ -1,8 +1,9 @@
 /*
  * The combo editor's patch picker (it scrolls): every patch (the current one marked), tap to use it,
  * "Editar" to open its detail, "+ Sonido nuevo" (a copy of the layer's sound, put on the layer and
- * opened), under "Usuario" the presets of the user's own sound fonts (one makes a sound of it for the
- * layer), "Canales" when the editor offers it, and "Cerrar".
+ * opened; with no sound in the library it plays the first own font preset, and with none of those
+ * either it is not offered), under "Usuario" the presets of the user's own sound fonts (one makes a
+ * sound of it for the layer), "Canales" when the editor offers it, and "Cerrar".
  */
 package unnamed;
 
@@ -32,13 +33,15 @@ public final class PatchPickerKt {
                         });
                         k.endReplaceGroup();
                     }
-                    PackUi.actionButton(0, 0, k, new fr0() {
-                        @Override
-                        public Object invoke() {
-                            onPick.invoke(newSound(pad, current, null, null));
-                            return onNew.invoke();
-                        }
-                    }, "+ Sonido nuevo", true, true);
+                    if (!pad.getPatches().isEmpty() || firstOwnPreset(pad) != null) {
+                        PackUi.actionButton(0, 0, k, new fr0() {
+                            @Override
+                            public Object invoke() {
+                                onPick.invoke(newSound(pad, current, null, null));
+                                return onNew.invoke();
+                            }
+                        }, "+ Sonido nuevo", true, true);
+                    }
                     for (SoundFontRef font : pad.getPatchFiles()) {
                         List presets = pad.fontPresets.getValue().get(font.fileName);
                         if (!font.fileName.startsWith("usuario-") || presets == null) continue;
@@ -71,21 +74,32 @@ public final class PatchPickerKt {
         };
     }
 
-    // A new sound of the user's, saved: a copy of the patch from (else of the first patch), or one
-    // playing a preset of the font. Its id.
+    // The first preset of the user's own sound fonts (the font, the preset), or null.
+    static Object[] firstOwnPreset(PadController pad) {
+        for (SoundFontRef font : pad.getPatchFiles()) {
+            List presets = pad.fontPresets.getValue().get(font.fileName);
+            if (font.fileName.startsWith("usuario-") && presets != null && !presets.isEmpty()) {
+                return new Object[] {font, presets.get(0)};
+            }
+        }
+        return null;
+    }
+
+    // A new sound of the user's, saved: a copy of the patch from (else of the first patch; with no
+    // patch at all, one playing the first own font preset), or one playing a preset of the font. Its id.
     static String newSound(PadController pad, String from, SoundFontRef font, Preset preset) {
         try {
             JSONObject json;
             if (font == null) {
                 Patch source = from != null ? pad.findPatch(from) : null;
-                json = SessionJsonCodec.patchToJson(source != null ? source : pad.getPatches().get(0));
+                Object[] own = pad.getPatches().isEmpty() ? firstOwnPreset(pad) : null;
+                json = own != null ? presetSound((SoundFontRef) own[0], (Preset) own[1])
+                        : SessionJsonCodec.patchToJson(source != null ? source : pad.getPatches().get(0));
                 ArrayList names = new ArrayList();
                 for (Patch patch : pad.getPatches()) names.add(patch.name);
                 json.put("name", SessionJsonCodec.uniqueNameIn("Sonido nuevo", names)).remove("pack");
             } else {
-                json = new JSONObject().put("name", preset.name).put("parts", new JSONArray().put(new JSONObject()
-                        .put("soundFont", font.fileName).put("bank", preset.bank).put("program", preset.program)
-                        .put("presetName", preset.name)));
+                json = presetSound(font, preset);
             }
             Patch made = SessionJsonCodec.patchFromJson(json.put("id", NameUtils.newId()));
             pad.savePatch(made);
@@ -94,5 +108,12 @@ public final class PatchPickerKt {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // A sound playing the preset of the font, named after it.
+    static JSONObject presetSound(SoundFontRef font, Preset preset) throws JSONException {
+        return new JSONObject().put("name", preset.name).put("parts", new JSONArray().put(new JSONObject()
+                .put("soundFont", font.fileName).put("bank", preset.bank).put("program", preset.program)
+                .put("presetName", preset.name)));
     }
 }

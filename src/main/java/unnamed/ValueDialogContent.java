@@ -1,9 +1,9 @@
 /*
  * The content of NumericValueFormatter.ValueLabel's number dialog: the typed number with its unit,
  * a keypad (digits, minus when negatives are allowed, comma when decimals are, delete; the first
- * key replaces the prefilled text) and "Cancelar" / "Aceptar". Accepting hands onChange the index
- * of the range that the number picks - through valueToIndex when given, else the index whose label
- * is nearest, else the number itself clamped to the range - and closes the dialog.
+ * key replaces the prefilled text; NumericValueFormatter.applyKeyInput) and "Cancelar" / "Aceptar".
+ * Accepting hands onChange the index of the range that the number picks and closes the dialog
+ * (NumericValueFormatter.snapToNearest).
  */
 package unnamed;
 
@@ -56,10 +56,8 @@ public final class ValueDialogContent implements Function2 {
                     UiNode.emit(k, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE,
                             (Function2) (c2, f2) -> {
                                 button("Cancelar", true, onDismiss::invoke, (Composer) c2);
-                                button("Aceptar", typed != null, () -> {
-                                    onChange.invoke(indexOf(typed));
-                                    onDismiss.invoke();
-                                }, (Composer) c2);
+                                button("Aceptar", typed != null, () -> NumericValueFormatter.snapToNearest(typed, onChange,
+                                        valueToIndex, range, labelOf, initialValue, onDismiss), (Composer) c2);
                                 return x33.a;
                             });
                     return x33.a;
@@ -92,25 +90,7 @@ public final class ValueDialogContent implements Function2 {
     }
 
     void press(String key) {
-        String current = Boolean.TRUE.equals(replaceNext.getValue()) ? "" : (String) text.getValue();
-        replaceNext.setValue(Boolean.FALSE);
-        if (key.equals("\u232b")) {
-            text.setValue(current.isEmpty() ? "" : current.substring(0, current.length() - 1));
-        } else if (key.equals("\u2212")) {
-            text.setValue(current.startsWith("\u2212") ? current.substring(1) : "\u2212" + current);
-        } else if (!key.equals(",") || !current.contains(",")) {
-            text.setValue(current + key);
-        }
-    }
-
-    int indexOf(float value) {
-        if (valueToIndex != null) return ((Number) valueToIndex.invoke(value)).intValue();
-        if (labelOf == null) return Math.max(range.first, Math.min(range.last, Math.round(value)));
-        int best = range.first;
-        for (int i = range.first; i <= range.last; i++) {
-            float label = NumericValueFormatter.parseValue((String) labelOf.invoke(i));
-            if (Math.abs(label - value) < Math.abs(NumericValueFormatter.parseValue((String) labelOf.invoke(best)) - value)) best = i;
-        }
-        return best;
+        NumericValueFormatter.applyKeyInput(key.equals("\u232b") ? '<' : key.charAt(0), text, replaceNext, allowNegative,
+                allowDecimal);
     }
 }

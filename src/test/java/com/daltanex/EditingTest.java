@@ -1,7 +1,8 @@
 /*
  * The combo editor's screens from MainActivity's start (issue 15): the layer panels' row and the
  * editor keyboard's window (J12, J13), the sound detail (J14), a new sound, an own sound font's
- * preset on a layer (J25) and dragging a key-range edge (J15).
+ * preset on a layer (J25) and dragging a key-range edge (J15); issue 21: an effect's type chosen by its
+ * name, the value dialog's keys, back on the tuner and a new sound with no sound in the library.
  */
 package com.daltanex;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.Layer;
 import unnamed.PadController;
 import unnamed.Part;
+import unnamed.Patch;
 import unnamed.SynthPanelKt;
 
 import static com.daltanex.BrowseEditTest.click;
@@ -140,8 +142,8 @@ public class EditingTest {
         assertFalse(shown(done));
         drag(scroller(done), 300, 300, 0, -2000);
         assertTrue(shown(done));
-        // the insert's type: Reverb, a step right of none (half of the 48 px box past the slop)
-        drag(((ViewGroup) find(root, "Inserci\u00f3n 1").getParent().getParent()).getChildAt(0), 10, 20, 12, 0);
+        // the insert's type, chosen by its name
+        click((View) find(root, "Inserci\u00f3n 1").getParent(), "Reverb");
         for (String[] typed : new String[][] {{"Prof. filtro", "4", "0"}, {"Inserci\u00f3n 1 \u00b7 2", "7", "5"}}) {
             click(root, typed[0]);
             View dialog = find(root, "Aceptar");
@@ -185,9 +187,8 @@ public class EditingTest {
         assertEquals(full * 0.48F, levels()[0], 0.001);
     }
 
-    // J25: an imported own sound font's preset is offered under "Usuario" and plays on the layer.
-    @Test
-    public void ownSoundFontPresetPlaysOnALayer() throws Exception {
+    // Imports the own sound font "Mi piano.sf2" (its preset "Mio") from Paquetes.
+    void importOwnFont() throws Exception {
         File file = new File(Files.createTempDirectory("mios").toFile(), "Mi piano.sf2");
         Files.write(file.toPath(), font("Mio"));
         Taps.tap(root, "Paquetes");
@@ -195,6 +196,12 @@ public class EditingTest {
         ShadowActivity shadow = shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Taps.until(() -> pad.fontPresets.getValue().containsKey("usuario-1"));
+    }
+
+    // J25: an imported own sound font's preset is offered under "Usuario" and plays on the layer.
+    @Test
+    public void ownSoundFontPresetPlaysOnALayer() throws Exception {
+        importOwnFont();
         combis();
         click(root, "Piano");
         assertNotNull(find(root, "Usuario: Mi piano.sf2"));
@@ -223,5 +230,53 @@ public class EditingTest {
         }
         click(root, "Listo");
         assertNotNull(find(root, "Do-2 a Sol7"));
+    }
+
+    // Issue 21: "\u2212" on the value dialog's prefilled \u221210 makes it 10 (NumericValueFormatter's keys).
+    @Test
+    public void minusOnAPrefilledNegativeValueTurnsItsSign() {
+        combis();
+        click(root, "Piano");
+        click(root, "Editar");
+        for (String[] keys : new String[][] {{"1", "0", "\u2212"}, {"\u2212"}}) {
+            click(root, "Afinaci\u00f3n");
+            View dialog = find(root, "Aceptar");
+            while (find(dialog, "0") == null) dialog = (View) dialog.getParent();
+            for (String key : keys) click(dialog, key);
+            click(root, "Aceptar");
+        }
+        assertEquals(10, pad.findPatch("p1").parts.get(0).sound.fineTune);
+    }
+
+    // Issue 21: system back on the key-range tuner closes the tuner only.
+    @Test
+    public void backClosesOnlyTheTuner() {
+        combis();
+        click(root, "Do-2 a Sol8");
+        assertNull(find(root, "Elegir combi"));
+        activity.onBackPressed();
+        BrowseEditTest.idle();
+        assertNotNull(find(root, "Elegir combi"));
+    }
+
+    // Issue 21: with no sound in the library, "+ Sonido nuevo" on a new layer plays the first own font preset.
+    @Test
+    public void newSoundWithAnEmptyLibraryPlaysAnOwnPreset() throws Exception {
+        PadController.instance = null;
+        new File(activity.getFilesDir(), "biblioteca.json").delete();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BrowseEditTest.idle();
+        pad = ((MainActivity) activity).studio;
+        root = activity.getWindow().getDecorView();
+        importOwnFont();
+        Taps.tap(root, "Combis");
+        Taps.tap(root, "+ Combi nuevo");
+        combis();
+        click(root, "+ Capa");
+        click(root, "+ Sonido nuevo");
+        click(root, "Listo");
+        Patch made = pad.findPatch(((Layer) pad.editLayers.getValue().get(0)).patch);
+        assertEquals("Sonido nuevo", made.name);
+        assertEquals("usuario-1", made.parts.get(0).soundFont);
     }
 }

@@ -124,7 +124,8 @@ public class LibraryMenusTest {
         Taps.tap(root, "\u22ee");
         Taps.tap(root, "Duplicar");
         Taps.tap(root, "\u2713");
-        assertTrue(pad.getCombos().stream().anyMatch(c -> c.name.equals(longest + " (copia)")));
+        // the copy's name keeps the 30 characters too
+        assertTrue(pad.getCombos().stream().anyMatch(c -> c.name.equals("Bajo de doce cuerdas, (copia)")));
     }
 
     private static EditText field(View view) {

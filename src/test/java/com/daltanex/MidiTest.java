@@ -145,7 +145,8 @@ public class MidiTest {
         assertTrue(midi.closed);
     }
 
-    // J15: in learn mode a note-on 48 moves the selected edge (Sol8, the end) to 48 and listening stops.
+    // J15: in learn mode a note-on 48 moves the selected edge (Sol8, the end) to 48 and listening stops;
+    // a start read past the end stops there.
     @Test
     public void learnModeTakesTheNextNoteOn() throws Exception {
         BrowseEditTest editor = new BrowseEditTest();
@@ -156,15 +157,23 @@ public class MidiTest {
         editor.tap("Sol8");
         // The edge toolbar's listen button: the clickable box without text beside "Todo".
         ViewGroup bar = (ViewGroup) Taps.find(editor.root, "Todo").getParent().getParent();
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (bar.getChildAt(i).hasOnClickListeners() && Taps.texts(bar.getChildAt(i)).isEmpty()) bar.getChildAt(i).performClick();
-        }
-        Taps.idle(500);
+        Runnable listen = () -> {
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i).hasOnClickListeners() && Taps.texts(bar.getChildAt(i)).isEmpty()) bar.getChildAt(i).performClick();
+            }
+            Taps.idle(500);
+        };
+        listen.run();
         assertTrue(Taps.texts(editor.root).contains("Escuchando: toca en tu controlador la tecla donde termina Piano."));
         midi.send(0x90, 48, 100);
         Taps.until(() -> Taps.texts(editor.root).contains("Piano termina en Do2. Para leer otra tecla, toca el teclado de nuevo."));
         assertNull(editor.pad.currentPlayer);
+        // Issue 21: the start read at 60, past the end, stops at the end and says where it went.
+        editor.tap("Do-2");
+        listen.run();
+        midi.send(0x90, 60, 100);
+        Taps.until(() -> Taps.texts(editor.root).contains("Piano empieza en Do2. Para leer otra tecla, toca el teclado de nuevo."));
         BrowseEditTest.click(editor.root, "Listo");
-        assertNotNull(BrowseEditTest.find(editor.root, "Do-2 a Do2"));
+        assertNotNull(BrowseEditTest.find(editor.root, "Do2 a Do2"));
     }
 }
