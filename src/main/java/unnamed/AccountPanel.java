@@ -137,6 +137,7 @@ public final class AccountPanel {
         MutableState busy = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
         MutableState notice = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
         MutableState sheet = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
+        MutableState refused = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
         boolean[] opened = (boolean[]) ZoneScreens.remember(composer, new boolean[1]);
         if (!opened[0]) {
             opened[0] = true;
@@ -184,6 +185,10 @@ public final class AccountPanel {
                         }
                     }
                     k.endReplaceGroup();
+                    String why = (String) refused.getValue();
+                    k.startReplaceGroup(why != null ? 1 : 0);
+                    if (why != null) StudioMenus.text(why, k);
+                    k.endReplaceGroup();
                     k.startReplaceGroup(pad.orphanKeys().isEmpty() ? 0 : 1);
                     if (!pad.orphanKeys().isEmpty()) {
                         PackUi.button("Pasar mis sonidos", () -> {
@@ -204,14 +209,14 @@ public final class AccountPanel {
                         PackUi.button("Eliminar mi cuenta", StudioMenus.set(sheet, "eliminar"), true, true, r);
                         return x33.a;
                     });
-                    question(pad, manager, sheet, devices, onClose, k);
+                    question(pad, manager, sheet, devices, refused, onClose, k);
                     return x33.a;
                 });
     }
 
     // The open question: removing a device, signing out or deleting the account.
     static void question(PadController pad, PackSyncManager manager, MutableState sheet, MutableState devices,
-            Content onClose, Composer composer) {
+            MutableState refused, Content onClose, Composer composer) {
         Object open = sheet.getValue();
         MutableState confirmed = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
         MutableState busy = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
@@ -223,7 +228,7 @@ public final class AccountPanel {
             new PurchaseDialogLambda((byte) 10).invoke(composer, 0);
             row(composer, (Function2) (c, f) -> {
                 Composer r = (Composer) c;
-                Runner.button(removeDevice(manager, device, sheet, devices), null, true, null, null, null, null, face(22), r, 0, 0);
+                Runner.button(removeDevice(manager, device, sheet, devices, refused), null, true, null, null, null, null, face(22), r, 0, 0);
                 Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
                 return x33.a;
             });
@@ -274,14 +279,20 @@ public final class AccountPanel {
         ComposeHelpersKt.startCoroutine(manager.scope, null, new SuspendingLambda(new TeamSession(devices), manager, null, (byte) 3), 3);
     }
 
-    // Removes the device from the account (AuthApiContinuation 0: /v1/equipos/quitar), then lists them again.
-    static Content removeDevice(PackSyncManager manager, DeviceEntry device, MutableState sheet, MutableState devices) {
+    // Removes the device from the account (AuthApiContinuation 0: /v1/equipos/quitar), then lists them
+    // again; why the office refused shows under the list, as cancelChange does.
+    static Content removeDevice(PackSyncManager manager, DeviceEntry device, MutableState sheet, MutableState devices,
+            MutableState refused) {
         return new Content() {
             @Override
             public Object invoke() {
                 sheet.setValue(null);
-                offMain(manager, () -> new AuthApiContinuation(manager, device.id, null, (byte) 0).r(x33.a),
-                        reply -> listDevices(manager, devices));
+                offMain(manager, () -> new AuthApiContinuation(manager, device.id, null, (byte) 0).r(x33.a), reply -> {
+                    HttpResponse u = (HttpResponse) reply;
+                    refused.setValue(u != null && u.code == 200 ? null
+                            : u == null ? "No hay conexi\u00f3n con PICOY. Revisa tu internet." : manager.errorMessageFor(u));
+                    listDevices(manager, devices);
+                });
                 return x33.a;
             }
         };

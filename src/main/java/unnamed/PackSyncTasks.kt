@@ -19,6 +19,15 @@ class AuthCallback(kind: Byte) : (Boolean) -> Unit {
     override fun invoke(ok: Boolean) {}
 }
 
+// The refresh after an accepted pass (SuspendingLambda 4): once the renewed session holds the packs
+// the pass found, the pass is applied (passLocalSounds marks them passed and queues their
+// downloads). A failed renewal leaves the pass pending for the next start (restorePending).
+internal class Continuation3(private val m: PackSyncManager, kind: Int) : (Boolean) -> Unit {
+    override fun invoke(ok: Boolean) {
+        if (ok) m.passLocalSounds()
+    }
+}
+
 // Moves the session clock on, then renews through /v1/renovar, whose reply also carries the
 // permit, packs and offers for applyLicenseResponse. A refused session loses its tokens.
 internal class AuthenticateTask(

@@ -137,12 +137,12 @@ class PicoySessionJob private constructor(
             // false, so nothing carries over.
             val sameAccount = m.getSession()?.email == accountEmail
             var keep = false
-            // keep is true only for the same account whose previous session is not revoked. It
-            // controls whether keys and grants carry over, while packs carry over for any
-            // same-account sign-in, even a revoked one.
+            // keep is true only for the same account whose previous session was not built with the
+            // legacy device key (the new one is not). It controls whether keys and grants carry
+            // over, while packs carry over for any same-account sign-in, even a legacy-key one.
             if (sameAccount) {
                 val previous = m.getSession()
-                if (previous != null && previous.renew != null) {
+                if (previous != null && !previous.oldKey) {
                     keep = true
                 }
             }

@@ -188,12 +188,13 @@ public abstract class PromoUtils {
    }
 
    public static final Offer welcomeOffer(PadController controller) {
-      // A welcome offer exists only while nothing has been purchased and the cloud of an original install reports
-      // a non-null pase limit. The offer is built from that limit and FAR_FUTURE.
+      // A welcome offer exists only while nothing has been purchased and an enabled cloud reports
+      // a non-null pase limit. The offer is built from that limit and FAR_FUTURE. The cloud is
+      // disabled while its session's permit has lapsed, which isSessionValid answers.
       if (controller.purchasedItems().isEmpty()) {
          PackSyncManager cloud = controller.cloud;
          if (cloud != null) {
-            if (!MonitorKeysKt.isOriginal(cloud.monitor)) {
+            if (cloud.isSessionValid()) {
                cloud = null;
             }
 

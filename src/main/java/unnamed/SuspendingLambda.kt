@@ -317,7 +317,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                      manager.storePassResult(response)
                      // After a successful import the response is applied and a refresh is started
                      // with a new continuation built for this manager.
-                     manager.passLocalSounds()
+                     manager.authenticate(Continuation3(manager, 3))
                 } else if (response.error() == "no_encontramos") {
                     // For this error code, the ids of the installed packs are gathered, for
                     // example packs a and b give [a, b]. They are shown together with the
@@ -343,7 +343,7 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                     val io = Dispatchers.IO
                     // Authentication runs on IO. Its result is discarded, and the body returns
                     // Unit once it finishes.
-                    val task = ApiCallTask(first as PackSyncManager, second as String, 5)
+                    val task = AuthApiContinuation(first as PackSyncManager, second as String, null, 2)
                     resumed = true
                     if (BuildersKt.withContext(io, task, this) === coroutineSuspended) return coroutineSuspended
                 }
@@ -868,10 +868,10 @@ class SuspendingLambda : SuspendLambda, SuspendFunction2 {
                              // the license's check time.
                              if (plan != null && plan.expiresAt.compareTo(license.time) <= 0) {
                                  val owned = license.keys.keys
-                                 val entitlements = plan.signatures
+                                 val entitlements = license.packs
                                  val entitled = ArrayList<String>(CollectionUtil.sizeOrDefault(entitlements))
                                  for (entitlement in entitlements) {
-                                     entitled.add(entitlement)
+                                     entitled.add(entitlement.signature)
                                  }
                                  // revoked is owned minus entitled. For example, owned {a, b, c}
                                  // with entitled {a} gives {b, c}. If any of those is loaded, the

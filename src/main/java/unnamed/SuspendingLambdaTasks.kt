@@ -31,14 +31,12 @@ class DelayTask(private val owner: PadController, completion: Any?, kind: Int) :
     }
 }
 
-// Account requests: 2 signs out, 3 lists the account's devices, 5 signs out the given token
-// (the session is already gone); null = no connection.
-internal class ApiCallTask(private val m: PackSyncManager, private val token: String?, private val kind: Int) :
+// Account requests: 2 signs out, 3 lists the account's devices; null = no connection.
+internal class ApiCallTask(private val m: PackSyncManager, token: String?, private val kind: Int) :
     suspend (CoroutineScope) -> HttpResponse? {
     override suspend fun invoke(scope: CoroutineScope): HttpResponse? = runCatching {
         when (kind) {
             3 -> m.renewSession { t -> m.sendRequest("GET", "/v1/equipos", null, t) }
-            5 -> m.sendRequest("POST", "/v1/salir", null, token)
             else -> m.renewSession { t -> m.sendRequest("POST", "/v1/salir", null, t) }
         }
     }.getOrNull()

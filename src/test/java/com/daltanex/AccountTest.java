@@ -2,7 +2,8 @@
  * The account menu's sign-in and purchase help (J33, J34, J36) against a copy of the stand-in
  * servers (the office refuses; a test writes another answer where it needs one): the device-limit
  * dialog and a renewal refused right after signing in, buying from the no-purchases card, and
- * "Pasar mis sonidos" (its lookup dialog, and the first commit's pass, SuspendingLambda 4).
+ * "Pasar mis sonidos" (its lookup dialog, and the first commit's pass, SuspendingLambda 4); a device removal the
+ * office refuses says why.
  */
 package com.daltanex;
 
@@ -123,5 +124,24 @@ public class AccountTest {
         ComposeHelpersKt.startCoroutine(manager.scope, null, new SuspendingLambda(manager, List.of("abcd1234"), null, (byte) 4), 3);
         SignInTest.settle(root, "No encontramos: Pianos");
         assertFalse(manager.restoreStarted.getValue());
+    }
+
+    @Test
+    public void aDeviceRemovalTheOfficeRefusesSaysWhyUnderTheList() throws Exception {
+        answer("equipos.200.json", "{\"equipos\":[{\"id\":\"e2\",\"nombre\":\"Tablet\"}]}");
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        Taps.idle(2000);
+        PadController.instance.cloud.setSession(new LicenseSession("ana@gmail.com", "eq1", "a1", "r1", null,
+                Collections.emptyMap(), Collections.emptyList(), Instant.now(), null, false, -1L, -1));
+        Taps.tap(root, "Cuenta");
+        SignInTest.settle(root, "Tablet");
+        Taps.tap(root, "Quitar");
+        java.util.ArrayList<View> quitar = new java.util.ArrayList<>();
+        root.findViewsWithText(quitar, "Quitar", View.FIND_VIEWS_WITH_TEXT);
+        View confirm = quitar.get(quitar.size() - 1);
+        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
+        confirm.performClick();
+        SignInTest.settle(root, "Algo fall\u00f3 en PICOY. Vuelve a probar en un rato.");
+        assertTrue(Taps.texts(root).contains("Tablet"));
     }
 }

@@ -1,9 +1,10 @@
 /*
  * The licence and account jobs (J37-J43) against the licence office stand-in, which refuses: a
- * refused or unverifiable renewal drops the session, the watchdog locks packs the permit no longer
- * allows, the account's devices, sign out / delete, the email change, the activation key and the
- * welcome offer. A signed-in state is set up here, by the test; answers the office would give a
- * signed-in phone are written by the test into a copy of stubs/servers.
+ * refused or unverifiable renewal drops the session, once the permit expired the watchdog locks
+ * packs the account no longer lists, the account's devices, sign out / delete, the email change,
+ * the activation key and the welcome offer. A signed-in state is set up here, by the test;
+ * answers the office would give a signed-in phone are written by the test into a copy of
+ * stubs/servers.
  */
 package com.daltanex;
 
@@ -162,14 +163,15 @@ public class LicenceTest {
     }
 
     @Test
-    public void watchdogLocksPacksThePermitNoLongerAllowsEveryFiveMinutes() throws Exception {
+    public void watchdogLocksPacksTheAccountNoLongerListsEveryFiveMinutes() throws Exception {
         start();
         PadController pad = PadController.instance;
         PackSyncManager m = pad.cloud;
         Instant past = Instant.now().minus(1, ChronoUnit.DAYS);
-        SignedPermit permit = new SignedPermit("1", new byte[0], new byte[0], past, Set.of("aa"));
+        // The expired permit still names bb; only the account's packs (aa) stay.
+        SignedPermit permit = new SignedPermit("1", new byte[0], new byte[0], past, Set.of("aa", "bb"));
         m.setSession(new LicenseSession("ana@correo.example", "eq1", null, null, permit, Map.of("aa", "k", "bb", "k"),
-                Collections.emptyList(), past, null, false, -1L, -1));
+                List.of(new unnamed.PackInfo("p1", "Cuerdas", "aa", 1, null, null, null, null, null, null)), past, null, false, -1L, -1));
         pad.unlockedState.setValue(new HashSet<>(Set.of("aa", "bb")));
         Taps.idle(280000);
         assertTrue(pad.unlockedSignatures().contains("bb"));
@@ -276,7 +278,7 @@ public class LicenceTest {
     }
 
     @Test
-    public void welcomeOfferNeedsTheDeviceLimitAndAnOriginalInstall() throws Exception {
+    public void welcomeOfferFollowsTheDeviceLimit() throws Exception {
         // The office refuses the device limit by default; here it gives one.
         new File(servers, "licencias.example/v1/app/pase-bienvenida.403.json").delete();
         answer("/v1/app/pase-bienvenida.200.json", "{\"descuento\":30}");
@@ -286,7 +288,7 @@ public class LicenceTest {
         m.lastCheck -= 30000;
         activity.pause().stop().restart().start().resume();
         until(() -> Integer.valueOf(30).equals(m.paseLimit.getValue()));
-        // Not known as the original install: no welcome offer.
-        assertNull(PromoUtils.welcomeOffer(pad));
+        // Nothing bought: the welcome offer carries the discount.
+        assertEquals(30, PromoUtils.welcomeOffer(pad).value);
     }
 }
