@@ -56,6 +56,12 @@ static unsigned le(const unsigned char *b, int n) {
    ending with the terminal EOP) that starts at base and spans len bytes. */
 static void readPresets(FILE *f, long base, long len, Font *font) {
     unsigned char h[12];
+    /* A font wrapped for a pack (PackCodec's PICOYSF1/PICOYSF2 header, 48/64 bytes) starts after it. */
+    if (!fseek(f, base, SEEK_SET) && fread(h, 1, 8, f) == 8 && !memcmp(h, "PICOYSF", 7) && (h[7] == '1' || h[7] == '2')) {
+        long skip = h[7] == '2' ? 64 : 48;
+        base += skip;
+        if (len >= 0) len -= skip;
+    }
     if (fseek(f, base, SEEK_SET) || fread(h, 1, 12, f) != 12 || memcmp(h, "RIFF", 4) || memcmp(h + 8, "sfbk", 4)) return;
     long end = base + 8 + le(h + 4, 4), pos = base + 12;
     if (len >= 0 && end > base + len) end = base + len;

@@ -69,8 +69,7 @@ class DownloadSuspendLambda(
         // fetch succeeded. The remove call also clears that flag.
         if (manager.cancelledIds.remove(request.id)) {
             manager.logEvent("Bajada cancelada")
-            // The request's file in cache/compras (downloadPack's), also when the fetch broke off.
-            withContext(Dispatchers.IO) { File(File(manager.monitor.context.cacheDir, "compras"), request.id + ".picoypack").delete() }
+            withContext(Dispatchers.IO) { MultiStepSuspendLambda(manager, request, null, 1.toByte()).invokeSuspend(kotlin.Unit) }
             manager.startNextDownload()
             return
         }
@@ -154,7 +153,7 @@ class DownloadSuspendLambda(
         queue.error.value = CatalogApi.parseBuyInfo(text)
         queue.pending.value = CatalogApi.parsePackages(text)
         // Saving happens only after all the state values are set.
-        withContext(Dispatchers.IO) { runCatching { queue.saveList(text, entries) } }
+        withContext(Dispatchers.IO) { AppSyncCoroutine(queue, text, entries, null).invokeSuspend(kotlin.Unit) }
     }
 
     private suspend fun peakStep(controller: PadController, animator: Animatable) {

@@ -162,7 +162,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                   equipment.put("prueba", new JSONArray(encoded));
                }
                // The root flag is added only when true; an unrooted device sends no root key.
-               if (MonitorKeysKt.isRooted(device)) {
+               if ((Boolean) MonitorKeysKt.getRooted(device).getValue()) {
                   equipment.put("root", true);
                }
                // The email is trimmed before sending, and the device object nests under equipo.

@@ -11,5 +11,8 @@ val AudioOutputMonitor.currentKey: Lazy<Attestation> get() = Attestation.CURRENT
 // The original signing certificate is not in the commit, so no install passes this check.
 fun AudioOutputMonitor.isOriginal(): Boolean = false
 
-fun AudioOutputMonitor.isRooted(): Boolean =
-    listOf("/system/bin/su", "/system/xbin/su", "/sbin/su").any { java.io.File(it).exists() }
+// Whether the device is rooted (an su binary in one of the usual places), looked up once.
+val AudioOutputMonitor.rooted: Lazy<Boolean> get() = rootedDevice
+
+private val rootedDevice: Lazy<Boolean> =
+    lazy { listOf("/system/bin/su", "/system/xbin/su", "/sbin/su").any { java.io.File(it).exists() } }

@@ -175,7 +175,7 @@ class PackageImportWorker {
                     // A pack that fails the integrity check stops the loop, so the items after it
                     // are not extracted.
                     val entry = session.getDownloadedHashes()[info.hash] as PackSource
-                    if (!entry.isValid()) {
+                    if (!PackFiles.isIntact(entry, info.hash)) {
                         throw PackException("El paquete está dañado o incompleto.")
                     }
                     SoundFontLinks.writeLink(File(packDir, item.target), entry.size, info.hash)
@@ -195,9 +195,9 @@ class PackageImportWorker {
                 }
 
                 // The stream is closed whether unpacking returns or throws, and the last argument
-                // is true only for a download (an owned pack).
+                // is true only when the source has no original (no gift tag).
                 source.source.open().use { stream ->
-                    PackCodec.extractSoundFonts(stream, items, packDir, source.plan.packTag, source.isDownload)
+                    PackCodec.extractSoundFonts(stream, items, packDir, source.plan.packTag, source.fingerprint == null)
                 }
                 // Guarda una copia del estado previo a la importación
                 if (stateFile.exists()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -135,5 +136,15 @@ public class PackCodecTest {
         assertEquals("paquete.picoycopia", PackCodec.exportFileName(new CopyItem("..")));
         assertEquals("2 MB", PackCodec.formatSize(1572864));
         assertEquals("1,5 GB", PackCodec.formatSize(1610612736L));
+    }
+
+    // A font kept in place inside a pack (the gift's index) counts only while its bytes still have the listed hash.
+    @Test
+    public void aFontKeptInAPackMustStillHaveItsHash() throws Exception {
+        File pack = tmp.newFile();
+        Files.write(pack.toPath(), ("head" + new String(FONT) + "tail").getBytes());
+        assertTrue(PackFiles.isIntact(new PackSource(4, FONT.length, pack.getPath()), sha(FONT)));
+        Files.write(pack.toPath(), ("head" + new String(HAVE) + "tail").getBytes());
+        assertFalse(PackFiles.isIntact(new PackSource(4, FONT.length, pack.getPath()), sha(FONT)));
     }
 }

@@ -78,6 +78,14 @@ public class PacksImportTest {
     static final byte[] FONT = chunk("RIFF", "sfbk".getBytes(US_ASCII), chunk("LIST", "pdta".getBytes(US_ASCII), chunk("phdr",
             ByteBuffer.allocate(38).put("Lead".getBytes(US_ASCII)).put(20, (byte) 1).array(), new byte[38])));
 
+    static final String TAG = "ab12ab12ab12ab12ab12ab12ab12ab12";
+
+    /** The font's bytes behind the version-2 header that binds FONT to the pack's tag. */
+    static byte[] wrapped(byte[] body, String tag) throws Exception {
+        return ByteBuffer.allocate(64 + body.length).order(ByteOrder.LITTLE_ENDIAN).put(PackCodec.magicV2)
+                .put(MessageDigest.getInstance("SHA-256").digest(FONT)).putLong(FONT.length).put(PackCodec.hexToBytes(tag)).put(body).array();
+    }
+
     /** A store pack "Rock" (PackCodec's format, signed with tag): the sound font, a patch named patchName and the combo "Guitarra". */
     private File pack(String patchName, byte[] body, String tag) throws Exception {
         String json = "{\"format\":\"picoy\",\"pack\":\"Rock\",\"packTag\":\"" + tag + "\",\"soundFonts\":[{\"file\":\"a.sf2\",\"name\":\"A\","
@@ -132,14 +140,14 @@ public class PacksImportTest {
 
     @Test
     public void aPickedPackIsPlannedAskedAndImportedAndItsFontLoadsForThePads() throws Exception {
-        pick(Uri.fromFile(pack("Lead", FONT, "ab12")));
+        pick(Uri.fromFile(pack("Lead", wrapped(FONT, TAG), TAG)));
         List<String> dialog = Taps.texts(root);
         assertTrue(dialog.toString(), dialog.contains("Combi nuevo: Guitarra"));
         assertTrue(dialog.contains("Archivo A (1 KB): se va a copiar."));
         tapLast("Importar");
         assertFalse(Taps.texts(root).contains("Combi nuevo: Guitarra"));
         // the font extracted after its size and SHA-256 checks, the pack listed in "Mis paquetes"
-        assertArrayEquals(FONT, Files.readAllBytes(new File(pc.soundFontDir, "importado-1").toPath()));
+        assertArrayEquals(wrapped(FONT, TAG), Files.readAllBytes(new File(pc.soundFontDir, "importado-1").toPath()));
         assertEquals("Guitarra", ((Combo) pc.getAllCombos().get(0)).name);
         assertTrue(Taps.texts(root).contains("Rock"));
         start();
@@ -163,7 +171,7 @@ public class PacksImportTest {
         assertTrue(Synth.INSTANCE.listPresets(handle).isEmpty());
 
         // the same pack with the sound changed: the dialog asks; a copy keeps mine
-        pick(Uri.fromFile(pack("Lead 2", FONT, "ab12")));
+        pick(Uri.fromFile(pack("Lead 2", wrapped(FONT, TAG), TAG)));
         assertTrue(Taps.texts(root).contains("Ya tienes una versi\u00f3n distinta de: Lead 2. \u00bfQu\u00e9 hago?"));
         assertTrue(Taps.texts(root).contains("Reemplazar lo m\u00edo por lo del paquete"));
         Taps.tap(root, "Guardarlo como copia");
@@ -175,15 +183,19 @@ public class PacksImportTest {
     @Test
     public void damagedOrUnsignedFilesAreRefused() throws Exception {
         // opened from another app (a VIEW intent) once the startup is done
-        ((MainActivity) activity).handleViewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack("Lead", "RIFF-other".getBytes(), "ab12"))));
+        ((MainActivity) activity).handleViewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(pack("Lead", wrapped("RIFF-other".getBytes(), TAG), TAG))));
         settle();
         tapLast("Importar");
         assertEquals("El paquete est\u00e1 da\u00f1ado o incompleto.", pc.notice.getValue());
         assertTrue(pc.getAllCombos().isEmpty());
         assertFalse(new File(pc.soundFontDir, "importado-1").exists());
-        // a store pack must be signed
+        // a store pack must be signed, and its font bound to the pack's tag
         pick(Uri.fromFile(pack("Lead", FONT, "")));
         assertTrue(pc.notice.getValue().startsWith("Ese archivo no se puede abrir aqu\u00ed"));
+        pick(Uri.fromFile(pack("Lead", FONT, TAG)));
+        tapLast("Importar");
+        assertTrue(pc.notice.getValue().startsWith("Ese archivo no se puede abrir aqu\u00ed"));
+        assertTrue(pc.getAllCombos().isEmpty());
         File plain = tmp.newFile();
         Files.write(plain.toPath(), "hola".getBytes());
         pick(Uri.fromFile(plain));
