@@ -1,6 +1,7 @@
 /*
- * The update bar's button: starts (or, once downloaded, installs) the update; nothing while it
- * downloads. A release that is no APK (a web page) opens in the browser, as StateMachineTask 9 does.
+ * The update bar's button: starts (or, once downloaded, installs) the update and marks it available,
+ * so the download dialog shows its progress, error and "Reintentar"; nothing while it downloads. A
+ * release that is no APK (a web page) opens in the browser, as StateMachineTask 9 does.
  */
 package unnamed;
 
@@ -15,7 +16,10 @@ public final class ButtonActionLambda implements Action {
 
     @Override
     public void run() {
-        if (!(state instanceof DownloadingState) && !padController.startUpdateDownload()) {
+        if (state instanceof DownloadingState) return;
+        if (padController.startUpdateDownload()) {
+            padController.setUpdateAvailable(true);
+        } else {
             try {
                 ReleaseInfo info = padController.getUpdateInfo();
                 PackScreens.view(padController.host.context, info != null ? info.url : "https://downloads.example/app.apk").invoke();

@@ -96,7 +96,7 @@ public abstract class CatalogApi {
          Player match;
          findMatch: {
             if (cache != null) {
-               String pendingName = (String) cache.selected.getValue();
+               String pendingName = (String) cache.filter.getValue();
                // While the cache is busy with a pending name equal to the title after
                // normalisation, a fixed Player for that name is used instead of searching;
                // otherwise packages are searched by id, then by name.

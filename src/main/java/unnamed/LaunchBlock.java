@@ -1,7 +1,8 @@
 /*
  * CoverCache's background work, by kind: 19 loads the saved cover list (lista.json), 10 is the
  * first refresh (the catalogue fetch itself is DownloadSuspendLambda 4), 20 loads one entry's cover
- * into images (a failed load is left out, so the next refresh retries it).
+ * into images (a failed load is left out, so the next refresh retries it); the gift's cover
+ * (CatalogApi's app:regalo/portada) is the bundled asset, decoded once (AudioOutputMonitor.backgroundLazy).
  */
 package unnamed;
 
@@ -50,7 +51,8 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
                 break;
             default:
                 try {
-                    ShapeBrush image = cache.loadCover(entry.coverUrl);
+                    ShapeBrush image = entry.coverUrl.equals("app:regalo/portada") ? (ShapeBrush) cache.store.backgroundLazy.getValue()
+                            : cache.loadCover(entry.coverUrl);
                     if (image != null) {
                         cache.images.put(entry.coverUrl, image);
                     }

@@ -1,7 +1,7 @@
 /*
- * Helpers of the store and icon screens: whether a catalogue pack is the account's or installed
- * (isActive: by the account's pack id or the installed pack's name; such a pack the user can use,
- * hasAccess), its row (with its offer's text) and import entry in the store list, the texts shown as
+ * Helpers of the store and icon screens: whether a catalogue pack is installed (isActive: by the
+ * installed pack's name) or the user can use it (hasAccess: installed or the account's by its pack
+ * id), its row (with its offer's text) and import entry in the store list, the texts shown as
  * given (getString), a point of a 32-unit icon grid scaled by unit (t, x in the high and y in the
  * low 32 bits) and the default text style that text fitting starts from.
  */
@@ -13,8 +13,6 @@ public final class MidiDevices {
     public static final TextStyleSpec DEFAULT_STYLE = Typography.DEFAULT.body;
 
     public static boolean isActive(PadController pad, MidiSoundEvent pack) {
-        LicenseSession account = pad.cloud != null ? pad.cloud.getSession() : null;
-        if (account != null) for (PackInfo owned : account.getPacks()) if (owned.id.equals(pack.id)) return true;
         for (LocalPack installed : pad.pads()) {
             if (installed.name != null && NameNormalizer.normalizeText(installed.name).equals(NameNormalizer.normalizeText(pack.name))) return true;
         }
@@ -22,10 +20,12 @@ public final class MidiDevices {
     }
 
     public static boolean hasAccess(PadController pad, MidiSoundEvent pack) {
+        LicenseSession account = pad.cloud != null ? pad.cloud.getSession() : null;
+        if (account != null) for (PackInfo owned : account.getPacks()) if (owned.id.equals(pack.id)) return true;
         return isActive(pad, pack);
     }
 
-    /** A store row: the pack's name, genre and sounds, its offer, "Instalado" when installed; tap opens it. */
+    /** A store row: the pack's name, genre and sounds, "Instalado" when installed, else its offer or "Comprado" when owned; tap opens it. */
     public static void itemRow(MidiSoundEvent pack, boolean installed, ActiveOffer offer, Content onClick,
             UiComposer composer, int changed) {
         fl1 card = h70.N(gx.F(Palette.INSTANCE, Palette.SURFACE, null), 12.0F, 10.0F);
@@ -39,8 +39,10 @@ public final class MidiDevices {
                         qx2.b(detail, null, Palette.MUTED_TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                                 Typography.DEFAULT.caption, k, 0, 0, 0);
                     }
-                    if (installed || offer != null) {
-                        qx2.b(installed ? "Instalado" : offerText(offer), null, Palette.ACCENT, 0L,
+                    String status = installed ? "Instalado" : offer != null ? offerText(offer)
+                            : hasAccess(PadController.instance, pack) ? "Comprado" : null;
+                    if (status != null) {
+                        qx2.b(status, null, Palette.ACCENT, 0L,
                                 null, 0L, null, 0L, 0, false, 1, 0, Typography.DEFAULT.caption, k, 0, 0, 0);
                     }
                     return x33.a;

@@ -105,12 +105,19 @@ public final class PackScreens {
                 return x33.a;
             }
         };
-        // The bundled gift pack (its listing, ActionDispatcher3 10) while not installed: "Instalar" once the app is ready (21).
+        // The bundled gift pack (its listing, ActionDispatcher3 10) while not installed, with its cover (the store's
+        // cache gives it the bundled one, CatalogApi): "Instalar" once the app is ready (21).
         ScreenData gift = pad.remotePreset.getValue();
         boolean offered = gift != null && !pad.packNames().contains(gift.title);
         composer.startReplaceGroup(offered ? 1 : 0);
         if (offered) {
             row(composer, (Function2) (c, f) -> {
+                ComposeHelpersKt.provideLocals(new ProvidedEntry[] {CatalogApi.defaultProvider.provides(pad.storeClient)},
+                        (SuspendFunction2) (c2, f2) -> {
+                            CatalogApi.ShowPackageCard(gift.title, (UiModifier) bl2.j(cl1.a, 40.0F), null, StateFactory.sp(12), null,
+                                    (UiComposer) c2, 0, 0);
+                            return x33.a;
+                        }, (Composer) c, 0);
                 StudioMenus.text(gift.title + " \u00b7 Regalo", (Composer) c);
                 PackUi.button("Instalar", () -> {
                     pad.installGift();
@@ -129,11 +136,8 @@ public final class PackScreens {
             row(composer, (Function2) (c, f) -> {
                 if (!asking) face(StudioMenus.set(asked, Boolean.TRUE), new ModelActionInvoker(pad, (byte) 2), (Composer) c);
                 else PackUi.button("S\u00ed, quitar", () -> {
-                    ArrayList left = new ArrayList(pad.pads());
-                    left.remove(pack);
-                    pad.localPackState.setValue(left);
+                    pad.removePack(pack);
                     chosen.setValue(null);
-                    pad.save();
                     return x33.a;
                 }, true, false, (Composer) c);
                 PackUi.button("Cancelar", StudioMenus.set(chosen, null), true, true, (Composer) c);

@@ -448,9 +448,13 @@ public final class PadController extends MainViewModel {
             setLibrary(library);
             JSONArray installed = new JSONObject(text).optJSONArray("installed");
             ArrayList<LocalPack> packs = new ArrayList<>();
+            // An entry that can't be read is left out; the library itself was read.
             for (int i = 0; installed != null && i < installed.length(); i++) {
-                JSONObject pack = installed.getJSONObject(i);
-                packs.add(new LocalPack(pack.getString("name"), pack.optString("signature", null), pack.optInt("version")));
+                try {
+                    JSONObject pack = installed.getJSONObject(i);
+                    packs.add(new LocalPack(pack.getString("name"), pack.optString("signature", null), pack.optInt("version")));
+                } catch (org.json.JSONException unreadable) {
+                }
             }
             localPackState.setValue(packs);
             packList.setValue(library.packs);
@@ -1405,6 +1409,48 @@ public final class PadController extends MainViewModel {
         for (LocalPack pack : pads()) if (!pack.name.equals(plan.title)) packs.add(pack);
         packs.add(new LocalPack(plan.title, plan.packTag, plan.packVersion != null ? plan.packVersion : 0));
         localPackState.setValue(packs);
+    }
+
+    /**
+     * "Quitar del celular": the pack leaves with its sounds; a sound font only they used leaves as
+     * PackageInstallJob releases an orphan (font list, hash, unload, file, enabled set). A gone sound a
+     * combo uses stays known as missing, as an import's needs (PackageInstallJob), so its pads show "Falta".
+     */
+    public void removePack(LocalPack pack) {
+        ArrayList<LocalPack> left = new ArrayList<>(pads());
+        left.remove(pack);
+        localPackState.setValue(left);
+        ArrayList<Patch> kept = new ArrayList<>();
+        ArrayList<MissingPack> missing = new ArrayList<>(getMissingPacks());
+        for (Patch patch : getPatches()) {
+            if (!pack.name.equals(patch.pack)) {
+                kept.add(patch);
+                continue;
+            }
+            boolean used = false;
+            for (Combo combo : getAllCombos()) for (Object layer : combo.layers) used |= ((Layer) layer).patch.equals(patch.id);
+            if (used) missing.add(new MissingPack(patch.id, patch.name, patch.pack));
+        }
+        Set oldIds = PackCodec.usedSoundFonts(getPatches()), newIds = PackCodec.usedSoundFonts(kept);
+        setPatches(kept);
+        missingPacks.setValue(missing);
+        for (SoundFontRef ref : getPatchFiles()) {
+            if (!oldIds.contains(ref.fileName) || newIds.contains(ref.fileName)) continue;
+            ArrayList<SoundFontRef> fonts = new ArrayList<>(getPatchFiles());
+            fonts.remove(ref);
+            setPatchFiles(fonts);
+            Map<String, String> hashes = new HashMap<>(getSoundFontHashes());
+            hashes.remove(ref.fileName);
+            setSoundFontHashes(hashes);
+            Integer handle = loadedSoundFonts.remove(ref.fileName);
+            if (handle != null) Synth.INSTANCE.unload(handle);
+            releaseSoundFont(ref);
+            Set<String> enabled = new HashSet<>(getEnabledSoundFonts());
+            enabled.remove(ref.fileName);
+            enabledSoundFonts.setValue(enabled);
+        }
+        save();
+        refreshPlayback();
     }
 
     public Map<String, String> getSoundFontHashes() {

@@ -73,6 +73,10 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             controller.load();
             // The bundled gift pack (assets regalo/regalo.picoypack): its listing and its fonts' places in the APK.
             controller.remotePreset.setValue((ScreenData) new ActionDispatcher3(controller, (byte) 10).call());
+            // Its cover: the store's cache gives the gift's name the bundled one (CatalogApi.ShowPackageCard, LaunchBlock).
+            ScreenData gift = controller.remotePreset.getValue();
+            controller.storeClient.filter.setValue(gift != null ? gift.title : null);
+            controller.storeClient.loading.setValue(gift != null);
             java.util.HashMap stored = new java.util.HashMap(controller.getDownloadedHashes());
             stored.putAll((java.util.Map) new ActionDispatcher3(controller, (byte) 17).call());
             controller.downloadedHashes.setValue(stored);

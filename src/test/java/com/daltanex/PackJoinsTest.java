@@ -1,9 +1,11 @@
 /*
  * Issue 16's joins from MainActivity's start, the stand-in servers answering from a copy: a pack
  * whose font is wrapped and bound to it imports (J24/J30), reads "Instalado" in the store (J31) and
- * goes with "Quitar del celular" (J29); the bundled gift pack shows in "Mis paquetes" and its
- * install ends at the engine's refusal (J28); the update bar opens a release page (J46); the
- * how-to-buy video plays and pauses (J48); played notes and shown zones reach the posted stats (J49).
+ * goes with "Quitar del celular" (J29), its sound and font with it; the bundled gift pack shows in
+ * "Mis paquetes" with its cover and its install ends at the engine's refusal (J28); the update bar
+ * opens a release page, and a download from it that fails opens its dialog (J46); the how-to-buy
+ * video plays and pauses (J48); played notes and shown zones reach the posted stats (J49); a bad
+ * entry in the library's installed packs leaves the rest saved (issue 22).
  */
 package com.daltanex;
 
@@ -13,6 +15,7 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -105,14 +108,15 @@ public class PackJoinsTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
     }
 
-    /** "Rock", its sound font wrapped with the version-2 header bound to the pack's tag. */
+    /** "Rock", its sound font wrapped with the version-2 header bound to the pack's tag; a combo uses its sound. */
     private Uri boundPack() throws Exception {
         byte[] font = PacksImportTest.FONT, hash = MessageDigest.getInstance("SHA-256").digest(font);
         byte[] wrapped = ByteBuffer.allocate(64 + font.length).order(ByteOrder.LITTLE_ENDIAN).put(PackCodec.magicV2).put(hash)
                 .putLong(font.length).put(PackCodec.hexToBytes(TAG)).put(font).array();
         String json = "{\"format\":\"picoy\",\"pack\":\"Rock\",\"packTag\":\"" + TAG + "\",\"soundFonts\":[{\"file\":\"a.sf2\",\"name\":\"A\","
                 + "\"size\":" + font.length + ",\"sha256\":\"" + PackCodec.toHex(hash) + "\",\"included\":true}],\"patches\":[{\"id\":\"p1\","
-                + "\"name\":\"Lead\",\"sends\":[],\"parts\":[{\"soundFont\":\"a.sf2\",\"bank\":0,\"program\":1,\"presetName\":\"Lead\"}]}]}";
+                + "\"name\":\"Lead\",\"pack\":\"Rock\",\"sends\":[],\"parts\":[{\"soundFont\":\"a.sf2\",\"bank\":0,\"program\":1,\"presetName\":\"Lead\"}]}],"
+                + "\"combos\":[{\"id\":\"c1\",\"name\":\"Rockera\",\"layers\":[{\"patch\":\"p1\",\"low\":0,\"high\":127,\"volume\":90}]}]}";
         File file = File.createTempFile("rock", ".picoypack");
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("picoy.json"));
@@ -148,6 +152,14 @@ public class PackJoinsTest {
         Taps.tap(root, "S\u00ed, quitar");
         assertFalse(pad.packNames().contains("Rock"));
         assertFalse(Taps.texts(root).contains("Rock"));
+        // Issue 22: its sound, font file and hash go; its combo keeps the sound as missing; a new import has no clash
+        assertTrue(pad.getPatches().isEmpty() && pad.getSoundFontHashes().isEmpty());
+        assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "sonidos").list().length);
+        assertEquals("Rock", pad.missingResource(pad.findCombo("c1")).pack);
+        Taps.tap(root, "Importar");
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(boundPack()));
+        Taps.until(() -> pad.pendingAction.getValue() != null);
+        assertTrue(Taps.texts(root).contains("Sonido nuevo: Lead"));
     }
 
     @Test
@@ -160,6 +172,9 @@ public class PackJoinsTest {
         Taps.until(() -> "No se pudo instalar el regalo.".equals(pad.notice.getValue()));
         assertTrue(Taps.texts(root).contains("Piano de regalo \u00b7 Regalo"));
         assertTrue(pad.getPatchFiles().isEmpty());
+        // Issue 22: its row shows its cover (the bundled asset) in place of the initials
+        ViewGroup row = (ViewGroup) Taps.find(root, "Piano de regalo \u00b7 Regalo").getParent();
+        Taps.until(() -> row.getChildAt(0) instanceof ImageView);
     }
 
     @Test
@@ -171,6 +186,29 @@ public class PackJoinsTest {
         Taps.tap(root, "Actualizar");
         assertEquals("https://aurorastage.example/novedades",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aFailedUpdateFromTheBarOpensItsDialog() throws Exception {
+        answer("aurorastage.example/actualizacion.json", "{\"version_code\": 999, \"version\": \"4.0\", \"novedades\": [], "
+                + "\"enlace\": \"https://aurorastage.example/no-hay.apk\"}");
+        start();
+        Taps.until(() -> Taps.find(root, "Ahora no") != null);
+        Taps.tap(root, "Ahora no");
+        Taps.tap(root, "Actualizar");
+        Taps.until(() -> Taps.texts(root).contains("Reintentar"));
+        assertTrue(Taps.texts(root).contains("No se pudo bajar. Revisa tu internet."));
+    }
+
+    @Test
+    public void aBadInstalledEntryLeavesTheLibrarySaved() throws Exception {
+        File library = new File(RuntimeEnvironment.getApplication().getFilesDir(), "biblioteca.json");
+        Files.write(library.toPath(), "{\"soundFonts\":[],\"pads\":[],\"installed\":[{\"name\":\"Mio\"},{\"version\":1}]}".getBytes(UTF_8));
+        start();
+        assertNotEquals("No se pudo leer tu biblioteca.", pad.notice.getValue());
+        assertEquals(List.of("Mio"), pad.packNames());
+        activity.pause().stop();
+        assertTrue(new String(Files.readAllBytes(library.toPath()), UTF_8).contains("\"masterVolume\""));
     }
 
     @Test

@@ -219,4 +219,19 @@ public class StoreTest {
         // (The import refuses these bytes: no pack inside.)
         assertTrue(String.valueOf(PadController.instance.notice.getValue()).startsWith("Ese archivo no es de PICOY Live"));
     }
+
+    // Issue 22: a pack the account owns but that is not on the phone reads "Comprado" (not "Instalado"), with no offer or "Comprar".
+    @Test
+    @Config(qualifiers = "w820dp-h400dp-land")
+    public void anOwnedPackNotInstalledReadsBought() throws Exception {
+        servers(RENEW, TOKENS);
+        View root = start(PACKS);
+        settle(root, "M\u00e1s sonidos \u00b7 1");
+        Taps.tap(root, "M\u00e1s sonidos \u00b7 1");
+        List<String> texts = Taps.texts(root);
+        assertEquals(texts.toString(), "Comprado", texts.get(texts.indexOf("Pianos \u00b7 12 sonidos") + 1));
+        assertFalse(texts.contains("Instalado"));
+        Taps.tap(root, "Pianos de escenario");
+        assertFalse(Taps.texts(root).contains("Comprar"));
+    }
 }
