@@ -2,8 +2,9 @@
  * Stands in for the native sound engine "daltanex" behind com.daltanex.Synth: every native method
  * of Synth in plain C. It keeps the engine's state (loaded files with the preset names read from
  * their SoundFont 2 preset headers, per-channel selection, controllers, gains, sound, effects and
- * racks, held notes, levels that follow them) and makes no sound. Licence, unlock, gift and shield
- * calls always refuse, so the gift pack's fonts inside the APK never load.
+ * racks, held notes, levels that follow them; in mono a channel holds one note, and a released note
+ * stays held while the channel's sustain pedal, CC 64, is down) and makes no sound. Licence,
+ * unlock, gift and shield calls always refuse, so the gift pack's fonts inside the APK never load.
  */
 #include <jni.h>
 #include <math.h>
@@ -22,7 +23,7 @@
 typedef struct { int bank, program; char name[21]; } Preset;
 typedef struct { int used, count, kept; Preset *presets; jint *keep; } Font;
 typedef struct {
-    int handle, bank, program, cc[128], bend, bendRange, mode, modeValue, rack, vel[128];
+    int handle, bank, program, cc[128], bend, bendRange, mode, modeValue, rack, vel[128], sustained[128];
     float gain, sends[3], insert[SLOTS][9], sound[20], modulation[32], shape[16];
 } Channel;
 typedef struct { float effect[SLOTS][9], insert[SLOTS][9], chain[SLOTS][3], mix[5]; } Rack;
@@ -183,21 +184,44 @@ JNIEXPORT void FN(nativeSelect)(ARGS, jint c, jint h, jint bank, jint program) {
     ch[c].program = program;
 }
 
-/* A velocity of 0 releases the note, as in MIDI. */
+static void noteOff(int c, int note) {
+    ch[c].sustained[note] = ch[c].vel[note] > 0 && ch[c].cc[64] >= 64;
+    if (!ch[c].sustained[note]) ch[c].vel[note] = 0;
+}
+
+/* A velocity of 0 releases the note, as in MIDI; in mono a note ends the channel's others. */
 JNIEXPORT void FN(nativeNoteOn)(ARGS, jint c, jint note, jint velocity) {
-    if (!BAD(c, CH) && !BAD(note, 128)) ch[c].vel[note] = velocity;
+    if (BAD(c, CH) || BAD(note, 128)) return;
+    if (velocity <= 0) {
+        noteOff(c, note);
+        return;
+    }
+    if (mono) {
+        memset(ch[c].vel, 0, sizeof ch[c].vel);
+        memset(ch[c].sustained, 0, sizeof ch[c].sustained);
+    }
+    ch[c].vel[note] = velocity;
+    ch[c].sustained[note] = 0;
 }
 
 JNIEXPORT void FN(nativeNoteOff)(ARGS, jint c, jint note) {
-    if (!BAD(c, CH) && !BAD(note, 128)) ch[c].vel[note] = 0;
+    if (!BAD(c, CH) && !BAD(note, 128)) noteOff(c, note);
 }
 
 JNIEXPORT void FN(nativePanic)(ARGS) {
-    for (int c = 0; c < CH; c++) memset(ch[c].vel, 0, sizeof ch[c].vel);
+    for (int c = 0; c < CH; c++) {
+        memset(ch[c].vel, 0, sizeof ch[c].vel);
+        memset(ch[c].sustained, 0, sizeof ch[c].sustained);
+    }
 }
 
+/* The sustain pedal's release (CC 64 below 64) ends the notes it kept. */
 JNIEXPORT void FN(nativeControlChange)(ARGS, jint c, jint controller, jint value) {
-    if (!BAD(c, CH) && !BAD(controller, 128)) ch[c].cc[controller] = value;
+    if (BAD(c, CH) || BAD(controller, 128)) return;
+    ch[c].cc[controller] = value;
+    for (int k = 0; controller == 64 && value < 64 && k < 128; k++) {
+        if (ch[c].sustained[k]) ch[c].vel[k] = ch[c].sustained[k] = 0;
+    }
 }
 
 JNIEXPORT void FN(nativePitchBend)(ARGS, jint c, jint value) {

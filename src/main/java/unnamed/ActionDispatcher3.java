@@ -84,7 +84,7 @@ public final class ActionDispatcher3 implements Content {
                     return controller.getHiddenSet();
                 case 4:
                     // Flips whatever isToggleOn() reports at this moment. Code 28 does the same.
-                    controller.toggle();
+                    controller.setMonoAudio(!controller.isToggleOn());
                     return Unit.INSTANCE;
                 case 5:
                     // Code 5 and the default branch both transpose down by one step, and code 6
@@ -508,7 +508,7 @@ public final class ActionDispatcher3 implements Content {
                 case 27:
                     return (Boolean) controller.showWarning.getValue();
                 case 28:
-                    controller.toggle();
+                    controller.setMonoAudio(!controller.isToggleOn());
                     return Unit.INSTANCE;
                 default:
                     controller.transposeBy(-1);

@@ -1,10 +1,12 @@
 /*
  * MIDI input (android.media.midi): opens every controller the MIDI service lists, now and as it
- * comes, receives from its first output port and closes it when it goes away. On the main thread,
- * each message whose channel the controller's ChannelConfig takes (none with Omni) plays: note on
- * and off go to playNote as a key press does, a controller change to sendController, a program
- * change to ProgramChangeTask. While the key-range tuner listens (PadController.currentPlayer),
- * the next note-on becomes the selected edge's key instead, and listening stops.
+ * comes, receives from its first output port and closes it when it goes away, releasing the keys it
+ * still holds; the controller list (PadController.refreshMidi) follows. On the main thread, each
+ * message (its status byte left out while it repeats the last one: running status) whose channel
+ * the controller's ChannelConfig takes (none with Omni) plays: note on and off go to playNote as a
+ * key press does, a controller change to sendController, a program change to ProgramChangeTask.
+ * While the key-range tuner listens (PadController.currentPlayer), the next note-on becomes the
+ * selected edge's key instead, and listening stops.
  */
 package unnamed;
 
@@ -17,14 +19,19 @@ import android.media.midi.MidiReceiver;
 import java.io.Closeable;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class MidiInput extends MidiManager.DeviceCallback {
     final PadController controller;
     final MidiManager midi;
     /** The open devices' output port and device, by device id. */
     final Map<Integer, Closeable[]> open = new HashMap<>();
+    /** Each device's last status byte (running status) and the keys it holds, by device id. */
+    final Map<Integer, Integer> statuses = new HashMap<>();
+    final Map<Integer, Set<Integer>> held = new HashMap<>();
 
     MidiInput(PadController controller, MidiManager midi) {
         this.controller = controller;
@@ -47,6 +54,7 @@ public final class MidiInput extends MidiManager.DeviceCallback {
 
     @Override
     public void onDeviceAdded(MidiDeviceInfo info) {
+        controller.refreshMidi();
         if (info.getOutputPortCount() == 0 || open.containsKey(info.getId())) return;
         midi.openDevice(info, device -> {
             MidiOutputPort port = device != null ? device.openOutputPort(0) : null;
@@ -57,7 +65,7 @@ public final class MidiInput extends MidiManager.DeviceCallback {
                 @Override
                 public void onSend(byte[] msg, int offset, int count, long timestamp) {
                     byte[] bytes = Arrays.copyOfRange(msg, offset, offset + count);
-                    controller.host.mainHandler.post(() -> receive(name, bytes));
+                    controller.host.mainHandler.post(() -> receive(name, info.getId(), bytes));
                 }
             });
         }, controller.host.mainHandler);
@@ -72,13 +80,32 @@ public final class MidiInput extends MidiManager.DeviceCallback {
             } catch (Exception ignored) {
             }
         }
+        statuses.remove(info.getId());
+        for (Integer key : held.getOrDefault(info.getId(), new HashSet<>())) controller.playNote(key, 0, false);
+        held.remove(info.getId());
+        controller.refreshMidi();
     }
 
     /** Runs the note, controller and program messages among bytes that the named controller's channel takes. */
-    void receive(String name, byte[] bytes) {
+    void receive(String name, int id, byte[] bytes) {
         ChannelConfig config = controller.updateInfo.getValue().get(name);
-        for (int i = 0; i + 1 < bytes.length; i++) {
-            int type = bytes[i] & 0xF0, channel = (bytes[i] & 0x0F) + 1, data = bytes[i + 1], value = i + 2 < bytes.length ? bytes[i + 2] : 0;
+        Set<Integer> keys = held.computeIfAbsent(id, k -> new HashSet<>());
+        int status = statuses.getOrDefault(id, 0);
+        for (int i = 0; i < bytes.length; ) {
+            if ((bytes[i] & 0x80) != 0) {
+                // A system message (0xF0-0xF7) ends the running status; a real-time one (0xF8 up) leaves it.
+                if ((bytes[i] & 0xFF) < 0xF8) status = (bytes[i] & 0xFF) < 0xF0 ? bytes[i] & 0xFF : 0;
+                i++;
+                continue;
+            }
+            // Program and channel pressure (0xC0, 0xD0) take one data byte, the others two.
+            int length = (status & 0xE0) == 0xC0 ? 1 : 2;
+            if (status == 0 || i + length > bytes.length) {
+                i++;
+                continue;
+            }
+            int type = status & 0xF0, channel = (status & 0x0F) + 1, data = bytes[i], value = length > 1 ? bytes[i + 1] : 0;
+            i += length;
             if (config != null && (!config.enabled || config.channel != 0 && config.channel != channel)) continue;
             PlayerBinding tuner = controller.currentPlayer;
             if (type == 0x90 && value > 0 && tuner != null) {
@@ -92,6 +119,8 @@ public final class MidiInput extends MidiManager.DeviceCallback {
                 tuner.readKey.setValue(key);
                 tuner.listening.setValue(Boolean.FALSE);
             } else if (type == 0x90 || type == 0x80) {
+                if (type == 0x90 && value > 0) keys.add(data);
+                else keys.remove(data);
                 controller.playNote(data, value, type == 0x90);
             } else if (type == 0xB0) {
                 controller.sendController(data, value);
@@ -99,5 +128,6 @@ public final class MidiInput extends MidiManager.DeviceCallback {
                 new ProgramChangeTask(controller, data, (byte) 3).run();
             }
         }
+        statuses.put(id, status);
     }
 }

@@ -112,8 +112,25 @@ public final class PadController extends MainViewModel {
         return found != null && (before == null || before.versionCode < found.versionCode);
     }
 
-    /** A MIDI controller change (e.g. 1, the modulation wheel) on every channel. */
+    /**
+     * A MIDI controller change (e.g. 1, the modulation wheel) on every channel. A pressed sustain pedal (64) goes only to
+     * the channels of the playing layers whose pedal is on, taken as playNote takes them (channel 0 when no layer plays);
+     * its release goes to every channel, so that a pedal pressed before the layers changed lets go.
+     */
     public void sendController(int controller, int value) {
+        if (controller == 64 && value >= 64) {
+            List layers = playingLayers();
+            int slot = 0;
+            for (Object item : layers) {
+                Layer layer = (Layer) item;
+                Patch patch = findPatch(layer.patch);
+                if (patch == null) continue;
+                Integer channel = (Integer) ListOps.getOrNull(slot++, partSlots.getValue());
+                if (channel != null && layer.pedal && !patch.parts.isEmpty()) Synth.INSTANCE.controlChange(channel, 64, value);
+            }
+            if (layers.isEmpty()) Synth.INSTANCE.controlChange(0, 64, value);
+            return;
+        }
         for (int channel = 0; channel < 16; channel++) Synth.INSTANCE.controlChange(channel, controller, value);
     }
 
@@ -889,7 +906,13 @@ public final class PadController extends MainViewModel {
     }
 
     public void toggle() {
-        toggleState.setValue(!isToggleOn());
+        setMonoAudio(!isToggleOn());
+    }
+
+    /** Sets the mono toggle; the engine plays mono while it is on. */
+    public void setMonoAudio(boolean mono) {
+        toggleState.setValue(mono);
+        Synth.INSTANCE.setMono(mono);
     }
 
     /** The zone shown (Sonidos, Combis, Live) and a notice for the user (null = none). */

@@ -1,6 +1,6 @@
 /*
- * Whether a layer (by index) sounds: no layer is soloed or this one is (first, the soloed set), and
- * it is not muted (second).
+ * Whether a layer (by index) sounds: with layers soloed (first, the soloed set), it is one of them;
+ * else it is not muted (second). Solo wins over mute, as the layers that play (d3) follow.
  */
 package unnamed;
 
@@ -17,6 +17,6 @@ public final class SetPairLambda implements DrawBlock {
 
     @Override
     public Object a(Object key) {
-        return (first.isEmpty() || first.contains(key)) && !second.contains(key);
+        return first.isEmpty() ? !second.contains(key) : first.contains(key);
     }
 }

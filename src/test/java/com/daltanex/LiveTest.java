@@ -46,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w820dp-h400dp-land")
 public class LiveTest {
+    MainActivity activity;
     PadController pad;
     View root, keyboard;
 
@@ -70,10 +71,15 @@ public class LiveTest {
     public void start() throws Exception {
         PadController.instance = null;
         library(20, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(3000);
         pad = activity.studio;
         root = activity.getWindow().getDecorView();
+        keyboard();
+    }
+
+    // The keyboard row: the last in the screen's column.
+    void keyboard() {
         ViewGroup column = (ViewGroup) ((ViewGroup) ((ViewGroup) root.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         keyboard = column.getChildAt(column.getChildCount() - 1);
     }
@@ -103,11 +109,28 @@ public class LiveTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
+    // Where the keyboard shows a white key.
+    float x(int note) {
+        float keys = ((Number) PatternScreens.sectionSizes.get(PatternScreens.selectedIndex)).floatValue();
+        return (SynthPanelKt.keyPosition(note) + 0.5F - PatternScreens.volume) * keyboard.getWidth() / keys;
+    }
+
     // Presses (or releases) a white key where the keyboard shows it.
     void key(int note, boolean down) {
-        float keys = ((Number) PatternScreens.sectionSizes.get(PatternScreens.selectedIndex)).floatValue();
-        float x = (SynthPanelKt.keyPosition(note) + 0.5F - PatternScreens.volume) * keyboard.getWidth() / keys;
-        touch(keyboard, down ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, x, keyboard.getHeight() * 0.9F);
+        touch(keyboard, down ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, x(note), keyboard.getHeight() * 0.9F);
+    }
+
+    // A second finger presses (POINTER_DOWN) or releases (POINTER_UP) a white key while the first holds another.
+    void second(int held, int note, int action) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            fingers[i].id = i;
+            at[i].x = x(i == 0 ? held : note);
+            at[i].y = keyboard.getHeight() * 0.9F;
+        }
+        keyboard.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(),
+                action | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     static float[] levels() {
@@ -198,6 +221,86 @@ public class LiveTest {
         assertEquals(DbScale.DB_INDEXES.get(DbScale.nearestIndex(80) + 1), stepped);
         String saved = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "biblioteca.json").toPath()), "UTF-8");
         assertTrue(saved.contains("\"volumes\":[100,100," + stepped + ",100"));
+    }
+
+    // Issue 20: "⋮" opens once a pad is selected: the key ranges of its layers and the mono switch; "Listo" and
+    // back close it. The switch reaches the engine: a second key on a layer's channel then ends the first.
+    @Test
+    public void dotsDialogShowsRangesAndMonoReachesTheEngine() throws Exception {
+        Taps.tap(root, "\u22ee");
+        assertNull(find(root, "Rangos del teclado"));
+        touch((View) find(root, "Combi 2").getParent(), MotionEvent.ACTION_DOWN, 5, 5);
+        idle(100);
+        Taps.tap(root, "\u22ee");
+        assertTrue(Taps.texts(root).containsAll(java.util.List.of("Rangos del teclado", "La-1", "Si2", "Do3", "Do7", "Mono")));
+        Taps.tap(root, "Listo");
+        assertNull(find(root, "Rangos del teclado"));
+        keyboard();
+        key(57, true);
+        second(57, 55, MotionEvent.ACTION_POINTER_DOWN);
+        second(57, 55, MotionEvent.ACTION_POINTER_UP);
+        assertTrue(levels()[0] > 0);
+        key(57, false);
+        Taps.tap(root, "\u22ee");
+        Taps.tap(root, "\u25cf");
+        activity.onBackPressed();
+        idle(100);
+        assertNull(find(root, "Rangos del teclado"));
+        keyboard();
+        key(57, true);
+        second(57, 55, MotionEvent.ACTION_POINTER_DOWN);
+        second(57, 55, MotionEvent.ACTION_POINTER_UP);
+        assertEquals(0, levels()[0], 0);
+        key(57, false);
+    }
+
+    // Issue 20: in the combo editor a layer both muted and soloed plays (solo wins) and its lane does not read "silenciado";
+    // the other layer, not soloed, is silenced and reads so.
+    @Test
+    public void soloWinsOverMuteInTheLanes() {
+        touch((View) find(root, "Combi 2").getParent(), MotionEvent.ACTION_DOWN, 5, 5);
+        idle(100);
+        click((View) find(root, "Live").getParent().getParent(), "Combis");
+        click(root, "M");
+        click(root, "S");
+        assertEquals("p1", ((unnamed.Layer) pad.playingLayers().get(0)).patch);
+        assertEquals(1, pad.playingLayers().size());
+        String lanes = drawn(root);
+        assertTrue(lanes, lanes.contains("Piano \u00b7 La-1 a Si2\n") && lanes.contains("Cuerdas \u00b7 Do3 a Do7 \u00b7 silenciado\n"));
+    }
+
+    // The texts drawn on the view, a line each.
+    static String drawn(View view) {
+        StringBuilder out = new StringBuilder();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(CharSequence text, int start, int end, float x, float y, android.graphics.Paint paint) {
+                out.append(text.subSequence(start, end)).append('\n');
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                out.append(text).append('\n');
+            }
+
+            @Override
+            public void drawText(char[] text, int index, int count, float x, float y, android.graphics.Paint paint) {
+                out.append(text, index, count).append('\n');
+            }
+
+            @Override
+            public void drawTextRun(char[] text, int index, int count, int contextIndex, int contextCount, float x, float y,
+                    boolean isRtl, android.graphics.Paint paint) {
+                out.append(text, index, count).append('\n');
+            }
+
+            @Override
+            public void drawTextRun(CharSequence text, int start, int end, int contextStart, int contextEnd, float x, float y,
+                    boolean isRtl, android.graphics.Paint paint) {
+                out.append(text.subSequence(start, end)).append('\n');
+            }
+        });
+        return out.toString();
     }
 
     // How many pixels down the middle of the view differ from before.

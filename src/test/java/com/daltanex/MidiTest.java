@@ -145,6 +145,58 @@ public class MidiTest {
         assertTrue(midi.closed);
     }
 
+    // Issue 20: messages that leave out a repeated status byte (running status) each play; a controller unplugged with
+    // keys held releases them; the open MIDI panel's list follows the controller going and coming back.
+    @Test
+    public void runningStatusUnplugReleasesAndTheListFollows() throws Exception {
+        LiveTest.library(4, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PadController pad = activity.studio;
+        View root = activity.getWindow().getDecorView();
+        Taps.until(() -> midi.out != null);
+        Taps.gear(root);
+        Taps.tap(root, "Controlador MIDI");
+        midi.send(0x90, 60, 100, 64, 100, 67, 100);
+        Taps.until(() -> pad.heldNotes.keySet().containsAll(List.of(60, 64, 67)));
+        MidiDeviceInfo keys = midi.keys;
+        midi.keys = null;
+        midi.out.close();
+        midi.listener.onDeviceRemoved(keys);
+        Taps.idle(100);
+        assertTrue(pad.heldNotes.isEmpty());
+        assertTrue(Taps.texts(root).contains("Ning\u00fan controlador conectado"));
+        midi.keys = keys;
+        midi.listener.onDeviceAdded(keys);
+        Taps.idle(100);
+        assertTrue(Taps.texts(root).contains("Teclado"));
+    }
+
+    // Issue 20: the sustain pedal (controller 64) holds only the layers whose Pedal is on: Piano's switched off in the
+    // combo editor, its note ends at its release while Cuerdas' is held until the pedal lets go.
+    @Test
+    public void pedalHoldsOnlyTheLayersWithPedal() throws Exception {
+        LiveTest.library(4, null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PadController pad = activity.studio;
+        View root = activity.getWindow().getDecorView();
+        Taps.until(() -> midi.out != null);
+        LiveTest.touch((View) LiveTest.find(root, "Combi 2").getParent(), android.view.MotionEvent.ACTION_DOWN, 5, 5);
+        Taps.idle(100);
+        LiveTest.click((View) LiveTest.find(root, "Live").getParent().getParent(), "Combis");
+        LiveTest.click(root, "Pedal");
+        LiveTest.click(root, "Guardar");
+        LiveTest.click(root, "\u2039");
+        assertFalse(((unnamed.Layer) pad.findCombo("c2").layers.get(0)).pedal);
+        midi.send(0xB0, 64, 127, 0x90, 57, 100, 0x90, 67, 100);
+        Taps.until(() -> pad.heldNotes.keySet().containsAll(List.of(57, 67)));
+        midi.send(0x80, 57, 0, 0x80, 67, 0);
+        Taps.until(() -> pad.heldNotes.isEmpty());
+        assertEquals(0, LiveTest.levels()[0], 0);
+        assertTrue(LiveTest.levels()[1] > 0);
+        midi.send(0xB0, 64, 0);
+        Taps.until(() -> LiveTest.levels()[1] == 0);
+    }
+
     // J15: in learn mode a note-on 48 moves the selected edge (Sol8, the end) to 48 and listening stops;
     // a start read past the end stops there.
     @Test
