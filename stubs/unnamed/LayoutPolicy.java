@@ -28,10 +28,15 @@ public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
         return new LayoutPolicy(row ? ROW : COLUMN, arrangement, alignment);
     }
 
+    // The same layout in a container that scrolls it vertically (verticalScroll, see ScrollKit).
+    LayoutPolicy scrolled() {
+        return new ListPolicy(kind, arrangement, alignment, true);
+    }
+
     @Override
     public View view(Context context) {
-        if (kind == BOX) return new FrameLayout(context);
-        LinearLayout layout = new LinearLayout(context);
+        if (kind == BOX) return new Box(context);
+        LinearLayout layout = new RowOrColumn(context);
         layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         return layout;
     }
@@ -70,6 +75,70 @@ public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
                 if (kind == COLUMN && params.height == -2) params.height = -1;
                 return;
             }
+        }
+    }
+
+    // A box as in Compose: a filling child takes the box's size (FrameLayout stretches filling
+    // children to it only when there are two or more).
+    static class Box extends FrameLayout {
+        Box(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            super.onMeasure(widthSpec, heightSpec);
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                LayoutParams params = (LayoutParams) child.getLayoutParams();
+                int across = getPaddingLeft() + getPaddingRight() + params.leftMargin + params.rightMargin;
+                int down = getPaddingTop() + getPaddingBottom() + params.topMargin + params.bottomMargin;
+                if (child.getVisibility() == GONE || (params.width != LayoutParams.MATCH_PARENT
+                        || child.getMeasuredWidth() == getMeasuredWidth() - across) && (params.height != LayoutParams.MATCH_PARENT
+                        || child.getMeasuredHeight() == getMeasuredHeight() - down)) continue;
+                child.measure(params.width == LayoutParams.MATCH_PARENT
+                                ? MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredWidth() - across), MeasureSpec.EXACTLY)
+                                : getChildMeasureSpec(widthSpec, across, params.width),
+                        params.height == LayoutParams.MATCH_PARENT
+                                ? MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredHeight() - down), MeasureSpec.EXACTLY)
+                                : getChildMeasureSpec(heightSpec, down, params.height));
+            }
+        }
+    }
+
+    // A row or column as in Compose: where it wraps across its axis it is as thick as its thickest
+    // child, a filling one included (LinearLayout sizes it by the others alone, then squeezes the
+    // filling ones to that).
+    static class RowOrColumn extends LinearLayout {
+        int thickest;
+
+        RowOrColumn(Context context) {
+            super(context);
+        }
+
+        // Each child's own thickness, from its measuring in the row's or column's own room.
+        @Override
+        protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+            super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+            MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
+            boolean row = getOrientation() == HORIZONTAL;
+            if (MeasureSpec.getMode(row ? heightSpec : widthSpec) != MeasureSpec.EXACTLY) {
+                thickest = Math.max(thickest, row ? child.getMeasuredHeight() + params.topMargin + params.bottomMargin
+                        : child.getMeasuredWidth() + params.leftMargin + params.rightMargin);
+            }
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            thickest = 0;
+            super.onMeasure(widthSpec, heightSpec);
+            boolean row = getOrientation() == HORIZONTAL;
+            int spec = row ? heightSpec : widthSpec;
+            int most = thickest + (row ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight());
+            if (MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) most = Math.min(most, MeasureSpec.getSize(spec));
+            if (MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY || most <= (row ? getMeasuredHeight() : getMeasuredWidth())) return;
+            spec = MeasureSpec.makeMeasureSpec(most, MeasureSpec.EXACTLY);
+            super.onMeasure(row ? widthSpec : spec, row ? spec : heightSpec);
         }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * A lazy list's or scroll container's layout: a row or column (LayoutPolicy) whose view lays its
- * children out unbounded along the axis and scrolls them by drag.
+ * children out unbounded along the axis it scrolls by drag (its own, or for verticalScroll the
+ * vertical one).
  */
 package unnamed;
 
@@ -11,28 +12,37 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 public class ListPolicy extends LayoutPolicy {
+    final boolean vertical;
+
     public ListPolicy(int kind, Object arrangement, Object alignment) {
+        this(kind, arrangement, alignment, kind != ROW);
+    }
+
+    ListPolicy(int kind, Object arrangement, Object alignment, boolean vertical) {
         super(kind, arrangement, alignment);
+        this.vertical = vertical;
     }
 
     @Override
     public View view(Context context) {
-        ScrollingLayout layout = new ScrollingLayout(context);
+        ScrollingLayout layout = new ScrollingLayout(context, vertical);
         layout.setOrientation(kind == ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         return layout;
     }
 
-    static final class ScrollingLayout extends LinearLayout {
+    static final class ScrollingLayout extends RowOrColumn {
+        final boolean vertical;
         int content;
         float last, down;
         boolean dragging;
 
-        ScrollingLayout(Context context) {
+        ScrollingLayout(Context context, boolean vertical) {
             super(context);
+            this.vertical = vertical;
         }
 
         boolean vertical() {
-            return getOrientation() == VERTICAL;
+            return vertical;
         }
 
         @Override

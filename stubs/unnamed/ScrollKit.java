@@ -1,4 +1,6 @@
-// Stands in for Compose's rememberScrollState and verticalScroll (carried: see ScrollState); merged with material's AlertDialog (Dialogs).
+// Stands in for Compose's rememberScrollState and verticalScroll (x10 shows the node in a container
+// that scrolls it vertically by drag, see ListPolicy; the state is carried: see ScrollState); merged
+// with material's AlertDialog (Dialogs).
 package unnamed;
 
 public class ScrollKit extends Dialogs {
@@ -9,6 +11,9 @@ public class ScrollKit extends Dialogs {
     }
 
     public static ModifierChain verticalScroll(fl1 modifier, ScrollState state) {
-        return (ModifierChain) modifier;
+        return (ModifierChain) modifier.c(new VerticalScroll());
+    }
+
+    public static final class VerticalScroll implements ModifierChain {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's ScrollState: the scroll position and its maximum in px (states). The
-// view side does not scroll it (the container shows its content in place).
+// view side does not move it (the container scrolls by drag on its own, see ListPolicy).
 package unnamed;
 
 public class ScrollState {

@@ -10,7 +10,7 @@ public class SizeModifiers extends Modifiers {
         return modifier.then(fillSize);
     }
 
-    public static final ModifierChain FILL = FullWidth, fillWidthModifier = FullWidth, FILL_MAX_HEIGHT = fillHeight,
+    public static final ModifierChain FILL = fillMaxSize, fillWidthModifier = FullWidth, FILL_MAX_HEIGHT = fillHeight,
             fillHeightModifier = fillHeight, FILL_MAX_SIZE = fillMaxSize;
 
     public static ModifierChain fillWidth(Modifier modifier) {

@@ -107,7 +107,8 @@ public class x10 extends FrameLayout implements NodeApplier {
     View show(UiNode node, ViewGroup parent, Object parentPolicy, int index, IdentityHashMap<UiNode, View> old,
             float density) {
         List<Object> parts = new ArrayList<>(CombinedModifier.elements(node.modifier, new ArrayList<>()));
-        parts.add(0, node.policy);
+        parts.add(0, node.policy instanceof LayoutPolicy && hasPart(parts, ScrollKit.VerticalScroll.class)
+                ? ((LayoutPolicy) node.policy).scrolled() : node.policy);
         View view = old.get(node);
         Class<?> maker = oldMakers.get(node);
         // A reused node whose view-making Part is gone (e.g. a text became a field) gets a new view.

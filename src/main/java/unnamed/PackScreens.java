@@ -199,13 +199,19 @@ public final class PackScreens {
         });
     }
 
-    /** "¿Cómo compro más paquetes?": the store's address and how, its video, "Comprar" opens the store. */
+    /** "¿Cómo compro más paquetes?": the store's address and how, its video, "Comprar" opens the store; back closes it. */
     static void howToBuy(PadController pad, Context context, Content close, Composer composer) {
+        ComposeHelpers.backHandlerEffect(true, new Callback() {
+            @Override
+            public Object invoke() {
+                return close.invoke();
+            }
+        }, composer, 0);
         new PurchaseDialogLambda((byte) 16).invoke(composer, 0);
         Format2 video = (Format2) pad.storeClient.error.getValue();
         composer.startReplaceGroup(video == null ? 0 : 1);
         if (video != null) {
-            VideoPage.show(video.video, "\u00bfC\u00f3mo compro m\u00e1s paquetes?", composer);
+            VideoPage.show(video.video, "\u00bfC\u00f3mo compro m\u00e1s paquetes?", bl2.f(cl1.a, 160.0F), composer);
         }
         composer.endReplaceGroup();
         row(composer, (Function2) (c, f) -> {

@@ -12,7 +12,12 @@ public final class PackUi {
 
     /** A button: label on the accent colour, or on the surface colour when outlined; dimmed when disabled. */
     public static void button(String label, Function0 onClick, boolean enabled, boolean outlined, Composer composer) {
-        fl1 face = h70.N(gx.F(Palette.INSTANCE, outlined ? Palette.SURFACE : Palette.ACCENT, null), 14.0F, 8.0F);
+        button(label, Palette.INSTANCE, onClick, enabled, outlined, composer);
+    }
+
+    /** button() on the caller's modifier (e.g. a row cell's weight). */
+    public static void button(String label, fl1 modifier, Function0 onClick, boolean enabled, boolean outlined, Composer composer) {
+        fl1 face = h70.N(gx.F(modifier, outlined ? Palette.SURFACE : Palette.ACCENT, null), 14.0F, 8.0F);
         long color = !enabled ? Palette.MUTED : outlined ? Palette.TEXT : Palette.ON_ACCENT;
         qx2.b(label, ModifierExtensions.clickable(0, onClick, (Modifier) face, null, enabled), color, 0L, FontWeight.medium,
                 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

@@ -50,7 +50,7 @@ public final class SoundPanels {
                     for (int i = from; i < Math.min(from + columns, end); i++) {
                         int index = i;
                         Combo combo = (Combo) combos.get(i);
-                        PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : ""), () -> {
+                        PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : ""), new l71(1.0F, true), () -> {
                             if (pad.activeSound.getValue() != null) {
                                 pad.assignSound(index, pad.activeSound.getValue());
                             } else {

@@ -8,13 +8,18 @@ package unnamed;
 
 public final class VideoPage {
     public static void show(String url, String title, Composer c) {
+        show(url, title, null, c);
+    }
+
+    /** The page in the room modifier gives it (null: what its parent offers). */
+    public static void show(String url, String title, fl1 modifier, Composer c) {
         c.startReplaceGroup(-1486391900);
         MutableState size = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(new qy1(16, 9)));
         MutableState player = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(null));
         MutableState overlay = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(Boolean.TRUE));
         az1 touches = (az1) ZoneScreens.remember(c, new az1(0));
         VideoContent content = new VideoContent((LoadState) player.getValue(), title, size, new as0(), url, player, overlay, touches);
-        ComposeNodes.boxWithConstraints(null, c6.h, BrushUtils.composableLambda(-1486391901, content, c), c, 0, 1);
+        ComposeNodes.boxWithConstraints(modifier, c6.h, BrushUtils.composableLambda(-1486391901, content, c), c, 0, modifier == null ? 1 : 0);
         c.endReplaceGroup();
     }
 }

@@ -1,9 +1,13 @@
 /*
- * Issue 12: controls the Compose stand-in laid out 0 px wide or out of place, used by touches where
- * they are drawn at 820x400 from MainActivity's start (J05, J07, J08, J09, J15, J17).
+ * Issues 12 and 20-22: controls the Compose stand-in laid out 0 px wide or out of place, used by
+ * touches where they are drawn at 820x400 from MainActivity's start (J05, J07, J08, J09, J13, J15,
+ * J17, J32, J48).
  */
 package com.daltanex;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.SystemClock;
@@ -11,6 +15,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import unnamed.Layer;
+import unnamed.LocalServers;
 import unnamed.PadController;
 import unnamed.PatternScreens;
 import unnamed.SynthPanelKt;
@@ -33,14 +46,25 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w820dp-h400dp-land")
 public class LayoutTest {
     PadController pad;
+    MainActivity activity;
     View root, keyboard;
+    HttpServer server;
 
     @Before
     public void start() throws Exception {
-        PadController.instance = null;
         // combos 0-2: keys 21-59 play Piano (channel 0), 60-108 Cuerdas (channel 1)
         LiveTest.library(3, null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launch();
+    }
+
+    @After
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    void launch() {
+        PadController.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Taps.idle(3000);
         pad = activity.studio;
         root = activity.getWindow().getDecorView();
@@ -112,6 +136,30 @@ public class LayoutTest {
         bar.getLocationInWindow(at);
         touch(MotionEvent.ACTION_DOWN, 0, at[0] + bar.getWidth() * fraction, at[1] + 5);
         touch(MotionEvent.ACTION_UP, 0, at[0] + bar.getWidth() * fraction, at[1] + 5);
+    }
+
+    // Inside the window, with a height.
+    boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getHeight() > 0 && at[1] + view.getHeight() <= root.getHeight();
+    }
+
+    // Sounds of the packs Mio and Otro and one of no pack; 16 pads with long names.
+    void packsAndLongNames() throws Exception {
+        StringBuilder combos = new StringBuilder(), ids = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            combos.append(i > 0 ? "," : "").append("{\"id\":\"c").append(i).append("\",\"name\":\"Combinaci\u00f3n ").append(i)
+                    .append("\",\"layers\":[{\"patch\":\"p1\",\"low\":21,\"high\":108,\"volume\":100}]}");
+            ids.append(i > 0 ? "," : "").append("\"c").append(i).append('"');
+        }
+        String patch = "{\"id\":\"%s\",\"name\":\"%s\",\"pack\":\"%s\",\"parts\":[]}";
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "biblioteca.json").toPath(), ("{\"soundFonts\":[],\"patches\":["
+                + String.format(patch, "p1", "Piano", "Mio") + "," + String.format(patch, "p2", "Cuerdas", "Otro") + ","
+                + String.format(patch, "p3", "Voz", "") + "],\"combos\":[" + combos + "],\"sessions\":[{\"id\":\"s1\",\"name\":\"S\",\"pads\":["
+                + ids + "]}],\"installed\":[{\"name\":\"Mio\"},{\"name\":\"Otro\"}]}").getBytes("UTF-8"));
+        launch();
+        zone("Sonidos");
     }
 
     static float[] levels() {
@@ -192,5 +240,89 @@ public class LayoutTest {
         View row = (View) Taps.find(root, "Parlante del celular").getParent().getParent();
         assertNotNull(Taps.find(row, "\u25c9"));
         assertNotNull(Taps.find(root, "Siempre por aqu\u00ed"));
+    }
+
+    // Issue 20: with two packs, Sonidos' 122-dp pack column scrolls down to "Sin paquete", which
+    // then filters.
+    @Test
+    public void packChipsScrollToSinPaquete() throws Exception {
+        packsAndLongNames();
+        View packs = (View) Taps.find(root, "Mio").getParent().getParent();
+        int[] at = new int[2];
+        packs.getLocationInWindow(at);
+        float x = at[0] + packs.getWidth() / 2F, y = at[1] + packs.getHeight() - 5;
+        touch(MotionEvent.ACTION_DOWN, 0, x, y);
+        touch(MotionEvent.ACTION_MOVE, 0, x, y - 20);
+        touch(MotionEvent.ACTION_MOVE, 0, x, y - 120);
+        touch(MotionEvent.ACTION_UP, 0, x, y - 120);
+        tap("Sin paquete");
+        assertNotNull(Taps.find(root, "Voz"));
+        assertNull(Taps.find(root, "Piano"));
+    }
+
+    // Issue 20: Sonidos' pads share their row, so the last of each row of long names is there to tap.
+    @Test
+    public void soundGridPadsShareTheirRow() throws Exception {
+        packsAndLongNames();
+        tap("8 Combinaci\u00f3n 7");
+        assertEquals(7, pad.getActivePad());
+        tap("16 Combinaci\u00f3n 15");
+        assertEquals(15, pad.getActivePad());
+    }
+
+    // Issue 21: the tuner draws the line between a range's two edges.
+    @Test
+    public void tunerDrawsTheRangeLine() {
+        tap("Combi 0");
+        zone("Combis");
+        tap("La-1 a Si2");
+        View line = ((ViewGroup) Taps.find(root, "La-1").getParent().getParent()).getChildAt(0);
+        assertTrue(line.getHeight() > 0);
+        Bitmap bitmap = Bitmap.createBitmap(line.getWidth(), line.getHeight(), Bitmap.Config.ARGB_8888);
+        line.draw(new Canvas(bitmap));
+        int[] at = new int[2];
+        line.getLocationInWindow(at);
+        assertNotEquals(0, Color.alpha(bitmap.getPixel((left("La-1") + left("Si2")) / 2 - at[0], line.getHeight() / 2)));
+    }
+
+    // Issue 21: a layer panel's octave "+" is whole and raises the octave.
+    @Test
+    public void layerOctavePlusIsWholeAndWorks() {
+        tap("Combi 0");
+        zone("Combis");
+        ViewGroup row = (ViewGroup) ((ViewGroup) Taps.find(root, "Octava").getParent()).getChildAt(1);
+        View plus = row.getChildAt(row.getChildCount() - 1);
+        assertTrue(EditingTest.shown(plus));
+        int[] at = new int[2];
+        plus.getLocationInWindow(at);
+        touch(MotionEvent.ACTION_DOWN, 0, at[0] + plus.getWidth() / 2F, at[1] + plus.getHeight() / 2F);
+        touch(MotionEvent.ACTION_UP, 0, at[0] + plus.getWidth() / 2F, at[1] + plus.getHeight() / 2F);
+        assertEquals(1, ((Layer) pad.editLayers.getValue().get(0)).octave);
+    }
+
+    // Issue 22: video pages fit the window: how to buy keeps "Comprar" and its player on screen and
+    // closes on back; a tutorial's player's pause and seek bar are on screen.
+    @Test
+    public void videoPagesFitTheWindow() throws Exception {
+        server = LocalServers.serve(Taps.serverCopy());
+        System.setProperty("daltanex.servidores", "localhost:" + server.getAddress().getPort());
+        LocalServers.fromSetting();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(45000, 500));
+        launch();
+        Taps.until(() -> (Boolean) pad.giftSession.getValue());
+        Taps.tap(root, "Paquetes");
+        Taps.tap(root, "\u00bfC\u00f3mo compro m\u00e1s paquetes?");
+        Taps.until(() -> Taps.find(root, "\u23F8") != null);
+        assertTrue(inWindow(Taps.find(root, "\u23F8")) && inWindow(Taps.find(root, "Comprar")) && inWindow(Taps.find(root, "Cerrar")));
+        activity.onBackPressed();
+        Taps.idle(500);
+        assertNull(Taps.find(root, "Comprar"));
+        assertNotNull(Taps.find(root, "Importar"));
+        Taps.tap(root, "Aprende");
+        Taps.until(() -> Taps.find(root, "Tu primer pad") != null);
+        Taps.tap(root, "Tu primer pad");
+        Taps.until(() -> Taps.find(root, "\u23F8") != null);
+        View pause = Taps.find(root, "\u23F8");
+        assertTrue(inWindow(pause) && inWindow(((ViewGroup) pause.getParent()).getChildAt(1)));
     }
 }
