@@ -158,8 +158,7 @@ public class PackJoinsTest {
         assertEquals("Rock", pad.missingResource(pad.findCombo("c1")).pack);
         Taps.tap(root, "Importar");
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(boundPack()));
-        Taps.until(() -> pad.pendingAction.getValue() != null);
-        assertTrue(Taps.texts(root).contains("Sonido nuevo: Lead"));
+        Taps.until(() -> Taps.texts(root).contains("Sonido nuevo: Lead"));
     }
 
     @Test
