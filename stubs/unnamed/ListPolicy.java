@@ -1,7 +1,7 @@
 /*
  * A lazy list's or scroll container's layout: a row or column (LayoutPolicy) whose view lays its
  * children out unbounded along the axis it scrolls by drag (its own, or for verticalScroll the
- * vertical one).
+ * vertical one, with verticalScroll's ScrollState following its position and maximum).
  */
 package unnamed;
 
@@ -35,10 +35,33 @@ public class ListPolicy extends LayoutPolicy {
         int content;
         float last, down;
         boolean dragging;
+        ScrollState state;
 
         ScrollingLayout(Context context, boolean vertical) {
             super(context);
             this.vertical = vertical;
+        }
+
+        void follow(ScrollState state) {
+            this.state = state;
+            state.view = this;
+        }
+
+        // The state's position (kept, clamped to the new maximum) and the maximum, after each layout.
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            if (state == null) return;
+            int max = Math.max(0, content - getHeight());
+            state.maxValue.setValue(max);
+            state.value.setValue(Math.min(max, (Integer) state.value.getValue()));
+            scrollTo(0, (Integer) state.value.getValue());
+        }
+
+        @Override
+        protected void onScrollChanged(int x, int y, int oldX, int oldY) {
+            super.onScrollChanged(x, y, oldX, oldY);
+            if (state != null && state.view == this) state.value.setValue(y);
         }
 
         boolean vertical() {

@@ -1,6 +1,6 @@
 // Stands in for Compose's rememberScrollState and verticalScroll (x10 shows the node in a container
-// that scrolls it vertically by drag, see ListPolicy; the state is carried: see ScrollState); merged
-// with material's AlertDialog (Dialogs).
+// that scrolls it vertically by drag, see ListPolicy, and keeps the given ScrollState in step with
+// it); merged with material's AlertDialog (Dialogs).
 package unnamed;
 
 public class ScrollKit extends Dialogs {
@@ -11,9 +11,19 @@ public class ScrollKit extends Dialogs {
     }
 
     public static ModifierChain verticalScroll(fl1 modifier, ScrollState state) {
-        return (ModifierChain) modifier.c(new VerticalScroll());
+        return (ModifierChain) modifier.c(new VerticalScroll(state));
     }
 
-    public static final class VerticalScroll implements ModifierChain {
+    public static final class VerticalScroll implements ModifierChain, x10.Part {
+        final ScrollState state;
+
+        VerticalScroll(ScrollState state) {
+            this.state = state;
+        }
+
+        @Override
+        public void show(android.view.View view, android.view.ViewGroup.MarginLayoutParams params, float density) {
+            if (view instanceof ListPolicy.ScrollingLayout) ((ListPolicy.ScrollingLayout) view).follow(state);
+        }
     }
 }

@@ -1,9 +1,11 @@
-// Stands in for Compose's ScrollState: the scroll position and its maximum in px (states). The
-// view side does not move it (the container scrolls by drag on its own, see ListPolicy).
+// Stands in for Compose's ScrollState: the scroll position and its maximum in px (states), kept in
+// step with the container that verticalScroll shows (see ListPolicy); scrollTo moves that container.
 package unnamed;
 
 public class ScrollState {
     public final StateValue value = (StateValue) StateFactory.create(0), maxValue = (StateValue) StateFactory.create(0);
+    // The container shown for it (none before it is shown).
+    ListPolicy.ScrollingLayout view;
 
     public boolean canScrollForward() {
         return (Integer) value.getValue() < (Integer) maxValue.getValue();
@@ -15,6 +17,7 @@ public class ScrollState {
 
     public Object scrollTo(int position, Object continuation) {
         value.setValue(Math.max(0, Math.min(position, (Integer) maxValue.getValue())));
+        if (view != null) view.scrollTo(0, (Integer) value.getValue());
         return x33.a;
     }
 }

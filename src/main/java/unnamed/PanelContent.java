@@ -61,15 +61,18 @@ public final class PanelContent implements wr0 {
             MidiSettingsComposables.SettingRow("Restablecer sonidos", "Vuelve a los sonidos de f\u00e1brica", Defaults.outputIcon,
                     resetSounds, null, c, 0, 0x10);
         } else {
-            MidiSettingsComposables.SettingRow("Audio", controller.isFastAudio() ? "R\u00e1pido" : "Estable", Defaults.outputIcon,
-                    new DropdownContent(audioOpen, (byte) 29), null, c, 0, 0x10);
-            MidiSettingsComposables.SettingRow("Controlador MIDI", "Canales de tus controladores", Defaults.controllerIcon,
-                    new DropdownContent(midiOpen, (byte) 29), null, c, 0, 0x10);
-            MidiSettingsComposables.SettingRow("Pads por p\u00e1gina", pads + " pads", Defaults.usbIcon,
-                    new DropdownContent(padsOpen, (byte) 29), null, c, 0, 0x10);
-            MidiSettingsComposables.SettingRow("M\u00e1s ajustes", "Estad\u00edsticas y restablecer", Defaults.responseIcon,
-                    new DropdownContent(detailsOpen, (byte) 29), null, c, 0, 0x10);
+            // The sections' rows in the settings list, which scrolls and offers "M\u00e1s abajo" while more is below.
+            MidiSettingsComposables.ControllerList(java.util.Arrays.asList(
+                    (TwoArgFunction) (r, f) -> row("Audio", controller.isFastAudio() ? "R\u00e1pido" : "Estable", Defaults.outputIcon, audioOpen, r),
+                    (TwoArgFunction) (r, f) -> row("Controlador MIDI", "Canales de tus controladores", Defaults.controllerIcon, midiOpen, r),
+                    (TwoArgFunction) (r, f) -> row("Pads por p\u00e1gina", pads + " pads", Defaults.usbIcon, padsOpen, r),
+                    (TwoArgFunction) (r, f) -> row("M\u00e1s ajustes", "Estad\u00edsticas y restablecer", Defaults.responseIcon, detailsOpen, r)), c, 0);
         }
+        return Unit.INSTANCE;
+    }
+
+    private static Object row(String title, String subtitle, SlotContent icon, MutableState open, Object composer) {
+        MidiSettingsComposables.SettingRow(title, subtitle, icon, new DropdownContent(open, (byte) 29), null, (Composer) composer, 0, 0x10);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.graphics.drawable.LayerDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.LocalServers;
 import unnamed.PadController;
@@ -114,5 +116,24 @@ public class SettingsMenuTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w820dp-h400dp-land")
+    public void moreBelowScrollsTheListToItsEndAndReturnsWhenDraggedBack() {
+        View root = start(null);
+        Taps.gear(root);
+        int[] at = new int[2];
+        Taps.find(root, "M\u00e1s ajustes").getLocationInWindow(at);
+        assertTrue(at[1] >= root.getHeight());
+        Taps.tap(root, "M\u00e1s abajo");
+        assertFalse(Taps.texts(root).contains("M\u00e1s abajo"));
+        Taps.find(root, "M\u00e1s ajustes").getLocationInWindow(at);
+        assertTrue(at[1] + Taps.find(root, "M\u00e1s ajustes").getHeight() <= root.getHeight());
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], at[0], at[1] + e[1], 0));
+        }
+        Taps.idle(500);
+        assertTrue(Taps.texts(root).contains("M\u00e1s abajo"));
     }
 }
