@@ -39,7 +39,10 @@ class AudioStartupTask(
                 if (pc.status == RemovalState.Expired) {
                     e.logEvent("Permiso vencido: le pidió internet")
                 }
-                pc.purchase?.let { e.refreshIfDue() }
+                // verify: the purchase is kept as loaded and checked (its clock moved on, refreshSessionTiming
+                // in BillingSuspendLambda 4), as the watchdog's check does (SuspendingLambda 27); the
+                // office is asked once, below (authenticate).
+                pc.purchase?.let { e.saveSession(it) }
             }
 
             val names = HashSet<String>()

@@ -82,11 +82,11 @@ class DownloadSuspendLambda(
         manager.logEvent("Baj\u00f3 un paquete")
         val ctx = manager.padController
         // When no import is running, the file goes to the import dialog at once. Otherwise it is
-        // staged in por-instalar on the context's scope.
+        // staged in por-instalar on the context's scope and installed once that import ends.
         if (!ctx.importing.value) {
             ctx.startSync(Settings2(file, request.name), true)
         } else {
-            Coroutines.launch(ctx.scope, null, AppSyncCoroutine(ctx, file, request.name, null, 4.toByte()), 3)
+            ctx.scope.launch { importPack(ctx, file, request.name) }
         }
         manager.startNextDownload()
     }

@@ -233,9 +233,9 @@ public final class PadController extends MainViewModel {
     /** The store catalogue's covers, refreshed half-hourly. */
     public final CoverCache storeClient;
 
-    /** The startup has finished and nothing is being imported. */
+    /** The startup has finished and nothing is being imported (no import dialog waits either). */
     public boolean isReady() {
-        return (Boolean) giftSession.getValue() && !isBusy();
+        return (Boolean) giftSession.getValue() && !isBusy() && pendingAction.getValue() == null;
     }
 
     /** Every note off. */
@@ -323,13 +323,14 @@ public final class PadController extends MainViewModel {
 
     /** The file's plan waits for the import dialog's choice (pendingAction); a file that can't be imported says why. */
     void planned(ImportRequest request, Object outcome) {
-        importing.setValue(Boolean.FALSE);
         if (outcome instanceof ImportPlan) {
             request.plan = (ImportPlan) outcome;
             pendingAction.setValue(request);
         } else {
             setNotice(outcome instanceof PackException ? ((PackException) outcome).getMessage() : "No se pudo importar ese archivo.");
         }
+        // Only now: the import stays under way (isReady false) until its dialog waits.
+        importing.setValue(Boolean.FALSE);
     }
 
     /** The import dialog's choice (replace = the file's version wins over mine) starts the install (PadControllerJobs 2). */

@@ -81,6 +81,8 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             stored.putAll((java.util.Map) new ActionDispatcher3(controller, (byte) 17).call());
             controller.downloadedHashes.setValue(stored);
             ownPresets(controller);
+            // Packs staged while an import ran (por-instalar) and not installed yet go to the import once ready.
+            SuspendingLambdaTasksKt.installPending(controller);
         } else if (kind == 5) {
             if (label++ == 0) return SoundFontSyncKt.syncSoundFonts(controller, done, null, this);
         } else if (kind == 8) {

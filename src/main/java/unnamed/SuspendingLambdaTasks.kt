@@ -14,9 +14,18 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
+// The Java blocks take their continuation as a SuspendContinuation3 (MultiStepSuspendLambda's invoke).
 suspend fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? =
-    kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn { c -> block.invoke(this, c) } }
+    kotlinx.coroutines.withContext(context) {
+        suspendCoroutineUninterceptedOrReturn { c ->
+            block.invoke(this, object : SuspendContinuation3 {
+                override val context get() = c.context
+                override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
+            })
+        }
+    }
 
 // The value is true (SuspendingLambda 28 and CopyPendingFilesJob wait for a ready state; the kind
 // does not matter).
@@ -24,11 +33,28 @@ class ReadyCheck(arity: Int, completion: Any?, kind: Int) : suspend (Any?) -> Bo
     override suspend fun invoke(value: Any?): Boolean = value == true
 }
 
-// CopyPendingFilesJob: waits until the import the file started is no longer waiting.
+// CopyPendingFilesJob (within 2 s): waits until the import the file started is under way (not
+// ready; startSync marks it at once). Its end, the dialog's answer included, is waited for after.
 class DelayTask(private val owner: PadController, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        while (owner.pendingAction.value != null) delay(50L)
+        while (owner.isReady()) delay(50L)
     }
+}
+
+// The first commit's context.importPack (DownloadSuspendLambda 0): a pack downloaded while an import
+// runs is staged in por-instalar (AppSyncCoroutine 4), then installed once that import ends.
+suspend fun importPack(ctx: PadController, file: File, name: String) {
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { AppSyncCoroutine(ctx, file, name, null, 4.toByte()).invokeSuspend(Unit) }
+    installPending(ctx)
+}
+
+// The staged files go to the import in turn (CopyPendingFilesJob), unless that runs already: at the
+// start (PadControllerJobs 4) and after a staging; files staged meanwhile are taken when it ends.
+fun installPending(ctx: PadController) {
+    val staged = File(ctx.host.filesDirectory, "por-instalar").listFiles { f -> !f.name.endsWith(".nombre") }
+    if (ctx.installChecked || staged.isNullOrEmpty()) return
+    ctx.installChecked = true
+    ctx.scope.launch { CopyPendingFilesJob(staged.sortedBy { it.lastModified() }, ctx).run(); installPending(ctx) }
 }
 
 // Account requests: 2 signs out, 3 lists the account's devices; null = no connection.

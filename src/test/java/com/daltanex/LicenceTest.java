@@ -162,6 +162,20 @@ public class LicenceTest {
         assertTrue(PadController.instance.blockedSignatures.contains(SIG));
     }
 
+    // Issue 23: a start with a stored session asks the office to renew it once (not twice, with the same token).
+    @Test
+    public void theStartRenewsTheStoredSessionOnce() throws Exception {
+        start();
+        signIn(Map.of(SIG, "clave"));
+        AtomicInteger renewals = count("/v1/renovar", "{\"acceso\":\"a2\",\"renovar\":\"r2\"}");
+        answer("/v1/cuenta.200.json", "{}"); // the account request needs no renewal of its own
+        PadController.instance = null;
+        start();
+        Taps.idle(3000);
+        until(() -> "r2".equals(PadController.instance.cloud.getSession().getRenew()));
+        assertEquals(1, renewals.get());
+    }
+
     @Test
     public void watchdogLocksPacksTheAccountNoLongerListsEveryFiveMinutes() throws Exception {
         start();

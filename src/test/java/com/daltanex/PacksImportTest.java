@@ -44,6 +44,7 @@ import unnamed.PackCodec;
 import unnamed.PadController;
 import unnamed.Patch;
 import unnamed.Settings2;
+import unnamed.SuspendingLambdaTasksKt;
 import unnamed.x33;
 
 import static java.nio.charset.StandardCharsets.US_ASCII;
@@ -253,5 +254,28 @@ public class PacksImportTest {
         tapLast("Importar");
         assertEquals("Importado: 1 sesi\u00f3n.", pc.notice.getValue());
         assertEquals(2, pc.getSessions().size());
+    }
+
+    // Issue 23: a pack downloaded while an import runs is staged (por-instalar, as DownloadSuspendLambda 0 does) and goes
+    // to the import dialog once that import ends; one left staged goes to it at the next start.
+    @Test
+    public void aPackStagedWhileAnImportRunsIsImportedWhenItEnds() throws Exception {
+        File staged = new File(activity.getFilesDir(), "por-instalar");
+        File downloaded = pack("Lead", wrapped(FONT, TAG), TAG);
+        pc.setLoading(true); // another import runs
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (s, c) -> SuspendingLambdaTasksKt.importPack(pc, downloaded, "Rock", c));
+        Taps.idle(3000);
+        assertEquals(2, staged.list().length);
+        assertNull(pc.pendingAction.getValue());
+        pc.setLoading(false);
+        Taps.until(() -> Taps.texts(root).contains("Combi nuevo: Guitarra"));
+        Taps.idle(3000); // the user takes a while: the staged file stays until the install ends
+        tapLast("Importar");
+        assertEquals("Guitarra", ((Combo) pc.getAllCombos().get(0)).name);
+        Taps.until(() -> staged.list().length == 0);
+        Files.copy(pack("Lead", wrapped(FONT, TAG), TAG).toPath(), new File(staged, "otro.picoypack").toPath());
+        start();
+        Taps.until(() -> Taps.texts(root).contains("Ya tienes todo lo de este paquete."));
     }
 }
