@@ -289,8 +289,7 @@ public final class AccountPanel {
                 sheet.setValue(null);
                 offMain(manager, () -> new AuthApiContinuation(manager, device.id, null, (byte) 0).r(x33.a), reply -> {
                     HttpResponse u = (HttpResponse) reply;
-                    refused.setValue(u != null && u.code == 200 ? null
-                            : u == null ? "No hay conexi\u00f3n con PICOY. Revisa tu internet." : manager.errorMessageFor(u));
+                    refused.setValue(u != null && u.code == 200 ? null : whyRefused(manager, u));
                     listDevices(manager, devices);
                 });
                 return x33.a;
@@ -310,12 +309,17 @@ public final class AccountPanel {
                     if (u != null && u.code == 200) {
                         manager.pendingChange.setValue(null);
                     } else {
-                        notice.setValue(u == null ? "No hay conexi\u00f3n con PICOY. Revisa tu internet." : manager.errorMessageFor(u));
+                        notice.setValue(whyRefused(manager, u));
                     }
                 });
                 return x33.a;
             }
         };
+    }
+
+    // Why a request the office did not accept failed (u null: no connection).
+    static String whyRefused(PackSyncManager manager, HttpResponse u) {
+        return u == null ? "No hay conexi\u00f3n con PICOY. Revisa tu internet." : manager.errorMessageFor(u);
     }
 
     interface Step {

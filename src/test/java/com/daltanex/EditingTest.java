@@ -101,12 +101,6 @@ public class EditingTest {
         Taps.idle(50);
     }
 
-    static float[] levels() {
-        float[] levels = new float[16];
-        Synth.INSTANCE.readLevels(levels);
-        return levels;
-    }
-
     // Layer panels scroll sideways until the second is whole and usable; the keyboard window bar
     // moves the editor keyboard's window, whose keys then play.
     @Test
@@ -171,7 +165,7 @@ public class EditingTest {
     public void newSoundIsACopyOnTheLayerThatPlays() {
         combis();
         pad.playNote(60, 100, true);
-        float full = levels()[0];
+        float full = LiveTest.levels()[0];
         click(root, "Piano");
         click(root, "+ Sonido nuevo");
         assertNotNull(find(root, "Sonido nuevo"));
@@ -184,7 +178,7 @@ public class EditingTest {
         assertEquals("Sonido nuevo", pad.findPatch(made).name);
         assertEquals("Grand", pad.findPatch("p1").parts.get(0).presetName);
         pad.playNote(60, 100, true);
-        assertEquals(full * 0.48F, levels()[0], 0.001);
+        assertEquals(full * 0.48F, LiveTest.levels()[0], 0.001);
     }
 
     // Imports the own sound font "Mi piano.sf2" (its preset "Mio") from Paquetes.
@@ -209,7 +203,7 @@ public class EditingTest {
         assertEquals("usuario-1", pad.findPatch(((Layer) pad.editLayers.getValue().get(0)).patch).parts.get(0).soundFont);
         Taps.until(() -> pad.loadedSoundFonts.containsKey("usuario-1"));
         pad.playNote(60, 100, true);
-        assertTrue(levels()[0] > 0);
+        assertTrue(LiveTest.levels()[0] > 0);
     }
 
     // J15: dragging an edge by an octave's width of the bar (7 of the 75 white keys shown across the

@@ -162,12 +162,6 @@ public class LayoutTest {
         zone("Sonidos");
     }
 
-    static float[] levels() {
-        float[] levels = new float[16];
-        Synth.INSTANCE.readLevels(levels);
-        return levels;
-    }
-
     // J07: Sonidos lists the sounds and a tap picks one.
     @Test
     public void soundsAreListedAndATapPicksOne() {
@@ -196,9 +190,9 @@ public class LayoutTest {
         bar(0);
         assertEquals(SynthPanelKt.keyPosition(21), PatternScreens.volume, 0);
         touch(MotionEvent.ACTION_DOWN, 0, keyX(21), keyY());
-        assertTrue(levels()[0] > 0);
+        assertTrue(LiveTest.levels()[0] > 0);
         touch(MotionEvent.ACTION_UP, 0, keyX(21), keyY());
-        assertEquals(0, levels()[0], 0);
+        assertEquals(0, LiveTest.levels()[0], 0);
     }
 
     // J09: a second finger adds its key (the pad's upper layer); each finger's lift releases its own.
@@ -208,12 +202,12 @@ public class LayoutTest {
         bar(0.5F);
         touch(MotionEvent.ACTION_DOWN, 0, keyX(57), keyY());
         touch(MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 0, keyX(57), keyY(), 1, keyX(64), keyY());
-        assertTrue(levels()[0] > 0 && levels()[1] > 0);
+        assertTrue(LiveTest.levels()[0] > 0 && LiveTest.levels()[1] > 0);
         touch(MotionEvent.ACTION_POINTER_UP, 0, keyX(57), keyY(), 1, keyX(64), keyY());
-        assertEquals(0, levels()[0], 0);
-        assertTrue(levels()[1] > 0);
+        assertEquals(0, LiveTest.levels()[0], 0);
+        assertTrue(LiveTest.levels()[1] > 0);
         touch(MotionEvent.ACTION_UP, 1, keyX(64), keyY());
-        assertEquals(0, levels()[1], 0);
+        assertEquals(0, LiveTest.levels()[1], 0);
     }
 
     // J15: the tuner's edge labels stand at their keys along the bar.
