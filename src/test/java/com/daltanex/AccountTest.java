@@ -12,7 +12,6 @@ import android.view.View;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Instant;
 import java.util.Collections;
 import java.util.List;
@@ -54,9 +53,7 @@ public class AccountTest {
     }
 
     void answer(String name, String json) throws Exception {
-        File file = new File(servers, "licencias.example/v1/" + name);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes("UTF-8"));
+        Taps.answer(servers, "licencias.example/v1/" + name, json);
     }
 
     View account() {

@@ -84,9 +84,7 @@ public class LicenceTest {
     }
 
     void answer(String path, String json) throws Exception {
-        File file = new File(servers, "licencias.example" + path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Taps.answer(servers, "licencias.example" + path, json);
     }
 
     // Counts the requests to an office path, answering 200 with json.

@@ -83,7 +83,7 @@ public class PackJoinsTest {
     }
 
     private void answer(String path, String body) throws Exception {
-        Files.write(new File(servers, path).toPath(), body.getBytes(UTF_8));
+        Taps.answer(servers, path, body);
     }
 
     private void start() throws Exception {

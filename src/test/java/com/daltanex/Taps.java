@@ -42,6 +42,13 @@ final class Taps {
         return root.toFile();
     }
 
+    /** Writes a stand-in server's answer: the file PATH under the servers' copy. */
+    static void answer(java.io.File servers, String path, String body) throws java.io.IOException {
+        java.io.File file = new java.io.File(servers, path);
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);

@@ -62,9 +62,7 @@ public class UpdatesTest {
     }
 
     private void answer(String path, String body) throws Exception {
-        File file = new File(servers, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), body.getBytes("UTF-8"));
+        Taps.answer(servers, path, body);
     }
 
     private static void settle(int turns) throws Exception {
