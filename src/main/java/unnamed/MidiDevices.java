@@ -20,7 +20,7 @@ public final class MidiDevices {
     }
 
     public static boolean hasAccess(PadController pad, MidiSoundEvent pack) {
-        LicenseSession account = pad.cloud != null ? pad.cloud.getSession() : null;
+        LicenseSession account = pad.cloud != null && pad.cloud.hasSession() ? pad.cloud.getSession() : null;
         if (account != null) for (PackInfo owned : account.getPacks()) if (owned.id.equals(pack.id)) return true;
         return isActive(pad, pack);
     }

@@ -29,7 +29,9 @@ internal class Continuation3(private val m: PackSyncManager, kind: Int) : (Boole
 }
 
 // Moves the session clock on, then renews through /v1/renovar, whose reply also carries the
-// permit, packs and offers for applyLicenseResponse. A refused session loses its tokens.
+// permit, packs and offers for applyLicenseResponse. A refused session loses its tokens. One
+// exchange runs at a time, on the manager's lock as in renewSession: a task that waited renews the
+// session it then finds. The callback tells whether the session still stands.
 internal class AuthenticateTask(
     private val m: PackSyncManager,
     automatic: Boolean,
@@ -37,19 +39,22 @@ internal class AuthenticateTask(
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val b = m.getSession()?.let { m.refreshSessionTiming(it) } ?: return callback(false)
-        m.setSession(b)
-        val u = withContext(Dispatchers.IO) {
-            runCatching { m.sendRequest("POST", "/v1/renovar", JSONObject().put("renovar", b.renew), null) }.getOrNull()
+        val (b, u) = withContext(Dispatchers.IO) {
+            synchronized(m) {
+                val b = (m.session ?: m.getSession())?.takeIf { it.renew != null }?.let { m.refreshSessionTiming(it) }
+                val u = b?.let { runCatching { m.sendRequest("POST", "/v1/renovar", JSONObject().put("renovar", it.renew), null) }.getOrNull() }
+                if (b != null && u?.code == 200) {
+                    b.copy(access = u.body.optString("acceso"), renew = u.body.optString("renovar")).also { m.saveSession(it) } to u
+                } else b to u
+            }
         }
+        if (b == null) return callback(false)
+        m.setSession(b)
         if (u == null) {
             callback(false)
         } else if (u.code == 200) {
-            val renewed = b.copy(access = u.body.optString("acceso"), renew = u.body.optString("renovar"))
-            m.setSession(renewed)
-            m.saveSession(renewed)
             m.applyLicenseResponse(u.body)
-            callback(true)
+            callback(m.hasSession())
         } else {
             if (u.code == 401) m.rejectSession()
             callback(false)

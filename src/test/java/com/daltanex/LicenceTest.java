@@ -93,12 +93,16 @@ public class LicenceTest {
         server.createContext("/licencias.example" + path, exchange -> {
             exchange.getRequestBody().readAllBytes();
             hits.incrementAndGet();
-            byte[] body = json.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            reply(exchange, 200, json);
         });
         return hits;
+    }
+
+    static void reply(com.sun.net.httpserver.HttpExchange exchange, int code, String json) throws java.io.IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(code, body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
     }
 
     static void until(BooleanSupplier done) throws InterruptedException {
@@ -158,6 +162,40 @@ public class LicenceTest {
         m.refreshIfDue();
         until(() -> !m.hasSession());
         assertTrue(PadController.instance.blockedSignatures.contains(SIG));
+        // Issue 28: such a renewal tells its caller that the session no longer stands.
+        signIn(Map.of(SIG, "clave"));
+        Boolean[] stands = new Boolean[1];
+        m.authenticate(ok -> { stands[0] = ok; return kotlin.Unit.INSTANCE; }, false);
+        until(() -> stands[0] != null);
+        assertFalse(stands[0]);
+    }
+
+    // Issue 28: with the stored access refused, the start's account check and its renewal exchange
+    // the refresh token one at a time, so an office whose refresh tokens are single-use keeps the session.
+    @Test
+    public void theStartExchangesEachRefreshTokenOnce() throws Exception {
+        start();
+        signIn(Map.of(SIG, "clave"));
+        Set<String> used = Collections.synchronizedSet(new HashSet<>());
+        AtomicInteger refused = new AtomicInteger();
+        server.createContext("/licencias.example/v1/renovar", exchange -> {
+            String token = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!used.add(token)) refused.incrementAndGet();
+            reply(exchange, refused.get() > 0 ? 401 : 200, "{\"acceso\":\"a" + (used.size() + 1) + "\",\"renovar\":\"r" + (used.size() + 1) + "\"}");
+        });
+        AtomicInteger served = new AtomicInteger();
+        server.createContext("/licencias.example/v1/cuenta", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            boolean stale = "Bearer a1".equals(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (!stale) served.incrementAndGet();
+            reply(exchange, stale ? 401 : 200, stale ? "{\"error\":\"sesion_invalida\"}" : "{}");
+        });
+        PadController.instance = null;
+        start();
+        until(() -> served.get() > 0);
+        for (int i = 0; i < 10; i++) { Thread.sleep(100); Taps.idle(100); } // the other exchange ends
+        assertEquals(0, refused.get());
+        assertTrue(PadController.instance.cloud.hasSession());
     }
 
     // Issue 23: a start with a stored session asks the office to renew it once (not twice, with the same token).

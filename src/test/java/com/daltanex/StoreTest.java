@@ -234,4 +234,16 @@ public class StoreTest {
         Taps.tap(root, "Pianos de escenario");
         assertFalse(Taps.texts(root).contains("Comprar"));
     }
+
+    // Issue 28: a stored account whose renewal the office refuses owns nothing in the store either, as in "Mis paquetes".
+    @Test
+    @Config(qualifiers = "w820dp-h400dp-land")
+    public void aRefusedAccountOwnsNothingInTheStore() throws Exception {
+        servers();
+        View root = start(PACKS);
+        until(() -> !PadController.instance.cloud.hasSession());
+        settle(root, "M\u00e1s sonidos \u00b7 2");
+        Taps.tap(root, "M\u00e1s sonidos \u00b7 2");
+        assertFalse(Taps.texts(root).contains("Comprado"));
+    }
 }
