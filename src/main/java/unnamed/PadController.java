@@ -977,10 +977,11 @@ public final class PadController extends MainViewModel {
         activations.setValue(keys);
     }
 
-    /** The packs the patches come from. */
+    /** The packs the patches and the library's missing entries come from. */
     public Set<String> referencedPacks() {
         Set<String> packs = new HashSet<>();
         for (Patch patch : getPatches()) if (patch.pack != null && !patch.pack.isEmpty()) packs.add(patch.pack);
+        for (MissingPack missing : getMissingPacks()) if (!missing.pack.isEmpty()) packs.add(missing.pack);
         return packs;
     }
 

@@ -1,7 +1,7 @@
 /*
  * The sounds screen's panels: the playback bar (the selected sound with a preview play/stop button) and
- * the grid of the current page's pads (number and combo), in rows as the Live grid (PatternScreens.pagedGrid: 6
- * columns for 9 to 12 pads, else 8); a tapped pad gets the selected sound (else
+ * the grid of the current page's pads (number and combo, "Falta" when its sound is missing), in rows as
+ * the Live grid (PatternScreens.pagedGrid: 6 columns for 9 to 12 pads, else 8); a tapped pad gets the selected sound (else
  * it is just selected) and is handed to onPad. borderWidth is the selected sound row's border.
  */
 package unnamed;
@@ -50,7 +50,9 @@ public final class SoundPanels {
                     for (int i = from; i < Math.min(from + columns, end); i++) {
                         int index = i;
                         Combo combo = (Combo) combos.get(i);
-                        PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : ""), new l71(1.0F, true), () -> {
+                        // A pad whose sound is missing reads "Falta", by PatternScreens.itemCell's test.
+                        boolean missing = combo != null && (pad.missingResource(combo) != null || pad.requiresSample(combo) && !pad.hasSample(combo));
+                        PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : "") + (missing ? " \u00b7 Falta" : ""), new l71(1.0F, true), () -> {
                             if (pad.activeSound.getValue() != null) {
                                 pad.assignSound(index, pad.activeSound.getValue());
                             } else {

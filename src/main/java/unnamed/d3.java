@@ -1,13 +1,11 @@
 /*
  * The combo editor's effect: whenever the layers, the muted/soloed sets, the screen or the
- * patches change, the pad plays the layers being edited - the soloed ones if any are soloed,
- * else all but the muted - and nothing of them while a patch detail is open.
+ * patches change, the pad plays the layers being edited through PackageImportWorker.importPacks
+ * (the ones not sounding as copies at volume 0), and leaves them as they are while a patch detail is open.
  */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class d3 implements vr0 {
     public final boolean inDetail;
@@ -25,13 +23,7 @@ public final class d3 implements vr0 {
 
     @Override
     public Object i(Object scope, Object continuation) {
-        List layers = StateUtils.layersOf(history);
-        Set solo = (Set) soloed.getValue(), mute = (Set) muted.getValue();
-        ArrayList audible = new ArrayList();
-        for (int i = 0; i < layers.size() && !inDetail; i++) {
-            if (solo.isEmpty() ? !mute.contains(i) : solo.contains(i)) audible.add(layers.get(i));
-        }
-        pad.previewLayers(audible);
-        return x33.a;
+        return new PackageImportWorker().importPacks(inDetail, pad, StateUtils.layersOf(history), (MutableFlow) soloed,
+                (MutableFlow) muted, (Continuation) continuation);
     }
 }

@@ -126,12 +126,13 @@ public class EditingTest {
     }
 
     // The detail scrolls to "Listo"; a filter LFO depth and an insert (a type, then a parameter)
-    // change the patch and are saved; system back closes only the detail.
+    // change the patch and are saved; system back closes only the detail. While it is open the layers play as they were.
     @Test
     public void soundDetailScrollsKeepsLfoAndInsertAndClosesOnBack() throws Exception {
         combis();
         click(root, "Piano");
         click(root, "Editar");
+        assertEquals(2, pad.playingLayers().size());
         View done = find(root, "Listo");
         assertFalse(shown(done));
         drag(scroller(done), 300, 300, 0, -2000);

@@ -255,7 +255,7 @@ public class LiveTest {
     }
 
     // Issue 20: in the combo editor a layer both muted and soloed plays (solo wins) and its lane does not read "silenciado";
-    // the other layer, not soloed, is silenced and reads so.
+    // the other layer, not soloed, is silenced (a copy at volume 0, so the channels keep their places) and reads so.
     @Test
     public void soloWinsOverMuteInTheLanes() {
         touch((View) find(root, "Combi 2").getParent(), MotionEvent.ACTION_DOWN, 5, 5);
@@ -263,8 +263,8 @@ public class LiveTest {
         click((View) find(root, "Live").getParent().getParent(), "Combis");
         click(root, "M");
         click(root, "S");
-        assertEquals("p1", ((unnamed.Layer) pad.playingLayers().get(0)).patch);
-        assertEquals(1, pad.playingLayers().size());
+        assertEquals(100, ((unnamed.Layer) pad.playingLayers().get(0)).volume);
+        assertEquals(0, ((unnamed.Layer) pad.playingLayers().get(1)).volume);
         String lanes = drawn(root);
         assertTrue(lanes, lanes.contains("Piano \u00b7 La-1 a Si2\n") && lanes.contains("Cuerdas \u00b7 Do3 a Do7 \u00b7 silenciado\n"));
     }

@@ -5,7 +5,8 @@
  * "Mis paquetes" with its cover and its install ends at the engine's refusal (J28); the update bar
  * opens a release page, and a download from it that fails opens its dialog (J46); the how-to-buy
  * video plays and pauses (J48); played notes and shown zones reach the posted stats (J49); a bad
- * entry in the library's installed packs leaves the rest saved (issue 22).
+ * entry in the library's installed packs leaves the rest saved (issue 22); a removed pack's pad reads
+ * "Falta" in Sonidos and the next start warns, the gift names its pack on its sound and combo (issue 29).
  */
 package com.daltanex;
 
@@ -138,6 +139,10 @@ public class PackJoinsTest {
         Taps.until(() -> pad.pendingAction.getValue() != null);
         tapLast("Importar");
         Taps.until(() -> pad.packNames().contains("Rock"));
+        // its sound on pad 1, from Sonidos
+        BrowseEditTest.click((View) Taps.find(root, "Live").getParent().getParent(), "Sonidos");
+        Taps.tap(root, "Lead");
+        tapLast("1");
 
         // J31: in the store it reads "Instalado" and is not counted among the ones to get
         Taps.tap(root, "M\u00e1s sonidos");
@@ -156,6 +161,14 @@ public class PackJoinsTest {
         assertTrue(pad.getPatches().isEmpty() && pad.getSoundFontHashes().isEmpty());
         assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "sonidos").list().length);
         assertEquals("Rock", pad.missingResource(pad.findCombo("c1")).pack);
+        // Issue 29: pad 1 reads "Falta" in Sonidos; the next start warns that a pack is missing
+        assertNotNull(Taps.find(root, "1 Lead \u00b7 Falta"));
+        activity.pause().stop();
+        PadController.instance = null;
+        start();
+        assertTrue(Taps.texts(root).contains("A algunos sonidos les falta su paquete. Desc\u00e1rgalo otra vez en \u00abMis paquetes\u00bb."));
+        shadow = shadowOf(activity.get());
+        Taps.tap(root, "Paquetes");
         Taps.tap(root, "Importar");
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(boundPack()));
         Taps.until(() -> Taps.texts(root).contains("Sonido nuevo: Lead"));
@@ -164,6 +177,9 @@ public class PackJoinsTest {
     @Test
     public void theGiftPackShowsAndItsInstallEndsAtTheEnginesRefusal() throws Exception {
         start();
+        // Issue 29: its sound and combo name its pack, so that removing it takes them
+        assertEquals("Piano de regalo", pad.remotePreset.getValue().header.patches.get(0).pack);
+        assertEquals("Piano de regalo", pad.remotePreset.getValue().header.combos.get(0).pack);
         Taps.tap(root, "Paquetes");
         Taps.tap(root, "Instalar");
         Taps.until(() -> pad.pendingAction.getValue() != null);
