@@ -1,5 +1,5 @@
-// Stands in for Compose's DialogProperties (the Kotlin constructor's default mask): the dialog is
-// shown inline here, so nothing is read from it.
+// Stands in for Compose's DialogProperties (the Kotlin constructor's default mask): callers keep the
+// defaults, so nothing is read from it (see Dialogs.Window).
 package unnamed;
 
 public final class DialogOptions {

@@ -51,14 +51,23 @@ public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
     }
 
     // A child's place: a box aligns it (unless it aligns itself), a row or column keeps the
-    // arrangement's spacing before it.
-    void place(int index, ViewGroup.MarginLayoutParams params, float density) {
+    // arrangement's spacing before it and gives a filling weight's child (of its parts) just its
+    // share along the axis, whatever its content.
+    void place(int index, ViewGroup.MarginLayoutParams params, float density, java.util.List<Object> parts) {
         if (params instanceof FrameLayout.LayoutParams) {
             int gravity = x10.gravity(alignment);
             if (((FrameLayout.LayoutParams) params).gravity == FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) {
                 ((FrameLayout.LayoutParams) params).gravity = gravity == 0 ? Gravity.TOP | Gravity.START : gravity;
             }
-        } else if (index > 0 && arrangement instanceof x10.Aligned) {
+            return;
+        }
+        for (Object part : parts) {
+            if (part instanceof LayoutWeightElement && ((LayoutWeightElement) part).fill) {
+                if (kind == ROW) params.width = 0;
+                else params.height = 0;
+            }
+        }
+        if (index > 0 && arrangement instanceof x10.Aligned) {
             int space = Math.round(((x10.Aligned) arrangement).spacing() * density);
             if (kind == ROW) params.setMarginStart(params.getMarginStart() + space);
             else params.topMargin += space;
@@ -131,8 +140,18 @@ public class LayoutPolicy implements PackagePolicy, AlignmentSpec, x10.Part {
         @Override
         protected void onMeasure(int widthSpec, int heightSpec) {
             thickest = 0;
-            super.onMeasure(widthSpec, heightSpec);
             boolean row = getOrientation() == HORIZONTAL;
+            // With a filling weight's child (size 0, see place) it takes all the room it may have
+            // along its axis, for the weighted ones to share.
+            for (int i = 0; i < getChildCount(); i++) {
+                LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+                if (params.weight > 0 && (row ? params.width : params.height) == 0
+                        && MeasureSpec.getMode(row ? widthSpec : heightSpec) == MeasureSpec.AT_MOST) {
+                    if (row) widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY);
+                    else heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY);
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
             int spec = row ? heightSpec : widthSpec;
             int most = thickest + (row ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight());
             if (MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST) most = Math.min(most, MeasureSpec.getSize(spec));

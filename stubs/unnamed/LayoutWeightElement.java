@@ -1,5 +1,6 @@
 // Stands in for Compose's LayoutWeightElement: the weight of a row or column child (fill: take the
-// whole share). x10 shows it as the LinearLayout weight.
+// whole share). x10 shows it as the LinearLayout weight (with fill, size 0 along the axis: see
+// LayoutPolicy.place).
 package unnamed;
 
 import android.view.View;

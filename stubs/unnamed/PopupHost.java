@@ -1,6 +1,6 @@
 // Stands in for Compose's PopupLayout (the popup's own window view) as PopupPositionUpdater reads
-// it: the position provider and the anchor's layout direction. Popups here show inline (see Menus,
-// Dialogs), so nothing makes one. SurfaceView extends it.
+// it: the position provider and the anchor's layout direction. Popups here show inline (see Menus)
+// and dialogs in a window of their own (Dialogs), so nothing makes one. SurfaceView extends it.
 package unnamed;
 
 import android.content.Context;

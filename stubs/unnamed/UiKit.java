@@ -1,7 +1,7 @@
 // Stands in for a merged helper class (UiHelpers, UiFunctions extend it; collection helpers and
-// background/border come from CollectionUtils): the rectangle shape, Compose's basic Dialog (shown
-// inline, like Dialogs.alertDialog), Integer.compare and shared button faces. The faces' lambdas
-// are not in the slice: their labels here are stand-ins.
+// background/border come from CollectionUtils): the rectangle shape, Compose's basic Dialog (in a
+// window of its own, like Dialogs.alertDialog), Integer.compare and shared button faces. The faces'
+// lambdas are not in the slice: their labels here are stand-ins.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ public class UiKit extends CollectionUtils {
         return Integer.compare(a, b);
     }
 
-    // Dialog(onDismissRequest, properties, content): a box node holding the content.
+    // Dialog(onDismissRequest, properties, content): a dialog node holding the content.
     public static void dialog(Object onDismiss, Object properties, Object content, Composer composer, int changed) {
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null), EmptyModifier.INSTANCE,
+        UiNode.emit(composer, new Dialogs.Window(onDismiss), EmptyModifier.INSTANCE,
                 (Function2) (c, f) -> {
                     ButtonKit.content(content, null, (Composer) c);
                     return kotlin.Unit.INSTANCE;

@@ -140,10 +140,12 @@ public class x10 extends FrameLayout implements NodeApplier {
         for (Object part : parts) {
             if (part instanceof Part) ((Part) part).show(view, params, density);
         }
-        if (parentPolicy instanceof LayoutPolicy) ((LayoutPolicy) parentPolicy).place(index, params, density);
+        if (parentPolicy instanceof LayoutPolicy) ((LayoutPolicy) parentPolicy).place(index, params, density, parts);
         if (view instanceof ViewGroup && node.policy instanceof LayoutPolicy) {
-            showChildren(node, (ViewGroup) view, old);
-            ((LayoutPolicy) node.policy).fillForWeights((ViewGroup) view, params);
+            // A dialog's children show in its window.
+            ViewGroup group = view instanceof Dialogs.Anchor ? ((Dialogs.Anchor) view).content : (ViewGroup) view;
+            showChildren(node, group, old);
+            ((LayoutPolicy) node.policy).fillForWeights(group, params);
         }
         view.setLayoutParams(params);
         return view;

@@ -1,6 +1,6 @@
 /*
- * Picks one of a range of steps: the title, the current step's label between − and +, and
- * "Listo"; each step goes to onPick, "Listo" to onDismiss.
+ * Picks one of a range of steps in a dialog (UiKit.dialog): the title, the current step's label
+ * between − and +, and "Listo"; each step goes to onPick, "Listo" (and back) to onDismiss.
  */
 package unnamed;
 
@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class StepPickerDialog {
     public static void render(String title, int value, IntRange range, Function1 labelOf, Function1 onPick, Function1 parse,
             Function0 onDismiss, Composer composer, int flags, int defaults) {
+        UiKit.dialog(onDismiss, null, (Function2) (c0, f0) -> column(title, value, range, labelOf, onPick, onDismiss, (Composer) c0), composer, 0);
+    }
+
+    static Object column(String title, int value, IntRange range, Function1 labelOf, Function1 onPick, Function0 onDismiss,
+            Composer composer) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null),
                 BrushUtils.paddingAll(GenericCollection.background(BaseModifier.INSTANCE, Palette.PANEL, GenericCollection.rectangle), 16.0F),
                 (Function2) (c, f) -> {
@@ -27,6 +32,7 @@ public final class StepPickerDialog {
                     DialogButtonLambda.button("Listo", onDismiss, true, inner);
                     return Unit.INSTANCE;
                 });
+        return Unit.INSTANCE;
     }
 
     static void step(String sign, boolean enabled, int next, Function1 onPick, Composer composer) {

@@ -99,8 +99,12 @@ public final class StudioMenus {
                         UiNode.emit(k, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), EmptyModifier.INSTANCE,
                                 (Function2) (c2, f2) -> {
                                     Composer r = (Composer) c2;
-                                    MidiSettingsComposables.OptionRow("Pad " + (index + 1), combo != null ? pad.displayName(combo) : "Vac\u00edo",
-                                            ((Set) picked.getValue()).contains(index), (Content) toggle(picked, index), r, 0);
+                                    // The option row fills its width: a weighted box leaves the buttons their room.
+                                    UiNode.emit(r, new LayoutPolicy(LayoutPolicy.BOX, null, null), new l71(1.0F, true), (c3, f3) -> {
+                                        MidiSettingsComposables.OptionRow("Pad " + (index + 1), combo != null ? pad.displayName(combo) : "Vac\u00edo",
+                                                ((Set) picked.getValue()).contains(index), (Content) toggle(picked, index), (Composer) c3, 0);
+                                        return x33.a;
+                                    });
                                     if (combo != null) {
                                         PackUi.button("Vaciar", set(sheet, new PadQuestion(index, null)), true, true, r);
                                     } else {

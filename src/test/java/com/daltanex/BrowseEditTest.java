@@ -66,8 +66,11 @@ public class BrowseEditTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    // The view showing text (a trailing * matches a prefix), searched depth first.
+    // The view showing text (a trailing * matches a prefix), searched depth first (from a window's
+    // root, in a dialog over it first).
     static View find(View view, String text) {
+        View top = Taps.top(view), over = top == view ? null : find(top, text);
+        if (over != null) return over;
         if (view instanceof TextView) {
             String shown = ((TextView) view).getText().toString();
             if (shown.equals(text) || text.endsWith("*") && shown.startsWith(text.substring(0, text.length() - 1))) return view;

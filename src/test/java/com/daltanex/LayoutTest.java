@@ -1,7 +1,7 @@
 /*
- * Issues 12 and 20-22: controls the Compose stand-in laid out 0 px wide or out of place, used by
- * touches where they are drawn at 820x400 from MainActivity's start (J05, J07, J08, J09, J13, J15,
- * J17, J32, J48).
+ * Issues 12, 20-22 and 27: controls the Compose stand-in laid out 0 px wide or out of place (dialogs
+ * below the window), used by touches where they are drawn at 820x400 from MainActivity's start (J05,
+ * J07, J08, J09, J12, J13, J15, J17, J32, J48).
  */
 package com.daltanex;
 
@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public class LayoutTest {
             at[i].y = fingers[3 * i + 2];
         }
         long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, action, n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        Taps.top(root).dispatchTouchEvent(MotionEvent.obtain(now, now, action, n, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
         Taps.idle(100);
     }
 
@@ -254,9 +255,13 @@ public class LayoutTest {
         assertNull(Taps.find(root, "Piano"));
     }
 
-    // Issue 20: Sonidos' pads share their row, so the last of each row of long names is there to tap.
+    // Issue 27: Sonidos' pads share their row in equal parts, named or empty; issue 20: so the last of
+    // each row of long names is there to tap.
     @Test
     public void soundGridPadsShareTheirRow() throws Exception {
+        zone("Sonidos");
+        ViewGroup row = (ViewGroup) Taps.find(root, "1 Combi 0").getParent();
+        for (int i = 1; i < 8; i++) assertEquals(row.getChildAt(0).getWidth(), row.getChildAt(i).getWidth(), 1);
         packsAndLongNames();
         tap("8 Combinaci\u00f3n 7");
         assertEquals(7, pad.getActivePad());
@@ -292,6 +297,49 @@ public class LayoutTest {
         touch(MotionEvent.ACTION_DOWN, 0, at[0] + plus.getWidth() / 2F, at[1] + plus.getHeight() / 2F);
         touch(MotionEvent.ACTION_UP, 0, at[0] + plus.getWidth() / 2F, at[1] + plus.getHeight() / 2F);
         assertEquals(1, ((Layer) pad.editLayers.getValue().get(0)).octave);
+    }
+
+    // Issue 27: the editor's dialogs open over the screen, whole, and work by touch: where an edit of
+    // a combo two pads share goes ("Solo este pad"), then the pan keypad ("\u232b", "Aceptar").
+    @Test
+    public void editorDialogsAreWholeAndWorkByTouch() {
+        pad.setPadCombo(1, pad.findCombo("c0"));
+        tap("Combi 0");
+        zone("Combis");
+        tap("+");
+        tap("Guardar");
+        assertTrue(inWindow(Taps.find(root, "Solo este pad")));
+        tap("Solo este pad");
+        assertNotEquals("c0", pad.getCurrentSession().pads.get(0));
+        assertEquals("c0", pad.getCurrentSession().pads.get(1));
+        tap("Centro");
+        tap("3");
+        assertTrue(inWindow(Taps.find(root, "\u232b")) && inWindow(Taps.find(root, "Aceptar")));
+        tap("\u232b");
+        tap("2");
+        tap("Aceptar");
+        assertEquals(2, ((Layer) pad.editLayers.getValue().get(0)).pan);
+    }
+
+    // Issue 27: back and a tap outside a dialog ask it to close (onDismissRequest); the editor stays.
+    @Test
+    public void backAndATapOutsideCloseADialog() {
+        pad.setPadCombo(1, pad.findCombo("c0"));
+        tap("Combi 0");
+        zone("Combis");
+        tap("+");
+        tap("Guardar");
+        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Taps.idle(500);
+        assertNull(Taps.find(root, "\u00bfD\u00f3nde guardar?"));
+        tap("Guardar");
+        assertNotNull(Taps.find(root, "\u00bfD\u00f3nde guardar?"));
+        touch(MotionEvent.ACTION_DOWN, 0, root.getWidth() - 5, root.getHeight() - 5);
+        touch(MotionEvent.ACTION_UP, 0, root.getWidth() - 5, root.getHeight() - 5);
+        assertNull(Taps.find(root, "\u00bfD\u00f3nde guardar?"));
+        assertNotNull(Taps.find(root, "Guardar"));
+        assertEquals("c0", pad.getCurrentSession().pads.get(0));
     }
 
     // Issue 22: video pages fit the window: how to buy keeps "Comprar" and its player on screen and

@@ -118,10 +118,10 @@ public class LicenceTest {
         return m;
     }
 
-    // Taps the last view showing text (a confirm button repeats the label that opened it).
+    // Taps the last view showing text in the top window (a confirm button repeats the label that opened it).
     static void tapLast(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        Taps.top(root).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(found.size() - 1);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();

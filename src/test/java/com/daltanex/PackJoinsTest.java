@@ -94,10 +94,10 @@ public class PackJoinsTest {
         pad = PadController.instance;
     }
 
-    /** Taps the last view with the text (a dialog's button, not the menu's). */
+    /** Taps the last view with the text in the top window (a dialog's button, not the menu's). */
     private void tapLast(String text) {
         List<View> found = new ArrayList<>();
-        collect(root, text, found);
+        collect(Taps.top(root), text, found);
         View view = found.get(found.size() - 1);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();

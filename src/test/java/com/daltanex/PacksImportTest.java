@@ -122,10 +122,10 @@ public class PacksImportTest {
         Taps.idle(500);
     }
 
-    /** Taps the last view with the text (the dialog's button, not the menu's). */
+    /** Taps the last view with the text in the top window (the dialog's button, not the menu's). */
     private void tapLast(String text) throws Exception {
         List<View> found = new ArrayList<>();
-        collect(root, text, found);
+        collect(Taps.top(root), text, found);
         View view = found.get(found.size() - 1);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();

@@ -118,20 +118,20 @@ public class SettingsMenuTest {
         }
     }
 
+    // In a window too short for the settings dialog's list.
     @Test
-    @Config(qualifiers = "w820dp-h400dp-land")
+    @Config(qualifiers = "w820dp-h280dp-land")
     public void moreBelowScrollsTheListToItsEndAndReturnsWhenDraggedBack() {
         View root = start(null);
         Taps.gear(root);
         int[] at = new int[2];
-        Taps.find(root, "M\u00e1s ajustes").getLocationInWindow(at);
-        assertTrue(at[1] >= root.getHeight());
+        assertFalse(EditingTest.shown(Taps.find(root, "M\u00e1s ajustes")));
         Taps.tap(root, "M\u00e1s abajo");
         assertFalse(Taps.texts(root).contains("M\u00e1s abajo"));
         Taps.find(root, "M\u00e1s ajustes").getLocationInWindow(at);
-        assertTrue(at[1] + Taps.find(root, "M\u00e1s ajustes").getHeight() <= root.getHeight());
+        assertTrue(EditingTest.shown(Taps.find(root, "M\u00e1s ajustes")));
         for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], at[0], at[1] + e[1], 0));
+            Taps.top(root).dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], at[0], at[1] + e[1], 0));
         }
         Taps.idle(500);
         assertTrue(Taps.texts(root).contains("M\u00e1s abajo"));

@@ -49,9 +49,11 @@ final class Taps {
         java.nio.file.Files.write(file.toPath(), body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    /** The texts shown, depth first (from a window's root, then a dialog's over it). */
     static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
+        if (top(view) != view) collect(top(view), out);
         return out;
     }
 
@@ -63,7 +65,19 @@ final class Taps {
         }
     }
 
+    /** The window a finger meets over this window's root: the dialog shown last, if one is shown. */
+    static View top(View view) {
+        if (view.getParent() instanceof View) return view;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) view = dialog.getWindow().getDecorView();
+        }
+        return view;
+    }
+
+    /** The view showing text, searched depth first (from a window's root, in a dialog over it first). */
     static View find(View view, String text) {
+        View top = top(view), over = top == view ? null : find(top, text);
+        if (over != null) return over;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

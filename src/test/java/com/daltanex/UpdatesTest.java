@@ -162,7 +162,7 @@ public class UpdatesTest {
         until(() -> !Taps.texts(root).contains("Cargando video\u2026"));
         Taps.tap(root, "\u23F8");
         assertTrue(Taps.texts(root).contains("\u25B6"));
-        SeekBar bar = seekBar(root);
+        SeekBar bar = seekBar(Taps.top(root));
         assertEquals(60000, bar.getMax());
         bar.setProgress(30000);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
