@@ -303,11 +303,7 @@ public class LayoutTest {
     // a combo two pads share goes ("Solo este pad"), then the pan keypad ("\u232b", "Aceptar").
     @Test
     public void editorDialogsAreWholeAndWorkByTouch() {
-        pad.setPadCombo(1, pad.findCombo("c0"));
-        tap("Combi 0");
-        zone("Combis");
-        tap("+");
-        tap("Guardar");
+        saveASharedCombo();
         assertTrue(inWindow(Taps.find(root, "Solo este pad")));
         tap("Solo este pad");
         assertNotEquals("c0", pad.getCurrentSession().pads.get(0));
@@ -321,14 +317,19 @@ public class LayoutTest {
         assertEquals(2, ((Layer) pad.editLayers.getValue().get(0)).pan);
     }
 
-    // Issue 27: back and a tap outside a dialog ask it to close (onDismissRequest); the editor stays.
-    @Test
-    public void backAndATapOutsideCloseADialog() {
+    // Pads 1 and 2 hold combo c0; its edit is saved, which asks where.
+    void saveASharedCombo() {
         pad.setPadCombo(1, pad.findCombo("c0"));
         tap("Combi 0");
         zone("Combis");
         tap("+");
         tap("Guardar");
+    }
+
+    // Issue 27: back and a tap outside a dialog ask it to close (onDismissRequest); the editor stays.
+    @Test
+    public void backAndATapOutsideCloseADialog() {
+        saveASharedCombo();
         Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         Taps.idle(500);
