@@ -48,7 +48,10 @@ public class Start {
         }
         if (System.getProperty("testNotes") != null) intent.putExtra("testNotes", System.getProperty("testNotes"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int i = 0; i < 30; i++) { // 3 s, in step with the work on other threads
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         View root = activity.getWindow().getDecorView();
         print(root);
         View dialog = Taps.top(root); // a dialog shown over the screen, in its own window
