@@ -133,11 +133,7 @@ public class AccountTest {
         Taps.tap(root, "Cuenta");
         SignInTest.settle(root, "Tablet");
         Taps.tap(root, "Quitar");
-        java.util.ArrayList<View> quitar = new java.util.ArrayList<>();
-        root.findViewsWithText(quitar, "Quitar", View.FIND_VIEWS_WITH_TEXT);
-        View confirm = quitar.get(quitar.size() - 1);
-        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
-        confirm.performClick();
+        Taps.tapLast(root, "Quitar"); // the confirm button repeats the label that opened it
         SignInTest.settle(root, "Algo fall\u00f3 en PICOY. Vuelve a probar en un rato.");
         assertTrue(Taps.texts(root).contains("Tablet"));
     }

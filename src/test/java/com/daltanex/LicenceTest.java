@@ -24,7 +24,6 @@ import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashSet;
@@ -116,16 +115,6 @@ public class LicenceTest {
         m.setSession(s);
         m.saveSession(s);
         return m;
-    }
-
-    // Taps the last view showing text in the top window (a confirm button repeats the label that opened it).
-    static void tapLast(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        Taps.top(root).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(found.size() - 1);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        Taps.idle(500);
     }
 
     @Test
@@ -250,7 +239,7 @@ public class LicenceTest {
         new File(servers, "licencias.example/v1/equipos.200.json").delete();
         Taps.tap(root, "Quitar");
         assertTrue(Taps.texts(root).contains("Ese equipo deja de abrir tus compras. Para volver a usarlo, entra otra vez con tu correo."));
-        tapLast(root, "Quitar");
+        Taps.tapLast(root, "Quitar");
         until(() -> Taps.texts(root).contains("Este celular se quit\u00f3 de tu cuenta"));
         assertEquals(1, removed.get());
         assertFalse(m.hasSession());
@@ -280,7 +269,7 @@ public class LicenceTest {
         AtomicInteger out = count("/v1/salir", "{}");
         Taps.tap(root, "Cerrar sesi\u00f3n");
         assertTrue(Taps.texts(root).contains("\u00bfCerrar sesi\u00f3n?"));
-        tapLast(root, "Cerrar sesi\u00f3n");
+        Taps.tapLast(root, "Cerrar sesi\u00f3n");
         assertFalse(m.hasSession());
         assertFalse(pad.unlockedSignatures().contains(SIG));
         assertFalse(m.storage.file.exists());

@@ -94,21 +94,6 @@ public class PackJoinsTest {
         pad = PadController.instance;
     }
 
-    /** Taps the last view with the text in the top window (a dialog's button, not the menu's). */
-    private void tapLast(String text) {
-        List<View> found = new ArrayList<>();
-        collect(Taps.top(root), text, found);
-        View view = found.get(found.size() - 1);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        Taps.idle(500);
-    }
-
-    private static void collect(View view, String text, List<View> out) {
-        if (Taps.find(view, text) == view) out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
-    }
-
     /** "Rock", its sound font wrapped with the version-2 header bound to the pack's tag; a combo uses its sound. */
     private Uri boundPack() throws Exception {
         byte[] font = PacksImportTest.FONT, hash = MessageDigest.getInstance("SHA-256").digest(font);
@@ -137,12 +122,12 @@ public class PackJoinsTest {
         ShadowActivity shadow = shadowOf(activity.get());
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(boundPack()));
         Taps.until(() -> pad.pendingAction.getValue() != null);
-        tapLast("Importar");
+        Taps.tapLast(root, "Importar");
         Taps.until(() -> pad.packNames().contains("Rock"));
         // its sound on pad 1, from Sonidos
         BrowseEditTest.click((View) Taps.find(root, "Live").getParent().getParent(), "Sonidos");
         Taps.tap(root, "Lead");
-        tapLast("1");
+        Taps.tapLast(root, "1");
 
         // J31: in the store it reads "Instalado" and is not counted among the ones to get
         Taps.tap(root, "M\u00e1s sonidos");
@@ -183,7 +168,7 @@ public class PackJoinsTest {
         Taps.tap(root, "Paquetes");
         Taps.tap(root, "Instalar");
         Taps.until(() -> pad.pendingAction.getValue() != null);
-        tapLast("Importar");
+        Taps.tapLast(root, "Importar");
         Taps.until(() -> "No se pudo instalar el regalo.".equals(pad.notice.getValue()));
         assertTrue(Taps.texts(root).contains("Piano de regalo \u00b7 Regalo"));
         assertTrue(pad.getPatchFiles().isEmpty());
@@ -246,7 +231,7 @@ public class PackJoinsTest {
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             keyboard.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, keyboard.getWidth() / 2F, keyboard.getHeight() * 0.9F, 0));
         }
-        tapLast("Combis");
+        Taps.tapLast(root, "Combis");
         Taps.tap(root, "\u2039");
         Taps.tap(root, "Aprende");
         posts.clear();

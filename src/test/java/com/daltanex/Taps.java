@@ -97,6 +97,21 @@ final class Taps {
         idle(500);
     }
 
+    /** Taps the last view showing text in the top window (a dialog's button, not the menu's that opened it). */
+    static void tapLast(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(top(root), text, found);
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle(500);
+    }
+
+    private static void collect(View view, String text, List<View> out) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) out.add(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, out);
+    }
+
     static void gear(View root) {
         View combis = find(root, "Combis");
         while (!combis.hasOnClickListeners()) combis = (View) combis.getParent();
