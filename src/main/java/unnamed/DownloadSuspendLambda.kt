@@ -79,6 +79,7 @@ class DownloadSuspendLambda(
             manager.startNextDownload()
             return
         }
+        manager.queuedIds.value = manager.queuedIds.value - request.id
         manager.logEvent("Baj\u00f3 un paquete")
         val ctx = manager.padController
         // When no import is running, the file goes to the import dialog at once. Otherwise it is

@@ -109,7 +109,8 @@ internal class PackSyncManager(
     @JvmField
     val progress: BusyFlag<Map<String, Float>>
     /**
-     * Ids that were ever handed to startDownload. Nothing here removes entries.
+     * Ids handed to startDownload whose download is running or gave no file; a cancel or a file
+     * removes the entry.
      */
     @JvmField
     val queuedIds: BusyFlag<Set<String>>
@@ -734,6 +735,7 @@ internal class PackSyncManager(
         if (getProgressMap().containsKey(id)) {
             cancelledIds.add(id)
             progress.value = getProgressMap() - id
+            queuedIds.value = queuedIds.value - id
             val connection = activeConnections[id]
             if (connection != null) {
                 scope.launch(Dispatchers.IO, block = DisconnectTask(connection, null, 0.toByte()))

@@ -31,7 +31,9 @@ internal class Continuation3(private val m: PackSyncManager, kind: Int) : (Boole
 // Moves the session clock on, then renews through /v1/renovar, whose reply also carries the
 // permit, packs and offers for applyLicenseResponse. A refused session loses its tokens. One
 // exchange runs at a time, on the manager's lock as in renewSession: a task that waited renews the
-// session it then finds. The callback tells whether the session still stands.
+// session it then finds, and a permit that doesn't verify drops the saved tokens before the lock is
+// left, so a waiting renewal finds the session as the rejection leaves it. The callback tells
+// whether the session still stands.
 internal class AuthenticateTask(
     private val m: PackSyncManager,
     automatic: Boolean,
@@ -39,12 +41,17 @@ internal class AuthenticateTask(
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        var refused = false
         val (b, u) = withContext(Dispatchers.IO) {
             synchronized(m) {
                 val b = (m.session ?: m.getSession())?.takeIf { it.renew != null }?.let { m.refreshSessionTiming(it) }
                 val u = b?.let { runCatching { m.sendRequest("POST", "/v1/renovar", JSONObject().put("renovar", it.renew), null) }.getOrNull() }
                 if (b != null && u?.code == 200) {
-                    b.copy(access = u.body.optString("acceso"), renew = u.body.optString("renovar")).also { m.saveSession(it) } to u
+                    val renewed = b.copy(access = u.body.optString("acceso"), renew = u.body.optString("renovar"))
+                    val permiso = u.body.optJSONObject("permiso")
+                    refused = permiso != null && u.body.optJSONArray("paquetes") != null && PermitVerifier.verify(permiso, m.keyFingerprint(b.oldKey)) == null
+                    m.saveSession(if (refused) renewed.copy(access = null, renew = null, permit = null, keys = emptyMap()) else renewed)
+                    renewed to u
                 } else b to u
             }
         }
@@ -53,7 +60,7 @@ internal class AuthenticateTask(
         if (u == null) {
             callback(false)
         } else if (u.code == 200) {
-            m.applyLicenseResponse(u.body)
+            if (refused) m.rejectSession() else m.applyLicenseResponse(u.body)
             callback(m.hasSession())
         } else {
             if (u.code == 401) m.rejectSession()

@@ -32,7 +32,7 @@ public final class PackUi {
     /**
      * A pack of "Mis paquetes" not on the phone yet (ComposeLambda 2): ComposeContent's download row
      * with the client's state of it (progress while downloading, waiting in the queue, failed when
-     * started before and no longer running) and a button: the percentage done and "Cancelar" while it downloads, else
+     * its last fetch gave no file) and a button: the percentage done and "Cancelar" while it downloads, else
      * "Descargar" (StateMachineTask 10: the pack's news as a notice, then the download).
      */
     public static void packCard(PackInfo pack, PackSyncManager client, boolean enabled, Composer composer, int changed) {

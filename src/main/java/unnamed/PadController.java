@@ -977,12 +977,21 @@ public final class PadController extends MainViewModel {
         activations.setValue(keys);
     }
 
-    /** The packs the patches and the library's missing entries come from. */
+    /** The packs the patches and the library's missing entries that a combo still uses come from. */
     public Set<String> referencedPacks() {
         Set<String> packs = new HashSet<>();
         for (Patch patch : getPatches()) if (patch.pack != null && !patch.pack.isEmpty()) packs.add(patch.pack);
-        for (MissingPack missing : getMissingPacks()) if (!missing.pack.isEmpty()) packs.add(missing.pack);
+        for (MissingPack missing : getMissingPacks()) if (!missing.pack.isEmpty() && comboUses(missing.id)) packs.add(missing.pack);
         return packs;
+    }
+
+    /** Whether a combo plays the sound: one of Combis, or a sound's own while a session's pad holds it. */
+    private boolean comboUses(String patchId) {
+        Set<String> onPads = new HashSet<>();
+        for (Session session : getSessions()) onPads.addAll(session.pads);
+        for (Combo combo : getAllCombos()) for (Object layer : combo.layers)
+            if (((Layer) layer).patch.equals(patchId) && (!combo.single || onPads.contains(combo.id))) return true;
+        return false;
     }
 
     public boolean isPackAvailable(String pack) {
@@ -1452,9 +1461,7 @@ public final class PadController extends MainViewModel {
                 kept.add(patch);
                 continue;
             }
-            boolean used = false;
-            for (Combo combo : getAllCombos()) for (Object layer : combo.layers) used |= ((Layer) layer).patch.equals(patch.id);
-            if (used) missing.add(new MissingPack(patch.id, patch.name, patch.pack));
+            if (comboUses(patch.id)) missing.add(new MissingPack(patch.id, patch.name, patch.pack));
         }
         Set oldIds = PackCodec.usedSoundFonts(getPatches()), newIds = PackCodec.usedSoundFonts(kept);
         setPatches(kept);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SoundPanels {
@@ -50,16 +51,24 @@ public final class SoundPanels {
                     for (int i = from; i < Math.min(from + columns, end); i++) {
                         int index = i;
                         Combo combo = (Combo) combos.get(i);
-                        // A pad whose sound is missing reads "Falta", by PatternScreens.itemCell's test.
+                        // A pad whose sound is missing reads "Falta" on a line of its own in the warning colour,
+                        // by PatternScreens.itemCell's test.
                         boolean missing = combo != null && (pad.missingResource(combo) != null || pad.requiresSample(combo) && !pad.hasSample(combo));
-                        PackUi.button(NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : "") + (missing ? " \u00b7 Falta" : ""), new l71(1.0F, true), () -> {
+                        String label = NameNormalizer.displayNumber(i) + (combo != null ? " " + combo.name : "");
+                        Function0 onTap = () -> {
                             if (pad.activeSound.getValue() != null) {
                                 pad.assignSound(index, pad.activeSound.getValue());
                             } else {
                                 pad.selectPad(index);
                             }
                             return onPad.invoke(index);
-                        }, true, combo == null, (Composer) c);
+                        };
+                        if (!missing) PackUi.button(label, new l71(1.0F, true), onTap, true, combo == null, (Composer) c);
+                        else UiNode.emit((Composer) c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), new l71(1.0F, true), (Function2) (m, g) -> {
+                            PackUi.button(label, Modifiers.FullWidth, onTap, true, false, (Composer) m);
+                            qx2.b("Falta", null, Palette.ERROR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) m, 0, 0, 0);
+                            return x33.a;
+                        });
                     }
                     return x33.a;
                 });

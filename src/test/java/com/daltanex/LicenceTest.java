@@ -139,9 +139,10 @@ public class LicenceTest {
         Signature signer = Signature.getInstance("SHA256withECDSA");
         signer.initSign(key.getPrivate());
         signer.update(data);
-        answer("/v1/renovar.200.json", new JSONObject().put("acceso", "a2").put("renovar", "r2").put("paquetes", new JSONArray())
+        String unverifiable = new JSONObject().put("acceso", "a2").put("renovar", "r2").put("paquetes", new JSONArray())
                 .put("permiso", new JSONObject().put("llave", "1").put("datos", Base64.getEncoder().encodeToString(data))
-                        .put("firma", Base64.getEncoder().encodeToString(signer.sign()))).toString());
+                        .put("firma", Base64.getEncoder().encodeToString(signer.sign()))).toString();
+        answer("/v1/renovar.200.json", unverifiable);
         signIn(Map.of(SIG, "clave"));
         m.lastCheck = SystemClock.elapsedRealtime() - 5000;
         m.refreshIfDue();
@@ -157,6 +158,32 @@ public class LicenceTest {
         m.authenticate(ok -> { stands[0] = ok; return kotlin.Unit.INSTANCE; }, false);
         until(() -> stands[0] != null);
         assertFalse(stands[0]);
+        // Issue 33: a renewal that waited on the exchange finds the session as the refusal leaves it.
+        signIn(Map.of(SIG, "clave"));
+        Thread[] waiter = new Thread[1];
+        server.createContext("/licencias.example/v1/renovar", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            if (waiter[0] == null) {
+                waiter[0] = new Thread(() -> {
+                    try {
+                        JSONObject invalid = new JSONObject().put("error", "sesion_invalida");
+                        m.renewSession(t -> new unnamed.HttpResponse(401, invalid));
+                    } catch (Exception refused) {
+                    }
+                });
+                waiter[0].start();
+                try {
+                    Thread.sleep(300);
+                } catch (InterruptedException e) {
+                }
+            }
+            reply(exchange, 200, unverifiable);
+        });
+        m.authenticate(ok -> kotlin.Unit.INSTANCE, false);
+        until(() -> waiter[0] != null && !waiter[0].isAlive());
+        Taps.idle(500);
+        assertFalse(m.hasSession());
+        assertNull(m.session.getRenew());
     }
 
     // Issue 28: with the stored access refused, the start's account check and its renewal exchange

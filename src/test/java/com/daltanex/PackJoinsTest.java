@@ -146,12 +146,25 @@ public class PackJoinsTest {
         assertTrue(pad.getPatches().isEmpty() && pad.getSoundFontHashes().isEmpty());
         assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "sonidos").list().length);
         assertEquals("Rock", pad.missingResource(pad.findCombo("c1")).pack);
-        // Issue 29: pad 1 reads "Falta" in Sonidos; the next start warns that a pack is missing
-        assertNotNull(Taps.find(root, "1 Lead \u00b7 Falta"));
+        // Issue 29: pad 1 reads "Falta" in Sonidos (issue 32: on a line of its own); the next start warns that a pack is missing
+        assertNotNull(Taps.find(root, "1 Lead"));
+        assertNotNull(Taps.find(root, "Falta"));
         activity.pause().stop();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(pad.scope, null); // the process ends: its 10-second save with it
         PadController.instance = null;
         start();
         assertTrue(Taps.texts(root).contains("A algunos sonidos les falta su paquete. Desc\u00e1rgalo otra vez en \u00abMis paquetes\u00bb."));
+        // Issue 33: once no combo or pad uses its sound, a start no longer warns
+        Taps.tap(root, "Pads");
+        Taps.tap(root, "Vaciar");
+        Taps.tap(root, "S\u00ed, vaciar");
+        Taps.tap(root, "Combis");
+        Taps.tap(root, "Borrar");
+        Taps.tap(root, "S\u00ed, borrar");
+        activity.pause().stop();
+        PadController.instance = null;
+        start();
+        assertNull(pad.notice.getValue());
         shadow = shadowOf(activity.get());
         Taps.tap(root, "Paquetes");
         Taps.tap(root, "Importar");

@@ -177,7 +177,7 @@ public class StoreTest {
         assertTrue(settle(root, "50 %").toString(), Taps.texts(root).contains("Descargando\u2026"));
         Taps.tap(root, "Cancelar");
         release.countDown();
-        assertTrue(Taps.texts(root).contains("No se pudo descargar"));
+        assertTrue(Taps.texts(root).contains("12 sonidos")); // issue 33: a cancel is no failure
         File part = new File(activity.getCacheDir(), "compras/pianos.picoypack");
         until(() -> !part.exists());
         assertFalse(part.exists());
@@ -215,6 +215,7 @@ public class StoreTest {
             if (!answer.endsWith(good)) assertNull(PadController.instance.notice.getValue());
         }
         until(() -> PadController.instance.notice.getValue() != null);
+        assertFalse(Taps.texts(root).contains("No se pudo descargar")); // issue 33: it came
         assertEquals(FILE.length, new File(activity.getCacheDir(), "compras/pianos.picoypack").length());
         // (The import refuses these bytes: no pack inside.)
         assertTrue(String.valueOf(PadController.instance.notice.getValue()).startsWith("Ese archivo no es de PICOY Live"));
