@@ -1,6 +1,7 @@
 /*
- * Body of the settings screen: the open section (audio, MIDI controllers, pads per page, more
- * settings) or, with none open, the list of sections; a row opens its section.
+ * Body of the settings screen: the update card (UpdatePanel.card), then the open section (audio,
+ * MIDI controllers, pads per page, more settings) or, with none open, the list of sections; a row
+ * opens its section.
  */
 package unnamed;
 
@@ -37,6 +38,7 @@ public final class PanelContent implements wr0 {
     public Object g(Object padding, Object composer, Object flags) {
         Composer c = (Composer) composer;
         int pads = SessionJsonCodec.padsPerPage.getIntValue();
+        UpdatePanel.card(controller, c);
         if (FooterContent.open(audioOpen)) {
             MidiSettingsComposables.InputPanel(controller, latencyMs, currentOutput, c, 0);
         } else if (FooterContent.open(midiOpen)) {

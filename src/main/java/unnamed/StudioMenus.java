@@ -3,8 +3,8 @@
  * (SessionPanel), "Pads" the current session's pads, "Combis" the combo list, "Paquetes" the packs
  * (PackScreens.menu), "Cuenta" the account (AccountPanel; also shown while this phone's account link
  * is lost), "Aprende" the tutorials of the store's catalogue (ComposeHelpers.patchPickerDialog), the gear
- * (MidiSettingsComposables.ActionIcon) the settings (SettingsPanel, under the update card while a newer
- * release is known: UpdatePanel.card). Each open menu shows under
+ * (MidiSettingsComposables.ActionIcon) the settings (SettingsPanel, in a window of its own that heads
+ * with the update card while a newer release is known: UpdatePanel.card). Each open menu shows under
  * the bar; a second tap closes it.
  *
  * Pads: the selected pad's volume ("Volumen del pad": a drag across the bar or its dB label's step
@@ -45,7 +45,6 @@ public final class StudioMenus {
                             });
                     k.startReplaceGroup(open == null ? 0 : open.hashCode());
                     if ("Ajustes".equals(open)) {
-                        UpdatePanel.card(pad, k);
                         MidiSettingsComposables.SettingsPanel(pad, (Content) set(menu, null), new Reset(pad, false),
                                 new Reset(pad, true), k, 0);
                     } else if ("Sesiones".equals(open)) {

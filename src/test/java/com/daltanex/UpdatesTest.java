@@ -114,9 +114,11 @@ public class UpdatesTest {
         Taps.tap(root, "Cerrar");
         Taps.gear(root);
         assertTrue(Taps.texts(root).contains("Versi\u00f3n nueva"));
-        // Closing the bar puts bar and card away for this release.
-        Taps.tap(root, "\u2715");
+        // The card's ✕ in the settings' window puts card and bar away for this release; the settings stay open.
+        Taps.tapLast(root, "\u2715");
+        assertEquals(999, PadController.instance.closedVersion.getValue());
         assertFalse(Taps.texts(root).contains("Versi\u00f3n nueva"));
+        assertTrue(Taps.texts(Taps.top(root)).contains("Listo"));
         assertFalse(Taps.texts(root).get(0).endsWith(" 4.0"));
     }
 
