@@ -222,8 +222,8 @@ public final class PackScreens {
     }
 
     /**
-     * Exporting one item (a combo, a session) once asked holds it: "Compartir" shares its file through
-     * the chooser (SwitchLambda 5), "Guardar en archivo" writes it into a document the user creates
+     * Exporting one item (a combo, a session) once asked holds it, in a dialog: "Compartir" shares its
+     * file through the chooser (SwitchLambda 5), "Guardar en archivo" writes it into a document the user creates
      * (wg1.u waits for ExportUriHandler 3). The launcher stays registered while the caller is shown.
      */
     static void export(PadController pad, MutableState asked, Composer composer) {
@@ -232,8 +232,7 @@ public final class PackScreens {
         Object item = asked.getValue();
         composer.startReplaceGroup(item instanceof ImportItem ? 1 : 0);
         if (item instanceof ImportItem) {
-            StudioMenus.text("Exportar \u00ab" + ((ImportItem) item).name + "\u00bb", composer);
-            row(composer, (Function2) (c, f) -> {
+            Function2 buttons = (c, f) -> {
                 PackUi.button("Compartir", () -> {
                     asked.setValue(null);
                     return new SwitchLambda(pad, new ExportUriHandler(context, pad), (byte) 5).invoke(item, Boolean.TRUE);
@@ -246,7 +245,12 @@ public final class PackScreens {
                 }, true, false, (Composer) c);
                 PackUi.button("Cancelar", StudioMenus.set(asked, null), true, true, (Composer) c);
                 return x33.a;
-            });
+            };
+            Dialogs.alertDialog(StudioMenus.set(asked, null), (Function2) (c, f) -> {
+                row((Composer) c, buttons);
+                return x33.a;
+            }, null, null, null, Default2.label("Exportar \u00ab" + ((ImportItem) item).name + "\u00bb", null), null, null, 0L, 0L,
+                    0L, 0L, null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -48,8 +48,8 @@ public final class SessionPanel {
                         k.startReplaceGroup(question instanceof SessionEvent ? 2 : 3);
                         if (question instanceof SessionEvent) {
                             int index = ((SessionEvent) question).index;
-                            StudioMenus.text("\u00bfBorrar la sesi\u00f3n \u00ab" + ((Session) sessions.get(index)).name + "\u00bb?", k);
-                            StudioMenus.buttons(k, "S\u00ed, borrar", new StateMachineTask(pad, question, sheet, (byte) 8),
+                            StudioMenus.question(k, Default2.label("\u00bfBorrar la sesi\u00f3n \u00ab" + ((Session) sessions.get(index)).name
+                                    + "\u00bb?", null), null, "S\u00ed, borrar", new StateMachineTask(pad, question, sheet, (byte) 8),
                                     "Cancelar", StudioMenus.set(sheet, null));
                         }
                         k.endReplaceGroup();

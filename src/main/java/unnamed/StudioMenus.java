@@ -5,7 +5,8 @@
  * is lost), "Aprende" the tutorials of the store's catalogue (ComposeHelpers.patchPickerDialog), the gear
  * (MidiSettingsComposables.ActionIcon) the settings (SettingsPanel, in a window of its own that heads
  * with the update card while a newer release is known: UpdatePanel.card). Each open menu shows under
- * the bar; a second tap closes it.
+ * the bar (Sesiones, Pads and Combis scroll in the room there; their questions open in a dialog);
+ * a second tap closes it.
  *
  * Pads: the selected pad's volume ("Volumen del pad": a drag across the bar or its dB label's step
  * picker); a filled pad can be emptied after "¿Vaciar el pad N?" (StateMachineTask 24); an empty one
@@ -48,7 +49,7 @@ public final class StudioMenus {
                         MidiSettingsComposables.SettingsPanel(pad, (Content) set(menu, null), new Reset(pad, false),
                                 new Reset(pad, true), k, 0);
                     } else if ("Sesiones".equals(open)) {
-                        SessionPanel.render(pad, false, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) k, 0);
+                        SessionPanel.render(pad, false, scrolled(k), (UiComposer) k, 0);
                     } else if ("Pads".equals(open)) {
                         pads(pad, k);
                     } else if ("Paquetes".equals(open)) {
@@ -78,7 +79,7 @@ public final class StudioMenus {
     static void pads(PadController pad, Composer composer) {
         MutableState sheet = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
         MutableState picked = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(java.util.Collections.emptySet()));
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(4.0F, true, null), null), EmptyModifier.INSTANCE,
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(4.0F, true, null), null), scrolled(composer),
                 (Function2) (c, f) -> {
                     Composer k = (Composer) c;
                     List combos = pad.combos();
@@ -129,8 +130,7 @@ public final class StudioMenus {
                         pad.chooseZone(PlayMode.Combos);
                     } else if (question instanceof PadQuestion && ((PadQuestion) question).selection == null) {
                         int index = ((PadQuestion) question).index;
-                        new PadDialogAction(index, (byte) 3).invoke(k, 0);
-                        buttons(k, "S\u00ed, vaciar", perform(pad, sheet, controller -> {
+                        question(k, new PadDialogAction(index, (byte) 3), null, "S\u00ed, vaciar", perform(pad, sheet, controller -> {
                             controller.setPadCombo(index, null);
                             controller.refreshPlayback();
                             controller.save();
@@ -139,8 +139,7 @@ public final class StudioMenus {
                         PadSelection chosen = ((PadQuestion) question).selection;
                         ArrayList onPads = new ArrayList();
                         for (Integer index : chosen) if (index < combos.size() && combos.get(index) != null) onPads.add(combos.get(index));
-                        new SwitchLambda(chosen, onPads, (byte) 28).invoke(k, 0);
-                        buttons(k, "S\u00ed, quitar", perform(pad, sheet, controller -> {
+                        question(k, new SwitchLambda(chosen, onPads, (byte) 28), null, "S\u00ed, quitar", perform(pad, sheet, controller -> {
                             removePads(controller, chosen);
                             picked.setValue(java.util.Collections.emptySet());
                         }), "Cancelar", set(sheet, null));
@@ -176,7 +175,7 @@ public final class StudioMenus {
     /** The combo list: hide/show, delete, a new combo and showing the hidden ones again. */
     public static void comboActions(PadController pad, Composer composer) {
         MutableState sheet = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(null));
-        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(4.0F, true, null), null), EmptyModifier.INSTANCE,
+        UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(4.0F, true, null), null), scrolled(composer),
                 (Function2) (c, f) -> {
                     Composer k = (Composer) c;
                     Set hidden = (Set) new ActionDispatcher3(pad, (byte) 1).call();
@@ -203,9 +202,9 @@ public final class StudioMenus {
                     k.startReplaceGroup(question instanceof Combo ? 1 : 0);
                     if (question instanceof Combo) {
                         Combo combo = (Combo) question;
-                        text("\u00bfBorrar \u00ab" + pad.displayName(combo) + "\u00bb?", k);
-                        new PadDialogAction(pad.countUsesOfFile(combo.id), (byte) 0).invoke(k, 0);
-                        buttons(k, "S\u00ed, borrar", new StateMachineTask(pad, combo, sheet, (byte) 12), "Cancelar", set(sheet, null));
+                        question(k, Default2.label("\u00bfBorrar \u00ab" + pad.displayName(combo) + "\u00bb?", null),
+                                new PadDialogAction(pad.countUsesOfFile(combo.id), (byte) 0), "S\u00ed, borrar",
+                                new StateMachineTask(pad, combo, sheet, (byte) 12), "Cancelar", set(sheet, null));
                     }
                     k.endReplaceGroup();
                     PackScreens.export(pad, sheet, k);
@@ -265,6 +264,20 @@ public final class StudioMenus {
 
     static void text(String text, Composer composer) {
         qx2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+    }
+
+    /** A menu's column, scrolled in the room under the bar. */
+    static ModifierChain scrolled(Composer composer) {
+        return ScrollKit.verticalScroll(EmptyModifier.INSTANCE, ScrollKit.rememberScrollState(composer));
+    }
+
+    /** A question (its title and text slots) and its two buttons in a dialog; back and a tap outside dismiss it. */
+    static void question(Composer composer, Object title, Object text, String confirm, Content onConfirm, String dismiss,
+            Content onDismiss) {
+        Dialogs.alertDialog(onDismiss, (Function2) (c, f) -> {
+            buttons((Composer) c, confirm, onConfirm, dismiss, onDismiss);
+            return x33.a;
+        }, null, null, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
     }
 
     static void buttons(Composer composer, String confirm, Content onConfirm, String dismiss, Content onDismiss) {

@@ -1,5 +1,5 @@
 /*
- * Issues 12, 20-22 and 27: controls the Compose stand-in laid out 0 px wide or out of place (dialogs
+ * Issues 12, 20-22, 27 and 32: controls the Compose stand-in laid out 0 px wide or out of place (dialogs
  * below the window), used by touches where they are drawn at 820x400 from MainActivity's start (J05,
  * J07, J08, J09, J12, J13, J15, J17, J32, J48).
  */
@@ -367,5 +367,62 @@ public class LayoutTest {
         Taps.until(() -> Taps.find(root, "\u23F8") != null);
         View pause = Taps.find(root, "\u23F8");
         assertTrue(inWindow(pause) && inWindow(((ViewGroup) pause.getParent()).getChildAt(1)));
+    }
+
+    // Issue 32: a Pads menu of 18 scrolls under the bar to its last row, whose "Vaciar" works by touch;
+    // the question opens in a dialog, whole, that back closes (the app stays).
+    @Test
+    public void aLongPadsMenuScrollsAndItsQuestionIsADialog() throws Exception {
+        LiveTest.library(18, null);
+        launch();
+        tap("Pads");
+        View row = Taps.find(root, "Pad 18");
+        while (!row.getParent().getClass().getSimpleName().equals("ScrollingLayout")) row = (View) row.getParent();
+        for (int i = 0; i < 3; i++) {
+            touch(MotionEvent.ACTION_DOWN, 0, 400, 390);
+            touch(MotionEvent.ACTION_MOVE, 0, 400, 370);
+            touch(MotionEvent.ACTION_MOVE, 0, 400, 60);
+            touch(MotionEvent.ACTION_UP, 0, 400, 60);
+        }
+        View vaciar = ((ViewGroup) row).getChildAt(1);
+        int[] at = new int[2];
+        vaciar.getLocationInWindow(at);
+        assertTrue(inWindow(vaciar));
+        touch(MotionEvent.ACTION_DOWN, 0, at[0] + 5, at[1] + 5);
+        touch(MotionEvent.ACTION_UP, 0, at[0] + 5, at[1] + 5);
+        assertTrue(inWindow(Taps.find(root, "S\u00ed, vaciar")) && inWindow(Taps.find(root, "Cancelar")));
+        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Taps.idle(500);
+        assertFalse(activity.isFinishing());
+        assertNull(Taps.find(root, "S\u00ed, vaciar"));
+        touch(MotionEvent.ACTION_DOWN, 0, at[0] + 5, at[1] + 5);
+        touch(MotionEvent.ACTION_UP, 0, at[0] + 5, at[1] + 5);
+        tap("S\u00ed, vaciar");
+        assertNull(pad.getCurrentSession().pads.get(17));
+        assertEquals("c16", pad.getCurrentSession().pads.get(16));
+    }
+
+    // Issue 32: the Combis and Sesiones menus' questions open in dialogs, whole, and work by touch:
+    // deleting one of 8 combos, exporting one, deleting one of 7 sessions.
+    @Test
+    public void menuQuestionsAreWholeDialogs() throws Exception {
+        LiveTest.library(8, null);
+        launch();
+        tap("Combis");
+        tap("Borrar");
+        assertTrue(inWindow(Taps.find(root, "S\u00ed, borrar")) && inWindow(Taps.find(root, "Cancelar")));
+        tap("S\u00ed, borrar");
+        assertNull(pad.findCombo("c0"));
+        tap("Exportar");
+        assertTrue(inWindow(Taps.find(root, "Compartir")) && inWindow(Taps.find(root, "Guardar en archivo")));
+        tap("Cancelar");
+        assertNull(Taps.find(root, "Compartir"));
+        for (int i = 0; i < 6; i++) pad.duplicateSession(0);
+        tap("Sesiones");
+        tap("Borrar");
+        assertTrue(inWindow(Taps.find(root, "S\u00ed, borrar")));
+        tap("S\u00ed, borrar");
+        assertEquals(6, pad.getSessions().size());
     }
 }
