@@ -6,7 +6,8 @@
  * opens a release page, and a download from it that fails opens its dialog (J46); the how-to-buy
  * video plays and pauses (J48); played notes and shown zones reach the posted stats (J49); a bad
  * entry in the library's installed packs leaves the rest saved (issue 22); a removed pack's pad reads
- * "Falta" in Sonidos and the next start warns, the gift names its pack on its sound and combo (issue 29).
+ * "Falta" in Sonidos and the next start warns until no combo or pad uses its sound (issues 29, 33), the gift
+ * names its pack on its sound and combo (issue 29).
  */
 package com.daltanex;
 
