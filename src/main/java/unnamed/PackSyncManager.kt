@@ -471,13 +471,15 @@ internal class PackSyncManager(
         // The owned ids are taken before the keys are cleared, because getOwnedIds reads the key
         // map.
         val activeIds = getOwnedIds()
-        // Email, device and packs are kept. Only the tokens, the permit and the keys are removed,
-        // so hasSession becomes false.
-        setSession(b.copy(access = null, renew = null, permit = null, keys = emptyMap()))
+        setSession(withoutTokens(b))
         saveSession(getSession()!!)
         monitor.saveAccount("la oficina no aceptó la sesión")
         padController.lockSignatures(activeIds)
     }
+
+    // Email, device and packs are kept. Only the tokens, the permit and the keys are removed,
+    // so hasSession becomes false.
+    fun withoutTokens(b: LicenseSession): LicenseSession = b.copy(access = null, renew = null, permit = null, keys = emptyMap())
 
     // endregion
 

@@ -50,7 +50,7 @@ internal class AuthenticateTask(
                     val renewed = b.copy(access = u.body.optString("acceso"), renew = u.body.optString("renovar"))
                     val permiso = u.body.optJSONObject("permiso")
                     refused = permiso != null && u.body.optJSONArray("paquetes") != null && PermitVerifier.verify(permiso, m.keyFingerprint(b.oldKey)) == null
-                    m.saveSession(if (refused) renewed.copy(access = null, renew = null, permit = null, keys = emptyMap()) else renewed)
+                    m.saveSession(if (refused) m.withoutTokens(renewed) else renewed)
                     renewed to u
                 } else b to u
             }
