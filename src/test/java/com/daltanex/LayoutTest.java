@@ -90,6 +90,13 @@ public class LayoutTest {
         Taps.idle(100);
     }
 
+    // Back, pressed in the top window (a dialog's, if one is shown).
+    void back() {
+        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Taps.idle(500);
+    }
+
     // A tap on the middle of the text's view.
     void tap(String text) {
         View view = Taps.find(root, text);
@@ -330,9 +337,7 @@ public class LayoutTest {
     @Test
     public void backAndATapOutsideCloseADialog() {
         saveASharedCombo();
-        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Taps.idle(500);
+        back();
         assertNull(Taps.find(root, "\u00bfD\u00f3nde guardar?"));
         tap("Guardar");
         assertNotNull(Taps.find(root, "\u00bfD\u00f3nde guardar?"));
@@ -391,9 +396,7 @@ public class LayoutTest {
         touch(MotionEvent.ACTION_DOWN, 0, at[0] + 5, at[1] + 5);
         touch(MotionEvent.ACTION_UP, 0, at[0] + 5, at[1] + 5);
         assertTrue(inWindow(Taps.find(root, "S\u00ed, vaciar")) && inWindow(Taps.find(root, "Cancelar")));
-        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        Taps.top(root).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        Taps.idle(500);
+        back();
         assertFalse(activity.isFinishing());
         assertNull(Taps.find(root, "S\u00ed, vaciar"));
         touch(MotionEvent.ACTION_DOWN, 0, at[0] + 5, at[1] + 5);
