@@ -97,7 +97,18 @@ public abstract class BaseDecoder implements SampleDecoder {
         // Buffers that end before the start time are dropped unless they carry the end flag
         if (inputBuffer.hasFlag(4) || inputBuffer.timeUs == Long.MIN_VALUE || startTimeUs == -9223372036854775807L || inputBuffer.timeUs >= startTimeUs) {
             inputBuffer.sequence = nextSequence++;
+            // Keep the queue in time order; buffers with equal times stay in sequence order and
+            // an end-of-stream buffer is not moved ahead of others.
+            ArrayDeque later = new ArrayDeque<>();
+            while (!inputBuffer.hasFlag(4) && !queuedBuffers.isEmpty()) {
+                QueuedInputBuffer last = (QueuedInputBuffer) queuedBuffers.peekLast();
+                if (last.hasFlag(4) || last.timeUs <= inputBuffer.timeUs) {
+                    break;
+                }
+                later.addFirst(queuedBuffers.pollLast());
+            }
             queuedBuffers.add(inputBuffer);
+            queuedBuffers.addAll(later);
         } else {
             inputBuffer.clear();
             freeBuffers.add(inputBuffer);
