@@ -83,7 +83,7 @@ public final class ChartDrawAction implements DrawBlock {
         // Shifting the origin by half the stroke width keeps the centered stroke inside the
         // drawing area.
         long offset_4 = (long)Float.floatToRawIntBits(startX+halfStroke)<<32 | Float.floatToRawIntBits(halfStroke)&0xffffffffL;
-        float highlightWidth = this.topInset*width2 - lang_param_te;
+        float highlightWidth = (this.topInset - this.leftInset)*width2 - lang_param_te;
         // The height is reduced by one full stroke width, so with the half-stroke offset the
         // outline fits from top to bottom.
         float highlightHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - lang_param_te;
