@@ -20,11 +20,12 @@ public final class ClickableLambda implements Content {
     public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
-                IndicationFactory factory = (IndicationFactory) FlowCollector.currentValueOf(this.node, IndicationLocals.LOCAL_INDICATION);
+                Object value = FlowCollector.currentValueOf(this.node, IndicationLocals.LOCAL_INDICATION);
+                IndicationFactory factory = value instanceof IndicationFactory ? (IndicationFactory) value : null;
                 // A null factory only reports an error and then carries on, so the node's factory
                 // field becomes null.
                 if (factory == null) {
-                    Log2.reportError("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                    Log2.reportError("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + value);
                 }
                 IndicationFactory previous = this.node.indicationFactory;
                 this.node.indicationFactory = factory;
