@@ -104,12 +104,18 @@ public abstract class ColorStateListInflater {
                   int valueType = typedValue.type;
                   // anything other than a plain color value is inflated as a nested color state list
                   if (valueType < 28 || valueType > 31) {
+                     XmlResourceParser nestedParser = null;
                      try {
                         // A nested list contributes only its default color, and any failure while
                         // inflating it falls back to reading index 0 as a color.
-                        color = inflate(r, r.getXml(resourceId), theme).getDefaultColor();
+                        nestedParser = r.getXml(resourceId);
+                        color = inflate(r, nestedParser, theme).getDefaultColor();
                      } catch (Exception e) {
                         color = a2.getColor(0, -65281);
+                     } finally {
+                        if (nestedParser != null) {
+                           nestedParser.close();
+                        }
                      }
                   } else {
                      color = a2.getColor(0, -65281);
