@@ -2986,8 +2986,9 @@ public abstract class ComposeHelpers {
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier iconModifier = Sizes.size(ModifierCompanion.INSTANCE, 20.0F);
-            // The painter is rebuilt when the color slot reads changed.
-            boolean colorChanged = (dirty & 0xe) == 4;
+            // The painter is rebuilt when the color slot reads changed or dark differs from the
+            // last pass.
+            boolean colorChanged = (dirty & 0xe) == 4 | composer.changed(dark);
             Object painter = composer.rememberedValue();
             if (colorChanged || painter == Composers.EMPTY) {
                 painter = new IconFlag(dark, color, (byte) 0);
