@@ -225,13 +225,13 @@ public abstract class ComposeHelpersKt {
         if (PackedSize.isCollapsed(endRange)) {
             return PackedSize.zero;
         }
-        // The start offset comes from the high half of the first range and the end offset from the
-        // low half of the second. For example, a start range of (5, 9) and an end range of (12,
+        // The start offset is the smaller of the two high halves and the end offset the larger of
+        // the two low halves. For example, a start range of (5, 9) and an end range of (12,
         // 20) give the packed range (5, 20).
         int startOffset = (int) (startRange >> 32);
-        int min = Math.min(startOffset, startOffset);
+        int min = Math.min(startOffset, (int) (endRange >> 32));
         int endOffset = (int) (endRange & 0xffffffffL);
-        return ResourceUtils.packRange(min, Math.max(endOffset, endOffset));
+        return ResourceUtils.packRange(min, Math.max(endOffset, (int) (startRange & 0xffffffffL)));
     }
 
     /**
