@@ -131,7 +131,7 @@ public final class LayoutCoordinatesWrapper implements NumericValue {
     public final long divideBy(long divisor) {
         long offset = this.calculateOffset();
         long zero = 0L;
-        long offsetOther = OffsetMath.plus(zero, offset);
+        long offsetOther = OffsetMath.plus(divisor, offset);
         return this.wrapped.layoutNode.divideBy(offsetOther);
     }
 
