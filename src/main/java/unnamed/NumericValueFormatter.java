@@ -227,9 +227,9 @@ public abstract class NumericValueFormatter {
             // layer with defaultStep as its key.
             Modifier dragModifier = sized.then(new PointerInputElement(range, reversedBoxed, handler, 4));
             Integer stepKey = defaultStep;
-            boolean tapChanged = composer.changed(onChangeState);
+            boolean tapChanged = composer.changed(onChangeState) | composer.changedInt(defaultStep);
             Object tapHandler = composer.rememberedValue();
-            // Only a new callback state rebuilds the tap handler, which is built with defaultStep.
+            // A new callback state or defaultStep rebuilds the tap handler, which is built with defaultStep.
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new SuspendPointerHandler(defaultStep, onChangeState);
                 composer.updateRememberedValue(tapHandler);
