@@ -67,20 +67,23 @@ public final class PlaybackToggle implements Content {
                                 if (enabled) {
                                     // Starting within 100 ms of the end rewinds first. For
                                     // example, position 29950 with duration 30000 passes 29950 >=
-                                    // 29900 and restarts from 0. Exceptions from MediaPlayer are
-                                    // ignored, and setPlaying still runs afterwards.
+                                    // 29900 and restarts from 0. setPlaying runs only once start or
+                                    // pause succeeds; a MediaPlayer exception takes the request back,
+                                    // so the same toggle can be tried again.
                                     if (position.getIntValue() >= controller.durationMs.getIntValue() - 100) {
                                         mediaPlayer.seekTo(0);
                                     }
                                     mediaPlayer.start();
+                                    controller.setPlaying(enabled);
                                 } else {
                                     mediaPlayer.pause();
+                                    controller.setPlaying(enabled);
                                     mediaPlayer.seekTo(0);
                                     position.setIntValue(0);
                                 }
-                            } catch (Throwable ignored) {
+                            } catch (Throwable failed) {
+                                controller.autoPlayEnabled = !enabled;
                             }
-                            controller.setPlaying(enabled);
                         }
                     }
                 }
