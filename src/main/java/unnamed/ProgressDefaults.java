@@ -257,7 +257,7 @@ public abstract class ProgressDefaults {
 
          if (compactVertical) {
             DrawScope.drawRoundRect$default(scope, indicatorColor,
-                    PointerOffset.plus(topLeft, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(gap + indicatorLength) & 4294967295L),
+                    PointerOffset.plus(topLeft, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(-(gap + indicatorLength)) & 4294967295L),
                     (long)Float.floatToRawIntBits(thickness) << 32 | (long)Float.floatToRawIntBits(indicatorLength) & 4294967295L,
                     cornerRadius, null, 240);
          } else if (vertical) {
