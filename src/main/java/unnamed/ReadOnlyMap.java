@@ -68,12 +68,31 @@ public final class ReadOnlyMap implements Map, KotlinMap {
         if (this == obj) {
             return true;
         }
-        // Equal only to another ReadOnlyMap with an equal delegate. The class must match exactly,
-        // so a plain Map holding the same entries is never equal to this one.
+        // Another ReadOnlyMap is compared by its delegate; any other Map is equal to this one
+        // when it holds the same entries.
         if (obj != null && ReadOnlyMap.class == obj.getClass()) {
             return delegate.equals(((ReadOnlyMap) obj).delegate);
         }
+        if (obj instanceof Map) {
+            return sameEntries((Map) obj);
+        }
         return false;
+    }
+
+    private boolean sameEntries(Map other) {
+        if (size() != other.size()) {
+            return false;
+        }
+        for (Object o : other.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            Object mine = get(key);
+            if (value == null ? (mine != null || !containsKey(key)) : !value.equals(mine)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
