@@ -110,7 +110,11 @@ public final class StudioMenus {
                                     } else {
                                         if (active != null) {
                                             PackUi.button("Poner \u00ab" + pad.displayName(active) + "\u00bb", perform(pad, sheet,
-                                                    controller -> controller.setPadCombo(index, active)), true, true, r);
+                                                    controller -> {
+                                                        controller.setPadCombo(index, active);
+                                                        controller.refreshPlayback();
+                                                        controller.save();
+                                                    }), true, true, r);
                                         }
                                         PackUi.button("Combi nuevo", new StateMachineTask(pad, new ReadyState2(index, null), sheet, (byte) 3),
                                                 true, true, r);

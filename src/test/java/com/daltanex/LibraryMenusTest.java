@@ -82,6 +82,9 @@ public class LibraryMenusTest {
         assertEquals("Combi nuevo", combo.name);
         Taps.tap(root, "Pads");
         Taps.tap(root, "Poner \u00abCombi nuevo\u00bb");
+        PadController.instance = null;
+        root = start();
+        assertEquals(combo.id, pad.getSessions().get(0).pads.get(0));
         pad.duplicateSession(0);
         assertEquals(2, pad.countUsesOfFile(combo.id));
         Taps.tap(root, "Combis");
