@@ -55,16 +55,18 @@ public final class SurfaceListener implements SurfaceHolder.Callback, TextureVie
     }
 
     /**
-     * Nothing is done on creation; the size arrives through surfaceChanged, which Android calls
-     * after surfaceCreated.
+     * The holder's surface becomes the video output on creation; the size arrives through
+     * surfaceChanged, which Android calls after surfaceCreated.
      */
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        this.owner.setVideoOutput(holder.getSurface());
     }
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // Only the size is reset here; unlike the texture path, the video output is not changed.
+        // As in the texture path, the video output is cleared and the size reset.
+        this.owner.setVideoOutput(null);
         this.owner.onSurfaceSizeChanged(0, 0);
     }
 }
