@@ -283,7 +283,7 @@ public final class UsageStats {
         // Once a category holds 200 items, existing items keep counting and every new item is
         // added to "Otros", which becomes an extra key the first time. Kept names are cut to 80
         // characters, so long names with the same first 80 characters share a counter.
-        String nombreLimitado = (concurrentHashMap.size() < 200 || concurrentHashMap.containsKey(value))
+        String nombreLimitado = (concurrentHashMap.size() < 200 || concurrentHashMap.containsKey(Base64Util.take(80, value)))
                 ? Base64Util.take(80, value) : "Otros";
         AtomicLong contator;
         AtomicLong aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap).get(nombreLimitado);
@@ -370,12 +370,15 @@ public final class UsageStats {
                 previous = created;
         }
         today = previous;
-        // Removes keys in key-set iteration order until 400 or fewer remain, and stops if the set
-        // is empty or a removal finds nothing.
+        // Removes the oldest day keys until 400 or fewer remain, and stops if the set is empty or
+        // a removal finds nothing.
         while (map.size() > 400) {
             Set<String> keySet = map.keySet();
             keySet.getClass();
-            String cursorDate = (String) IterableUtils.firstOrNull(keySet);
+            String cursorDate = null;
+            for (String key : keySet)
+                if (cursorDate == null || key.compareTo(cursorDate) < 0)
+                    cursorDate = key;
             if (cursorDate == null)
                 break;
             UsageTally removed = (UsageTally) map.remove(cursorDate);
