@@ -285,23 +285,26 @@ public final class UsageStats {
         // characters, so long names with the same first 80 characters share a counter.
         String nombreLimitado = (concurrentHashMap.size() < 200 || concurrentHashMap.containsKey(Base64Util.take(80, value)))
                 ? Base64Util.take(80, value) : "Otros";
-        AtomicLong contator;
-        AtomicLong aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap).get(nombreLimitado);
-        if (aux2 == null) {
-            ConcurrentHashMap concurrentHashMap2 = concurrentHashMap;
-            aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap2).get(nombreLimitado);
+        // Under the category map's lock, as UsageTally.subtract removes a counter that reaches zero.
+        synchronized (concurrentHashMap) {
+            AtomicLong contator;
+            AtomicLong aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap).get(nombreLimitado);
             if (aux2 == null) {
-                ConcurrentHashMap concurrentHashMap3 = concurrentHashMap2;
-                contator = new AtomicLong();
-                AtomicLong previous = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap3).putIfAbsent(nombreLimitado, contator);
-                if (previous == null) {
-                    previous = contator;
+                ConcurrentHashMap concurrentHashMap2 = concurrentHashMap;
+                aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap2).get(nombreLimitado);
+                if (aux2 == null) {
+                    ConcurrentHashMap concurrentHashMap3 = concurrentHashMap2;
+                    contator = new AtomicLong();
+                    AtomicLong previous = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap3).putIfAbsent(nombreLimitado, contator);
+                    if (previous == null) {
+                        previous = contator;
+                    }
+                    aux2 = previous;
                 }
-                aux2 = previous;
             }
+            // The increment is added as given, so a negative value lowers the count.
+            aux2.addAndGet(increment);
         }
-        // The increment is added as given, so a negative value lowers the count.
-        aux2.addAndGet(increment);
         // Marks that the memory state differs from what was last saved.
         this.dirty = true;
     }

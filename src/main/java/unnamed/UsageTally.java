@@ -71,17 +71,19 @@ public final class UsageTally {
                 it.getClass();
                 while (it.hasNext()) {
                     String rel = it.next();
-                    AtomicLong counter = (AtomicLong) bucket.get(rel);
-                    if (counter == null) {
-                        counter = new AtomicLong();
-                        // Counters use the same pattern: whichever counter putIfAbsent kept
-                        // receives the add.
-                        Object tmp = bucket.putIfAbsent(rel, counter);
-                        if (tmp != null) {
-                            counter = (AtomicLong) tmp;
+                    synchronized (bucket) {
+                        AtomicLong counter = (AtomicLong) bucket.get(rel);
+                        if (counter == null) {
+                            counter = new AtomicLong();
+                            // Counters use the same pattern: whichever counter putIfAbsent kept
+                            // receives the add.
+                            Object tmp = bucket.putIfAbsent(rel, counter);
+                            if (tmp != null) {
+                                counter = (AtomicLong) tmp;
+                            }
                         }
+                        counter.addAndGet(optJSONObject.optLong(rel));
                     }
-                    counter.addAndGet(optJSONObject.optLong(rel));
                 }
             }
         }
@@ -108,11 +110,13 @@ public final class UsageTally {
                     iterator.getClass();
                     while (iterator.hasNext()) {
                         Object key2 = iterator.next();
-                        AtomicLong label = (AtomicLong) map.get((String) key2);
-                        // A counter that reaches zero or below is removed: 5 minus 5 drops the
-                        // entry, which lets isEmpty2 become true again.
-                        if (label != null && label.addAndGet(-jobj2.optLong((String) key2)) <= 0L) {
-                            map.remove((String) key2);
+                        synchronized (map) {
+                            AtomicLong label = (AtomicLong) map.get((String) key2);
+                            // A counter that reaches zero or below is removed: 5 minus 5 drops the
+                            // entry, which lets isEmpty2 become true again.
+                            if (label != null && label.addAndGet(-jobj2.optLong((String) key2)) <= 0L) {
+                                map.remove((String) key2);
+                            }
                         }
                     }
                 }
