@@ -271,39 +271,35 @@ public final class UsageStats {
         // The category map is created on first use; putIfAbsent makes concurrent first uses share
         // one map.
         ConcurrentHashMap<String, ConcurrentHashMap<String, AtomicLong>> map = todayStats().entries;
-        ConcurrentHashMap<String, AtomicLong> x = map.get(label);
-        if (x == null) {
-            x = new ConcurrentHashMap<>();
-            ConcurrentHashMap<String, AtomicLong> existing = map.putIfAbsent(label, x);
+        ConcurrentHashMap<String, AtomicLong> category = map.get(label);
+        if (category == null) {
+            category = new ConcurrentHashMap<>();
+            ConcurrentHashMap<String, AtomicLong> existing = map.putIfAbsent(label, category);
             if (existing != null) {
-                x = existing;
+                category = existing;
             }
         }
-        ConcurrentHashMap concurrentHashMap = x;
         // Once a category holds 200 items, existing items keep counting and every new item is
         // added to "Otros", which becomes an extra key the first time. Kept names are cut to 80
         // characters, so long names with the same first 80 characters share a counter.
-        String nombreLimitado = (concurrentHashMap.size() < 200 || concurrentHashMap.containsKey(Base64Util.take(80, value)))
+        String nombreLimitado = (category.size() < 200 || category.containsKey(Base64Util.take(80, value)))
                 ? Base64Util.take(80, value) : "Otros";
         // Under the category map's lock, as UsageTally.subtract removes a counter that reaches zero.
-        synchronized (concurrentHashMap) {
-            AtomicLong contator;
-            AtomicLong aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap).get(nombreLimitado);
-            if (aux2 == null) {
-                ConcurrentHashMap concurrentHashMap2 = concurrentHashMap;
-                aux2 = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap2).get(nombreLimitado);
-                if (aux2 == null) {
-                    ConcurrentHashMap concurrentHashMap3 = concurrentHashMap2;
-                    contator = new AtomicLong();
-                    AtomicLong previous = (AtomicLong) ((ConcurrentHashMap) concurrentHashMap3).putIfAbsent(nombreLimitado, contator);
+        synchronized (category) {
+            AtomicLong counter = category.get(nombreLimitado);
+            if (counter == null) {
+                counter = category.get(nombreLimitado);
+                if (counter == null) {
+                    AtomicLong created = new AtomicLong();
+                    AtomicLong previous = category.putIfAbsent(nombreLimitado, created);
                     if (previous == null) {
-                        previous = contator;
+                        previous = created;
                     }
-                    aux2 = previous;
+                    counter = previous;
                 }
             }
             // The increment is added as given, so a negative value lowers the count.
-            aux2.addAndGet(increment);
+            counter.addAndGet(increment);
         }
         // Marks that the memory state differs from what was last saved.
         this.dirty = true;
