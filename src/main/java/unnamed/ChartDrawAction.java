@@ -11,47 +11,47 @@ import java.util.Iterator;
 import java.util.List;
 
 // Draws a background track, one colored bar per item and an outlined rectangle
-// spanning leftInset to topInset; the horizontal scale is width / 75.
+// spanning outlineStart to outlineEnd; the horizontal scale is width / 75.
 public final class ChartDrawAction implements DrawBlock {
     public final List items;
-    public final float leftInset;
-    public final float topInset;
+    public final float outlineStart;
+    public final float outlineEnd;
 
-    public ChartDrawAction(List list, float p, float p2) {
-        this.items = list;
-        this.leftInset = p;
-        this.topInset = p2;
+    public ChartDrawAction(List items, float outlineStart, float outlineEnd) {
+        this.items = items;
+        this.outlineStart = outlineStart;
+        this.outlineEnd = outlineEnd;
     }
 
     @Override
     public final Object invoke(final Object overlay) {
         final nf0 scope = (nf0) overlay;
         scope.getClass();
-        float width2 = Float.intBitsToFloat((int) (scope.c() >> 32)) / 75.0f;
-        float sampleWidth = scope.y(4f);
-        float heightPx = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
+        float scale = Float.intBitsToFloat((int) (scope.c() >> 32)) / 75.0f;
+        float padding = scope.y(4f);
+        float fullHeight = Float.intBitsToFloat((int) (scope.c() & 0xFFFFFFFFL));
 
-        float size = sampleWidth*2;
-        List offset = this.items;
-        int length = offset.size();
+        float paddings = padding*2;
+        List items = this.items;
+        int count = items.size();
 
-        float height = heightPx - size;
+        float height = fullHeight - paddings;
         // Rows split the inset height evenly, and an empty list divides by 1. If scope.y(4f) were
         // 4 and the height 208, 200 remain, so 4 items get 50 each and item i starts at i*50+4.
-        int width = length < 1 ? 1 : length;
-        float lang_height = height / width;
+        int rows = count < 1 ? 1 : count;
+        float rowHeight = height / rows;
 
         long trackColor = ThemeColors.BACKGROUND;
-        long lang_offset = (long)Float.floatToRawIntBits(0f)<<32 | Float.floatToRawIntBits(sampleWidth)&0xffffffffL;
+        long trackOffset = (long)Float.floatToRawIntBits(0f)<<32 | Float.floatToRawIntBits(padding)&0xffffffffL;
 
-        float lang_params_height = Float.intBitsToFloat((int) (scope.c() >> 32));
-        float lang_param_1 = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - (sampleWidth*2);
-        long lang_param_2 = (long)Float.floatToRawIntBits(lang_params_height)<<32|Float.floatToRawIntBits(lang_param_1)&0xffffffffL;
-        float lang_param_3 = scope.y(3f);
-        long lang_param_4 = ((long) Float.floatToRawIntBits(lang_param_3))<<32 | Float.floatToRawIntBits(lang_param_3)&0xffffffffL;
-        nf0.l0(scope, trackColor, lang_offset, lang_param_2, lang_param_4, null, 240);
+        float trackWidth = Float.intBitsToFloat((int) (scope.c() >> 32));
+        float trackHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - (padding*2);
+        long trackSize = (long)Float.floatToRawIntBits(trackWidth)<<32|Float.floatToRawIntBits(trackHeight)&0xffffffffL;
+        float trackCorner = scope.y(3f);
+        long trackRadius = ((long) Float.floatToRawIntBits(trackCorner))<<32 | Float.floatToRawIntBits(trackCorner)&0xffffffffL;
+        nf0.l0(scope, trackColor, trackOffset, trackSize, trackRadius, null, 240);
 
-        Iterator iterator = offset.iterator();
+        Iterator iterator = items.iterator();
         int index = 0;
         while(iterator.hasNext()) {
             Object object = iterator.next();
@@ -71,27 +71,27 @@ public final class ChartDrawAction implements DrawBlock {
             // reuses the first color. The bar x is rangeStart times the scale: start 10 at width
             // 300 gives 10*4 = 40.
             nf0.p(scope, ((lx) colors.get(index % colors.size())).a,
-                    (long)Float.floatToRawIntBits(rangeStart*width2)<<32 | Float.floatToRawIntBits(index*lang_height+sampleWidth)&0xffffffffL,
-                    (long)Float.floatToRawIntBits((range.end-rangeStart)*width2)<<32 | Float.floatToRawIntBits(lang_height)&0xffffffffL,
+                    (long)Float.floatToRawIntBits(rangeStart*scale)<<32 | Float.floatToRawIntBits(index*rowHeight+padding)&0xffffffffL,
+                    (long)Float.floatToRawIntBits((range.end-rangeStart)*scale)<<32 | Float.floatToRawIntBits(rowHeight)&0xffffffffL,
                     null, 120);
             index = nextIndex;
         }
-        float lang_param_te = scope.y(2f);
-        long highlightColor = ThemeColors.FOREGROUND;
-        float startX = this.leftInset*width2;
-        float halfStroke = lang_param_te/2.0f;
+        float stroke = scope.y(2f);
+        long outlineColor = ThemeColors.FOREGROUND;
+        float startX = this.outlineStart*scale;
+        float halfStroke = stroke/2.0f;
         // Shifting the origin by half the stroke width keeps the centered stroke inside the
         // drawing area.
-        long offset_4 = (long)Float.floatToRawIntBits(startX+halfStroke)<<32 | Float.floatToRawIntBits(halfStroke)&0xffffffffL;
-        float highlightWidth = (this.topInset - this.leftInset)*width2 - lang_param_te;
+        long outlineOffset = (long)Float.floatToRawIntBits(startX+halfStroke)<<32 | Float.floatToRawIntBits(halfStroke)&0xffffffffL;
+        float outlineWidth = (this.outlineEnd - this.outlineStart)*scale - stroke;
         // The height is reduced by one full stroke width, so with the half-stroke offset the
         // outline fits from top to bottom.
-        float highlightHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - lang_param_te;
-        long highlightSize = (long)Float.floatToRawIntBits(highlightWidth)<<32 | Float.floatToRawIntBits(highlightHeight)&0xffffffffL;
+        float outlineHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - stroke;
+        long outlineSize = (long)Float.floatToRawIntBits(outlineWidth)<<32 | Float.floatToRawIntBits(outlineHeight)&0xffffffffL;
         float corner = scope.y(4f);
-        nf0.l0(scope, highlightColor, offset_4, highlightSize,
+        nf0.l0(scope, outlineColor, outlineOffset, outlineSize,
                 (long)Float.floatToRawIntBits(corner)<<32 | Float.floatToRawIntBits(corner)&0xffffffffL,
-                new StrokeStyle(lang_param_te, 0.0F, 0, 0, null, 30), 0xE0);
+                new StrokeStyle(stroke, 0.0F, 0, 0, null, 30), 0xE0);
 
         return x33.a;
     }
