@@ -130,7 +130,6 @@ public final class LayoutCoordinatesWrapper implements NumericValue {
     @Override
     public final long divideBy(long divisor) {
         long offset = this.calculateOffset();
-        long zero = 0L;
         long offsetOther = OffsetMath.plus(divisor, offset);
         return this.wrapped.layoutNode.divideBy(offsetOther);
     }
