@@ -315,7 +315,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                                         UsageTally counter = usageStats4.dayStats.get(str3);
                                         if (counter != null) {
                                             counter.subtract(jSONObject4);
-                                            if (counter.isEmpty2() && !CollectionUtil.areEqual(str3,
+                                            if (counter.isEmpty() && !CollectionUtil.areEqual(str3,
                                                     ((LocalDate) usageStats4.dayClock.call()).toString())) {
                                                 usageStats4.dayStats.remove(str3);
                                             }

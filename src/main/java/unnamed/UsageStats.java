@@ -439,7 +439,7 @@ public final class UsageStats {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (!((UsageTally) ((Map.Entry) element).getValue()).isEmpty2())
+            if (!((UsageTally) ((Map.Entry) element).getValue()).isEmpty())
                 filtered.add(element);
         }
         Iterable sorted = IterableUtils.sortedWith(filtered, new EntryComparator((byte) 19));
@@ -552,7 +552,7 @@ public final class UsageStats {
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                if (!((UsageTally) element).isEmpty2()) {
+                if (!((UsageTally) element).isEmpty()) {
                     if (this.sending)
                         return;
                     this.sending = true;

@@ -1,7 +1,7 @@
 /*
  * Keeps running totals built from JSON reports. add folds a report's notas and minutos into two
  * AtomicLongs, and each CATEGORIES section into a per-key map of named AtomicLong counters.
- * subtract takes the same report back out, and isEmpty2 tells whether everything has gone back to
+ * subtract takes the same report back out, and isEmpty tells whether everything has gone back to
  * zero. Maps are ConcurrentHashMap, and new buckets and counters are inserted with putIfAbsent.
  */
 package unnamed;
@@ -24,18 +24,17 @@ public final class UsageTally {
      * True only when both totals are exactly zero and every bucket is empty. subtract leaves
      * emptied buckets in entries, which is why each bucket is checked.
      */
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
         if (this.notas.get() != 0) {
             return false;
         }
         if (this.minutos.get() != 0) {
             return false;
         }
-        Collection strings = this.entries.values();
-        strings.getClass();
-        Iterable strings_2 = strings;
-        if (!((Collection)strings_2).isEmpty()) {
-            Iterator iterator = strings_2.iterator();
+        Collection buckets = this.entries.values();
+        buckets.getClass();
+        if (!buckets.isEmpty()) {
+            Iterator iterator = buckets.iterator();
             while(iterator.hasNext()) {
                 if (!((ConcurrentHashMap)iterator.next()).isEmpty()) {
                     return false;
@@ -53,36 +52,36 @@ public final class UsageTally {
         this.minutos.addAndGet(minutes);
 
         for (String key : (List<String>) UsageStats.CATEGORIES) {
-            JSONObject optJSONObject = jobj.optJSONObject(key);
-            if (optJSONObject != null) {
+            JSONObject section = jobj.optJSONObject(key);
+            if (section != null) {
                 ConcurrentHashMap bucket = (ConcurrentHashMap) this.entries.get(key);
                 if (bucket == null) {
-                    ConcurrentHashMap<Object, Object> concurrentHashMap2 = new ConcurrentHashMap<>();
+                    ConcurrentHashMap<Object, Object> created = new ConcurrentHashMap<>();
                     // If another thread inserted a bucket first, putIfAbsent returns it and that
                     // one is used, so no counts land in a discarded map.
-                    ConcurrentHashMap<Object, Object> oldMap =
-                            (ConcurrentHashMap<Object, Object>) this.entries.putIfAbsent(key, concurrentHashMap2);
-                    bucket = oldMap;
-                    if (oldMap == null) {
-                        bucket = concurrentHashMap2;
+                    ConcurrentHashMap<Object, Object> existing =
+                            (ConcurrentHashMap<Object, Object>) this.entries.putIfAbsent(key, created);
+                    bucket = existing;
+                    if (existing == null) {
+                        bucket = created;
                     }
                 }
-                Iterator<String> it = optJSONObject.keys();
-                it.getClass();
-                while (it.hasNext()) {
-                    String rel = it.next();
+                Iterator<String> names = section.keys();
+                names.getClass();
+                while (names.hasNext()) {
+                    String name = names.next();
                     synchronized (bucket) {
-                        AtomicLong counter = (AtomicLong) bucket.get(rel);
+                        AtomicLong counter = (AtomicLong) bucket.get(name);
                         if (counter == null) {
                             counter = new AtomicLong();
                             // Counters use the same pattern: whichever counter putIfAbsent kept
                             // receives the add.
-                            Object tmp = bucket.putIfAbsent(rel, counter);
-                            if (tmp != null) {
-                                counter = (AtomicLong) tmp;
+                            Object existing = bucket.putIfAbsent(name, counter);
+                            if (existing != null) {
+                                counter = (AtomicLong) existing;
                             }
                         }
-                        counter.addAndGet(optJSONObject.optLong(rel));
+                        counter.addAndGet(section.optLong(name));
                     }
                 }
             }
@@ -98,24 +97,24 @@ public final class UsageTally {
 
         List list = (List) UsageStats.CATEGORIES;
         for (Object key : list) {
-            JSONObject jobj2 = jobj.optJSONObject((String) key);
-            if (jobj2 != null) {
+            JSONObject section = jobj.optJSONObject((String) key);
+            if (section != null) {
                 ConcurrentHashMap map = (ConcurrentHashMap)this.entries.get(key);
                 // subtract never creates buckets or counters; keys and names not already present
                 // are skipped.
                 if (map == null) {
                     continue;
                 } else {
-                    Iterator iterator = jobj2.keys();
-                    iterator.getClass();
-                    while (iterator.hasNext()) {
-                        Object key2 = iterator.next();
+                    Iterator names = section.keys();
+                    names.getClass();
+                    while (names.hasNext()) {
+                        String name = (String) names.next();
                         synchronized (map) {
-                            AtomicLong label = (AtomicLong) map.get((String) key2);
+                            AtomicLong counter = (AtomicLong) map.get(name);
                             // A counter that reaches zero or below is removed: 5 minus 5 drops the
-                            // entry, which lets isEmpty2 become true again.
-                            if (label != null && label.addAndGet(-jobj2.optLong((String) key2)) <= 0L) {
-                                map.remove((String) key2);
+                            // entry, which lets isEmpty become true again.
+                            if (counter != null && counter.addAndGet(-section.optLong(name)) <= 0L) {
+                                map.remove(name);
                             }
                         }
                     }
