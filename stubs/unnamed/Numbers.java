@@ -23,10 +23,6 @@ public final class Numbers {
         return Math.max(0, high);
     }
 
-    // Tags that the library's code reads into locals (log tags).
-    public static final String INFO = "ExoPlayerLib";
-    public static final String label = "ExoPlayerLib";
-
     // The screen size in pixels (width x, height y).
     public static Point getScreenSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

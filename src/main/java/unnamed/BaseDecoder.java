@@ -49,7 +49,6 @@ public abstract class BaseDecoder implements SampleDecoder {
         // Move all queued buffers back to freeBuffers
         while (!queuedBuffers.isEmpty()) {
             SampleBuffer buffer = (QueuedInputBuffer) queuedBuffers.poll();
-            String info = Numbers.INFO;
             buffer.clear();
             freeBuffers.add(buffer);
         }
@@ -134,7 +133,6 @@ public abstract class BaseDecoder implements SampleDecoder {
                 }
 
                 SampleBuffer head = (QueuedInputBuffer) queuedBuffers.peek();
-                String info = Numbers.INFO;
 
                 // Check if buffer is ready based on timestamp
                 if (head.timeUs > readPosition) {

@@ -140,7 +140,6 @@ public final class CacheDataSource implements DataSource {
                             }
                             int chunk = (int) Math.min(read - written, sink.currentLimit - sink.fragmentWritten);
                             OutputStream outputStream = sink.output;
-                            String label = Numbers.label;
                             outputStream.write(buffer, offset + written, chunk);
                             written += chunk;
                             long count = chunk;

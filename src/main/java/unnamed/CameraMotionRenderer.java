@@ -67,7 +67,6 @@ public final class CameraMotionRenderer extends BaseRenderer {
          if (this.listener != null && beforeReset == 0) {
             sample.flip();
             ByteBuffer data = sample.data;
-            String info = Numbers.INFO;
             float[] rotation;
             // A motion sample holds a 4-byte header followed by three floats
             if (data.remaining() != 16) {

@@ -34,7 +34,6 @@ public final class TaskRunner implements Runnable {
             case 1:
                 {
                     PlayerImpl player = ((PlayerWrapper) this.target).player;
-                    String str = Numbers.label;
                     ListenerSet listeners = player.internal.listeners;
                     IntEvent event = new IntEvent(this.value, (byte) 2);
                     // Must run on the looper that owns the listener handler; otherwise checkState
