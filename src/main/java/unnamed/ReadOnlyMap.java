@@ -14,10 +14,10 @@ import java.util.function.Function;
 
 public final class ReadOnlyMap implements Map, KotlinMap {
 
-    public final MapSource delegate; // 唯讀包裝的原始映射
-    public MapEntrySet keySetView; // keySet() 唯讀鍵集合快取
-    public MapEntrySet entrySetView; // entrySet() 唯讀項目集合快取
-    public MapValues valuesView; // values() 唯讀值集合快取
+    public final MapSource delegate; // The wrapped map, read only
+    public MapEntrySet keySetView; // keySet()'s read-only view, cached
+    public MapEntrySet entrySetView; // entrySet()'s read-only view, cached
+    public MapValues valuesView; // values()' read-only view, cached
 
     public ReadOnlyMap(MapSource delegate) {
         this.delegate = delegate;
