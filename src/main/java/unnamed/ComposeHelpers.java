@@ -2988,9 +2988,9 @@ public abstract class ComposeHelpers {
             Modifier iconModifier = Sizes.size(ModifierCompanion.INSTANCE, 20.0F);
             // The painter is rebuilt when the color slot reads changed or dark differs from the
             // last pass.
-            boolean colorChanged = (dirty & 0xe) == 4 | composer.changed(dark);
+            boolean painterChanged = (dirty & 0xe) == 4 | composer.changed(dark);
             Object painter = composer.rememberedValue();
-            if (colorChanged || painter == Composers.EMPTY) {
+            if (painterChanged || painter == Composers.EMPTY) {
                 painter = new IconFlag(dark, color, (byte) 0);
                 composer.updateRememberedValue(painter);
             }
