@@ -34,7 +34,7 @@ public class SingleSampleReader implements StreamExtractor {
         output = sink.track(0, 4);
         output.format(mimeType);
         sink.endTracks();
-        sink.seekMap(new SeekPoint(-9223372036854775807L));
+        sink.seekMap(new SeekPoint(TimeUtil.TIME_UNSET));
     }
 
     @Override

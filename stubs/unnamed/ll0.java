@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.Collections;
 
 public final class ll0 extends VideoPlayer implements ExoPlayer {
-    public static final long TIME_UNSET = -9223372036854775807L;
+    public static final long TIME_UNSET = TimeUtil.TIME_UNSET;
     public final Context context;
     public final Looper looper;
     public final ct dataSourceFactory;

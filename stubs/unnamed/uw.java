@@ -6,13 +6,13 @@
 package unnamed;
 
 public final class uw {
-    public long m = -9223372036854775807L;
+    public long m = TimeUtil.TIME_UNSET;
     public long n;
     public long o = Long.MIN_VALUE;
     public long bufferedPositionUs;
 
     public boolean k() {
-        return m != -9223372036854775807L;
+        return m != TimeUtil.TIME_UNSET;
     }
 
     public long m() {

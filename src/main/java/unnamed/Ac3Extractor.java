@@ -109,7 +109,7 @@ public final class Ac3Extractor implements Extractor {
       Handle trackIdGenerator = new Handle(0, 1);
       this.reader.createTracks(output, trackIdGenerator);
       output.endTracks();
-      output.seekMap(new SeekPoint(-9223372036854775807L));
+      output.seekMap(new SeekPoint(TimeUtil.TIME_UNSET));
    }
 
 }

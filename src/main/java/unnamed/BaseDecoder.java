@@ -23,7 +23,7 @@ public abstract class BaseDecoder implements SampleDecoder {
         outputBuffers = new ArrayDeque<>();
         queuedBuffers = new ArrayDeque<>();
         // This value means no start time has been set, so no buffer is dropped for being early.
-        startTimeUs = -9223372036854775807L;
+        startTimeUs = TimeUtil.TIME_UNSET;
 
         // Pre-add 10 free input buffers
         for (int i = 0; i < 10; i++) {
@@ -94,7 +94,7 @@ public abstract class BaseDecoder implements SampleDecoder {
 
         QueuedInputBuffer inputBuffer = (QueuedInputBuffer) buffer;
         // Buffers that end before the start time are dropped unless they carry the end flag
-        if (inputBuffer.hasFlag(4) || inputBuffer.timeUs == Long.MIN_VALUE || startTimeUs == -9223372036854775807L || inputBuffer.timeUs >= startTimeUs) {
+        if (inputBuffer.hasFlag(4) || inputBuffer.timeUs == Long.MIN_VALUE || startTimeUs == TimeUtil.TIME_UNSET || inputBuffer.timeUs >= startTimeUs) {
             inputBuffer.sequence = nextSequence++;
             // Keep the queue in time order; buffers with equal times stay in sequence order and
             // an end-of-stream buffer is not moved ahead of others.

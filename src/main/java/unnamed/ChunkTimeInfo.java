@@ -40,7 +40,7 @@ public final class ChunkTimeInfo {
         long timeUs = this.timeUs;
         // A time of -1 or 0 gives the sentinel -9223372036854775807. A non-positive result below
         // gets the same sentinel.
-        if (timeUs == -1 || timeUs == 0) return -9223372036854775807L;
+        if (timeUs == -1 || timeUs == 0) return TimeUtil.TIME_UNSET;
 
         rm1 format = this.format;
         // For example, format.g = 4 and timeUs = 1000 give 4000. Trims of 100 and 200 reduce it to
@@ -51,7 +51,7 @@ public final class ChunkTimeInfo {
             // The trims are subtracted only when both are set, meaning neither is -1.
             durationVal -= trimStart + this.trimEnd;
         }
-        if (durationVal <= 0) return -9223372036854775807L;
+        if (durationVal <= 0) return TimeUtil.TIME_UNSET;
         return u43.H(format.d, durationVal - 1);
     }
 }

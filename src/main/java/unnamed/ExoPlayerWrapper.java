@@ -173,7 +173,7 @@ public final class ExoPlayerWrapper implements PlaybackController {
         // overwrites it. Otherwise the last value is kept.
         if (playbackState == 3 || playbackState == 4) {
             long duration = player.k();
-            if (duration != -9223372036854775807L && duration > 0) {
+            if (duration != TimeUtil.TIME_UNSET && duration > 0) {
                 durationMs.h((int) duration);
             }
         }

@@ -45,9 +45,9 @@ public final class GatedSampleStream implements zb2 {
         }
         long bufferedPosition = period.m();
         int result = this.upstream.i(holder, buffer, readFlags);
-        // Any result other than -3 resets period.m to -9223372036854775807L.
-        if (period.m != -9223372036854775807L && result != -3) {
-            period.m = -9223372036854775807L;
+        // Any result other than -3 resets period.m to TimeUtil.TIME_UNSET.
+        if (period.m != TimeUtil.TIME_UNSET && result != -3) {
+            period.m = TimeUtil.TIME_UNSET;
         }
         if (result == -5) {
             long startPosition = period.n;

@@ -83,7 +83,7 @@ public final class PlaybackState {
      * from the caller.
      */
     public static PlaybackState createDummy(TrackSelectorResult trackSelectorResult) {
-        return new PlaybackState(Format.a, dummyMediaPeriodId, -9223372036854775807L, 0L, 1, null, false, TrackGroups.EMPTY, trackSelectorResult, Defaults.EMPTY, dummyMediaPeriodId, false, 1, 0, PlaybackParameters.UNITY, 0L, 0L, 0L, 0L, false);
+        return new PlaybackState(Format.a, dummyMediaPeriodId, TimeUtil.TIME_UNSET, 0L, 1, null, false, TrackGroups.EMPTY, trackSelectorResult, Defaults.EMPTY, dummyMediaPeriodId, false, 1, 0, PlaybackParameters.UNITY, 0L, 0L, 0L, 0L, false);
     }
 
     /**

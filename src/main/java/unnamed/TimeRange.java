@@ -20,6 +20,6 @@ public final class TimeRange {
         this.duration = duration;
         // -9223372036854775807 marks an unset value; example: start 1000 and duration 500 give end
         // 1500, and either one unset gives an unset end.
-        this.endTime = (startTime == -9223372036854775807L || duration == -9223372036854775807L) ? -9223372036854775807L : startTime + duration;
+        this.endTime = (startTime == TimeUtil.TIME_UNSET || duration == TimeUtil.TIME_UNSET) ? TimeUtil.TIME_UNSET : startTime + duration;
     }
 }
