@@ -2,6 +2,8 @@
 // target at once (no animation engine) and return without suspending. AnimatedFloat extends it.
 package unnamed;
 
+import kotlin.Unit;
+
 public class Animatable {
     public final StateValue state;
     public Object targetValue;
@@ -27,7 +29,7 @@ public class Animatable {
     public Object snapTo(Object target, Object continuation) {
         targetValue = target;
         state.setValue(target);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     public Object animateTo(Object target, Object spec, Object velocity, Object block, Object continuation) {

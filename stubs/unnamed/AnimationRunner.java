@@ -2,10 +2,12 @@
 // to do (px); no animation engine, so animate does nothing over time and completes at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationRunner {
     public float target;
 
     public Object animate(Object scrollScope, Object block, ResumableContinuation continuation) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

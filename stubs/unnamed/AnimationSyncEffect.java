@@ -2,6 +2,8 @@
 // initial and target values to the animation (which shows its target: no animation engine).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationSyncEffect implements Content {
     public final Float initial, target;
     public final AnimatedValue animation;
@@ -17,6 +19,6 @@ public final class AnimationSyncEffect implements Content {
     public Object c() {
         animation.initialValue = initial;
         animation.targetValue = target;
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class Animator {
     public final Offset offset = new Offset();
     public final Controls controls = new Controls();
@@ -13,7 +15,7 @@ public class Animator {
 
         public Object animateBy(float delta, SuspendContinuation3 frame) {
             value += delta;
-            return x33.a;
+            return Unit.INSTANCE;
         }
     }
 

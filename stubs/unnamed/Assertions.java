@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Assertions {
     // The end of a suspend call typed Nothing that returned after all (Kotlin's
     // KotlinNothingValueException).
@@ -56,7 +58,7 @@ public final class Assertions {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null),
                 base.c(ButtonKit.clickable(0, onClick, Palette.INSTANCE, null, enabled)), (kotlin.jvm.functions.Function2) (c, f) -> {
                     content.invoke(c, 0);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

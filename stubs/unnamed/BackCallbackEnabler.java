@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackCallbackEnabler implements Callback, kotlin.jvm.functions.Function0 {
     public final BackCallback callback;
     public final boolean enabled;
@@ -16,6 +18,6 @@ public final class BackCallbackEnabler implements Callback, kotlin.jvm.functions
     @Override
     public Object invoke() {
         callback.enabled = enabled;
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class BlockContinuation extends SuspendLambda implements SuspendFunction2 {
@@ -35,7 +36,7 @@ public final class BlockContinuation extends SuspendLambda implements SuspendFun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((BlockContinuation) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((BlockContinuation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class BlockContinuation extends SuspendLambda implements SuspendFun
                     .collect((value, frame) -> animatable.snapTo(value, frame), this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

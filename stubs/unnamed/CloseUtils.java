@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseUtils extends Closeables {
     // (merged) arrangements, the default transition content (never composed here: draws nothing) and
     // the combo picker's list of a combo's sounds (each layer's sound name).
@@ -17,7 +19,7 @@ public final class CloseUtils extends Closeables {
                         qx2.b(((PadController) viewModel).soundDisplayName((Layer) layer), null, Palette.TEXT, 0L, null,
                                 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

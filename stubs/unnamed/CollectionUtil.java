@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectionUtil extends UiKit {
     // graphicsLayer(alpha) (see Opacity) and background(color) as callers order them.
     public static ModifierChain graphicsLayer(Modifier modifier, float alpha, Object unused, int mask) {
@@ -18,7 +20,7 @@ public final class CollectionUtil extends UiKit {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null), EmptyModifier.INSTANCE,
                 (kotlin.jvm.functions.Function2) (c, f) -> {
                     content.invoke(mb2.a, c, 0);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -6,6 +6,8 @@
 // actions have nothing to do here.
 package unnamed;
 
+import kotlin.Unit;
+
 public class Command {
     public EditorValue value = new TextValue("", 0L, 0);
     public Callback events;
@@ -36,6 +38,6 @@ public class Command {
 
     // A suspending clipboard action (its frame is ResumeContinuation): nothing to do here.
     public Object execute(ResumeContinuation frame) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // its policy sees a change.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigUpdate implements Content {
     public final PainterModifier painter;
     public final byte kind;
@@ -14,7 +16,7 @@ public final class ConfigUpdate implements Content {
 
     @Override
     public Object invoke() {
-        painter.layerId.setValue(x33.a);
-        return x33.a;
+        painter.layerId.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // ConfigHolder's DEFAULT): they draw nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambdas implements vr0 {
     public static final ContentLambdas DEFAULT = new ContentLambdas((byte) 0);
     public final byte kind;
@@ -12,6 +14,6 @@ public final class ContentLambdas implements vr0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

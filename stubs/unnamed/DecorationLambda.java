@@ -2,6 +2,8 @@
 // text fields through FieldPart (see TextFields), so this content emits nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DecorationLambda implements vr0 {
     public DecorationLambda(TextManager manager, SizeState sizeState, boolean enabled, DrawBlock onLayout,
             RangeEntry entry, LayoutHolder layoutHolder, DensityHolder density, int lineCount, byte kind) {
@@ -10,6 +12,6 @@ public final class DecorationLambda implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ((Composer) composer).skipToGroupEnd();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Dimensions {
     public static int clampToInt(long value) {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
@@ -83,6 +85,6 @@ public final class Dimensions {
     // SelectionFunction's call: what it computes is not in the slice and nothing makes a
     // SelectionFunction, so it computes nothing (Unit).
     public static Object computeBounds(LayoutScope scope, boolean first, Selector[] spans, float fraction) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

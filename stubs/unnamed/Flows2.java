@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class Flows2 extends ThreadContexts {
     // Compose's DelegatableNode.bringIntoView(bounds) (SuspendingLambda 8 and 9): the node's parents
     // scroll bounds (null: the whole node) into view. The UI is Android views, whose parents scroll
@@ -20,7 +22,7 @@ public class Flows2 extends ThreadContexts {
     }
 
     // A row slot that shows nothing (soundRow's default trailing content).
-    public static final RowContent emptyRowContent = (scope, composer, changed) -> x33.a;
+    public static final RowContent emptyRowContent = (scope, composer, changed) -> Unit.INSTANCE;
 
     // Compose's AnnotatedString.toClipEntry: a plain-text clip.
     public static android.content.ClipData wrap(AnnotatedText text) {

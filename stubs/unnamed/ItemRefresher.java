@@ -3,10 +3,11 @@
 // to reset, so it completes at once.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class ItemRefresher {
     public Object refresh(Continuation continuation) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaWrapper implements SuspendFunction2 {
     public final SuspendFunction2 content;
 

@@ -2,6 +2,7 @@
 // with the session (ChannelCloser) and closes the menu.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MenuComposables {
@@ -14,11 +15,11 @@ public final class MenuComposables {
                 qx2.b(item.label, ModifierExtensions.clickable(0, () -> {
                     item.onClick.invoke(session);
                     session.close();
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, (Modifier) h70.N(cl1.a, 16.0F, 10.0F), null, true), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                         (Composer) c, 0, 0, 0);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

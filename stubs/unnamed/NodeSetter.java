@@ -2,6 +2,8 @@
 // composer's Updater.set calls. kind: 0 measure policy, 1 modifier, 2 locals, 3 key hash.
 package unnamed;
 
+import kotlin.Unit;
+
 public class NodeSetter implements SetUpdate {
     public final int kind;
 
@@ -18,6 +20,6 @@ public class NodeSetter implements SetUpdate {
             case 2 -> n.locals = value;
             default -> n.keyHash = (Integer) value;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ObserverBlock extends SuspendLambda implements SuspendFunction2 {

@@ -1,6 +1,7 @@
 // The coroutine that hands a position within a node to its OffsetHandler.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class OffsetDispatchJob extends SuspendLambda implements SuspendFunction2 {
@@ -21,7 +22,7 @@ public final class OffsetDispatchJob extends SuspendLambda implements SuspendFun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((OffsetDispatchJob) create((SuspendContinuation3) completion, scope)).invokeSuspend(x33.a);
+        return ((OffsetDispatchJob) create((SuspendContinuation3) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,9 +36,9 @@ public final class OffsetDispatchJob extends SuspendLambda implements SuspendFun
             label = 1;
             Object out = handler.handle(offset, bounds, this);
             if (out == CoroutineSingletons.COROUTINE_SUSPENDED) return out;
-            return x33.a;
+            return Unit.INSTANCE;
         }
         ResultUtils.throwOnFailure(result);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

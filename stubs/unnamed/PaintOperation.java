@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class PaintOperation implements DrawBlock {
     public final ShapeBrush image;
@@ -21,6 +22,6 @@ public final class PaintOperation implements DrawBlock {
         if (filter != null) paint.setColorFilter(filter.filter());
         s.canvas().drawBitmap(image.bitmap, (Float.intBitsToFloat((int) (size >> 32)) - image.bitmap.getWidth()) / 2,
                 (Float.intBitsToFloat((int) size) - image.bitmap.getHeight()) / 2, paint);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

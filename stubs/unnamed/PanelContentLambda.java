@@ -2,6 +2,8 @@
 // theme's content inside the provided locals.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelContentLambda implements vr0 {
     public final Color2 content;
 
@@ -17,6 +19,6 @@ public final class PanelContentLambda implements vr0 {
         } else {
             c.skipToGroupEnd();
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the restart block of PanelKt.PanelContent.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelUpdate implements vr0 {
     final Settings3 colors;
     final PanelSpacing spacing;
@@ -23,6 +25,6 @@ public final class PanelUpdate implements vr0 {
     public Object i(Object composer, Object flags) {
         PanelKt.PanelContent(colors, spacing, style, shape, content, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for the restart block of PanelKt.PanelContentWithDefaults.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelUpdateLambda implements vr0 {
     final Settings3 colors;
     final PanelStyle style;
@@ -21,6 +23,6 @@ public final class PanelUpdateLambda implements vr0 {
     public Object i(Object composer, Object flags) {
         PanelKt.PanelContentWithDefaults(colors, style, shape, content, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

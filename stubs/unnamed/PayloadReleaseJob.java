@@ -2,6 +2,7 @@
 // active press): it sends PressInteraction.Cancel(press) through the node's interaction source.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PayloadReleaseJob extends SuspendLambda implements SuspendFunction2 {
@@ -33,7 +34,7 @@ public final class PayloadReleaseJob extends SuspendLambda implements SuspendFun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PayloadReleaseJob) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((PayloadReleaseJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class PayloadReleaseJob extends SuspendLambda implements SuspendFun
             Object sent = node.owner.emit(new Cancel(press), this);
             if (sent == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return sent;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

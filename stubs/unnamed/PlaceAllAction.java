@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PlaceAllAction implements Callback {
     public final List placeables;
@@ -15,6 +16,6 @@ public final class PlaceAllAction implements Callback {
         for (Object placeable : placeables) {
             Placer.place((Placer) placer, (IntOffsetHolder) placeable, 0, 0);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // places the placeable at the origin of the placement scope (a layer's z-index is not shown).
 package unnamed;
 
+import kotlin.Unit;
+
 public class PlaceableAction implements Callback {
     public final Object placeable;
     public final byte variant;
@@ -18,6 +20,6 @@ public class PlaceableAction implements Callback {
     @Override
     public Object invoke(Object scope) {
         PlacementContext.place((PlacementContext) scope, placeable, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

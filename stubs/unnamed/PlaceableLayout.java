@@ -2,6 +2,8 @@
 // along x for variant 1 and along y for variant 0.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceableLayout extends PlaceableAction {
     public final int offset;
 
@@ -13,6 +15,6 @@ public final class PlaceableLayout extends PlaceableAction {
     @Override
     public Object invoke(Object scope) {
         PlacementContext.place((PlacementContext) scope, placeable, variant == 1 ? offset : 0, variant == 0 ? offset : 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 // the viewport height (at once: no animation engine). ReleaseAnimation moves it back to 0.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class PressAnimation extends SuspendLambda implements SuspendFunction2 {
@@ -26,7 +27,7 @@ public class PressAnimation extends SuspendLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PressAnimation) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((PressAnimation) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

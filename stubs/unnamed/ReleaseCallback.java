@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseCallback implements hr0 {
     public final BaseDecoder decoder;
     public final byte kind;
@@ -19,6 +21,6 @@ public final class ReleaseCallback implements hr0 {
         buffer.flags = 0;
         buffer.payload = null;
         decoder.outputBuffers.add(buffer);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

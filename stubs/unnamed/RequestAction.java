@@ -4,6 +4,8 @@
 // take their keys themselves, so no key command is mapped here and running one changes nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestAction implements ModifierChain, Callback {
     public final Object first, second, third;
     public final byte kind;
@@ -17,6 +19,6 @@ public final class RequestAction implements ModifierChain, Callback {
 
     @Override
     public Object invoke(Object buffer) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

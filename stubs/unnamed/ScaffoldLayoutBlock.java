@@ -3,6 +3,8 @@
 // placement above its bottom space (all in px; the view stand-in never runs it).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldLayoutBlock implements Callback {
     final IntOffsetHolder content, topBar, snackbar, bottomBar, fab;
     final int width, height, snackbarBottom;
@@ -38,6 +40,6 @@ public final class ScaffoldLayoutBlock implements Callback {
         LayoutScope.place(placement, snackbar, (width - snackbar.width + left - right) / 2, height - snackbarBottom);
         LayoutScope.place(placement, bottomBar, 0, height - bottomBar.height);
         if (fabPlacement != null) LayoutScope.place(placement, fab, fabPlacement.left, height - fabBottom);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

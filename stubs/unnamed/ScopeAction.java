@@ -3,6 +3,7 @@
 // IME here, so it only waits until the session is cancelled.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScopeAction extends SuspendLambda implements SuspendFunction2 {
@@ -24,7 +25,7 @@ public final class ScopeAction extends SuspendLambda implements SuspendFunction2
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScopeAction) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((ScopeAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@
 // value asks nothing more of the owner.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScopeJob extends SuspendLambda implements SuspendFunction2 {
@@ -25,7 +26,7 @@ public final class ScopeJob extends SuspendLambda implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScopeJob) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((ScopeJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class ScopeJob extends SuspendLambda implements SuspendFunction2 {
             Object done = kotlinx.coroutines.flow.FlowKt.collect(flow, this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

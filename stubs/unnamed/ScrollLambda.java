@@ -2,12 +2,14 @@
 // property the views show.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollLambda implements Callback {
     public ScrollLambda(ScrollPosition scroll, byte kind) {
     }
 
     @Override
     public Object a(Object receiver) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

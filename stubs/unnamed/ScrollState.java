@@ -2,6 +2,8 @@
 // step with the container that verticalScroll shows (see ListPolicy); scrollTo moves that container.
 package unnamed;
 
+import kotlin.Unit;
+
 public class ScrollState {
     public final StateValue value = (StateValue) StateFactory.create(0), maxValue = (StateValue) StateFactory.create(0);
     // The container shown for it (none before it is shown).
@@ -18,6 +20,6 @@ public class ScrollState {
     public Object scrollTo(int position, Object continuation) {
         value.setValue(Math.max(0, Math.min(position, (Integer) maxValue.getValue())));
         if (view != null) view.scrollTo(0, (Integer) value.getValue());
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // receiver that describes the preview by the selected tutorial's title.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectHandler implements Callback2, kotlin.jvm.functions.Function1 {
     public final Object selected;
 
@@ -12,7 +14,7 @@ public final class SelectHandler implements Callback2, kotlin.jvm.functions.Func
     @Override
     public Object invoke(Object receiver) {
         Semantics.setContentDescription((EventSink) receiver, ((PatchItem) selected).label);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     @Override

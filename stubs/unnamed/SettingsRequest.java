@@ -4,6 +4,8 @@
 // R8 merged an Interaction into it (SuspendingLambda 0 emits one).
 package unnamed;
 
+import kotlin.Unit;
+
 public class SettingsRequest implements Request3 {
     public static final class Layout {
         public Object orientation; // an AxisOrientation
@@ -38,6 +40,6 @@ public class SettingsRequest implements Request3 {
     }
 
     public Object execute(int page, Object offset, Continuation2 continuation) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SharedLambdas implements vr0 {
     public final byte kind;
 
@@ -15,6 +17,6 @@ public final class SharedLambdas implements vr0 {
     @Override
     public Object i(Object first, Object second) {
         if (kind == 18) return (Boolean) first || second instanceof kotlinx.coroutines.CopyableThreadContextElement;
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

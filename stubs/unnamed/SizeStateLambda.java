@@ -1,6 +1,8 @@
 // Called when a text field's size changed: tells the size state's readers (kind 5).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizeStateLambda implements Content {
     public final SizeState state;
 
@@ -11,6 +13,6 @@ public final class SizeStateLambda implements Content {
     @Override
     public Object c() {
         state.current.setValue(state.current.getValue());
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

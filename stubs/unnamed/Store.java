@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Store {
     public final boolean vertical;
     public final boolean reversed;
@@ -34,7 +36,7 @@ public final class Store {
     // onScrollStopped(velocity, isMouseWheel) (SuspendingLambda 25): the fling after a drag; the
     // views fling themselves, so it completes at once.
     public Object flingBy(long velocity, boolean isMouseWheel, SuspendContinuation3 frame) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     // The same as a hand-written frame (SuspendingLambda 18) calls it.

@@ -1,6 +1,8 @@
 // Stands in for the restart block of EqualityPolicy.drawBadge (Compose's text field decoration box).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldLambda implements vr0 {
     final EqualityPolicy policy;
     final String text;
@@ -39,6 +41,6 @@ public final class TextFieldLambda implements vr0 {
         policy.drawBadge(text, innerTextField, enabled, singleLine, transformation, interactionSource, isError, label,
                 trailingIcon, supportingText, colors, padding, container, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TwoArgLambdas implements vr0 {
     public final byte kind;
 
@@ -16,6 +18,6 @@ public final class TwoArgLambdas implements vr0 {
         if (kind != 28) {
             throw new IllegalStateException("No body for kind " + kind);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

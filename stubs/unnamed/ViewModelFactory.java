@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelFactory implements Content {
     public final byte kind;
 
@@ -14,7 +16,7 @@ public final class ViewModelFactory implements Content {
     @Override
     public Object c() {
         // 7: ExoPlayerWrapper's default first-frame callback, which does nothing.
-        if (kind == 7) return x33.a;
+        if (kind == 7) return Unit.INSTANCE;
         // 15: CatalogApi.defaultProvider, the store's cover cache; none by default (its readers check null).
         if (kind == 15) return null;
         throw new IllegalStateException("CompositionLocal has no default value (" + kind + ")");

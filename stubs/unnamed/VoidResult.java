@@ -1,8 +1,10 @@
 /*
- * Another holder of Unit: VALUE is x33.a.
+ * Another holder of Kotlin's Unit: VALUE is Unit.INSTANCE.
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public interface VoidResult {
-    Unit VALUE = x33.a;
+    Unit VALUE = Unit.INSTANCE;
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Wrapper implements DrawBlock {
     public final Shape shape;
     public final ColorSupplier color;

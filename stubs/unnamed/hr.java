@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class hr implements DrawBlock {
     public final boolean forward;
 
@@ -13,6 +15,6 @@ public final class hr implements DrawBlock {
 
     @Override
     public Object invoke(Object receiver) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

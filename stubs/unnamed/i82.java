@@ -1,6 +1,8 @@
 // Stands in for a Compose lambda under an R8 name: tells its uc1 node that observed reads changed.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i82 implements Content {
     public final uc1 node;
 
@@ -11,6 +13,6 @@ public final class i82 implements Content {
     @Override
     public Object c() {
         node.onObservedReadsChanged();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

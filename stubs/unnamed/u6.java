@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class u6 implements hr0 {
     public final Object value;
     public final byte kind;
@@ -36,6 +38,6 @@ public final class u6 implements hr0 {
             default:
                 break;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

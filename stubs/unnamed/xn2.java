@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class xn2 implements DrawBlock {
     public xn2(byte kind) {
     }
 
     @Override
     public Object invoke(Object receiver) {
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

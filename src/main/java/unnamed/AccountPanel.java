@@ -13,6 +13,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountPanel {
@@ -64,7 +65,7 @@ public final class AccountPanel {
         @Override
         public Object a(Object renewed) {
             outcome.setValue(Boolean.FALSE.equals(renewed) ? "No se pudo confirmar tu sesi\u00f3n. Vuelve a probar en un rato." : null);
-            return x33.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -91,7 +92,7 @@ public final class AccountPanel {
                         @Override
                         public Object a(Object text) {
                             key.setValue(text);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         }
                     }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0);
                     row(composer, (Function2) (c, f) -> {
@@ -100,7 +101,7 @@ public final class AccountPanel {
                                 face(25), r, 0, 0);
                         Runner.button(activate(pad, pack, key, status), null, true, null, null, null, null,
                                 new StringActionLambda(pack.name, (byte) 2), r, 0, 0);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
                     String message = (String) status.getValue();
                     composer.startReplaceGroup(message != null ? 1 : 0);
@@ -127,7 +128,7 @@ public final class AccountPanel {
                         packId != null ? packId : pack.name, (byte) 6);
                 r43.K(pad.scope, null, (Function2) (s, c) -> job.runCase((kotlinx.coroutines.CoroutineScope) s,
                         (kotlin.coroutines.Continuation) c), 2);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -159,7 +160,7 @@ public final class AccountPanel {
                             new SwitchLambda(manager, busy, (byte) 3).invoke(r, 0);
                             Runner.button(cancelChange(manager, change, busy, notice), null,
                                     !(Boolean) busy.getValue(), null, null, null, null, face(23), r, 0, 0);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         });
                     }
                     k.endReplaceGroup();
@@ -179,7 +180,7 @@ public final class AccountPanel {
                                     Runner.button(StudioMenus.set(sheet, device), null, true, null, null, null, null, face(22), r, 0, 0);
                                 }
                                 r.endReplaceGroup();
-                                return x33.a;
+                                return Unit.INSTANCE;
                             });
                             k.endReplaceGroup();
                         }
@@ -193,7 +194,7 @@ public final class AccountPanel {
                     if (!pad.orphanKeys().isEmpty()) {
                         PackUi.button("Pasar mis sonidos", () -> {
                             manager.restorePurchases();
-                            return x33.a;
+                            return Unit.INSTANCE;
                         }, !manager.restoreStarted.getValue(), false, k);
                     }
                     k.endReplaceGroup();
@@ -207,10 +208,10 @@ public final class AccountPanel {
                         Composer r = (Composer) c2;
                         Runner.button(StudioMenus.set(sheet, "salir"), null, true, null, null, null, null, face(8), r, 0, 0);
                         PackUi.button("Eliminar mi cuenta", StudioMenus.set(sheet, "eliminar"), true, true, r);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
                     question(pad, manager, sheet, devices, refused, onClose, k);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -230,7 +231,7 @@ public final class AccountPanel {
                 Composer r = (Composer) c;
                 Runner.button(removeDevice(manager, device, sheet, devices, refused), null, true, null, null, null, null, face(22), r, 0, 0);
                 Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         } else if ("salir".equals(open)) {
             new PurchaseDialogLambda((byte) 11).invoke(composer, 0);
@@ -240,7 +241,7 @@ public final class AccountPanel {
                 Runner.button(new StateMachineTask((Object) manager, (Object) onClose, (Object) sheet, (byte) 0), null, true,
                         null, null, null, null, face(8), r, 0, 0);
                 Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         } else if ("eliminar".equals(open)) {
             new PurchaseDialogLambda((byte) 12).invoke(composer, 0);
@@ -259,7 +260,7 @@ public final class AccountPanel {
                         new Color2(0, false, new ComposeDispatchLambda(r.consume(ColorLocals.localColors), confirmed, (byte) 0)),
                         r, 0, 0);
                 Runner.button(StudioMenus.set(sheet, null), null, true, null, null, null, null, face(21), r, 0, 0);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         }
         composer.endReplaceGroup();
@@ -287,12 +288,12 @@ public final class AccountPanel {
             @Override
             public Object invoke() {
                 sheet.setValue(null);
-                offMain(manager, () -> new AuthApiContinuation(manager, device.id, null, (byte) 0).r(x33.a), reply -> {
+                offMain(manager, () -> new AuthApiContinuation(manager, device.id, null, (byte) 0).r(Unit.INSTANCE), reply -> {
                     HttpResponse u = (HttpResponse) reply;
                     refused.setValue(u != null && u.code == 200 ? null : whyRefused(manager, u));
                     listDevices(manager, devices);
                 });
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -312,7 +313,7 @@ public final class AccountPanel {
                         notice.setValue(whyRefused(manager, u));
                     }
                 });
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -340,10 +341,10 @@ public final class AccountPanel {
                 @Override
                 public Object invoke() {
                     done.accept(result);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
             });
-            return x33.a;
+            return Unit.INSTANCE;
         }, 2);
     }
 }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Holds only static members. Being abstract, it cannot be instantiated directly.
@@ -391,7 +392,7 @@ public abstract class AccountScreensKt {
             Object remembered = composer.rememberedValue();
             MarkerObject empty = Compositions.EMPTY;
             // The FocusHandle and the focus-request effect are each remembered once. The effect is
-            // launched with the constant key UnitValue.INSTANCE, so it starts on first composition
+            // launched with the constant key Unit.INSTANCE, so it starts on first composition
             // and a later recomposition does not restart it.
             if (remembered == empty) {
                 remembered = new FocusHandle();
@@ -403,7 +404,7 @@ public abstract class AccountScreensKt {
                 requestFocus = new FocusRequestEffect(focusHandle, null, (byte) 2);
                 composer.updateRememberedValue(requestFocus);
             }
-            ComposeEffects.launchedEffect(composer, (EffectBlock) requestFocus, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (EffectBlock) requestFocus, Unit.INSTANCE);
             KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(8, 0, 123);
             Modifier focusModifier = LayoutHelpers.focusRequester(BaseModifier.INSTANCE, focusHandle);
             // The focus adapter is built once, on first composition, and then kept for as long as

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionBlockLambda implements SuspendFunction2 {
    public final Modifier $modifier;
    public final ActionState $onAction;

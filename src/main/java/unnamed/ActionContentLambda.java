@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionContentLambda implements vr0 {
     public final Action action;
     public final byte kind;

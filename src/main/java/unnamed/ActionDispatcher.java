@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements Content {
     public final byte kind;
     public final RippleNode owner;

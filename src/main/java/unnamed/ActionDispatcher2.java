@@ -1,10 +1,12 @@
 /*
  * Adapts one argument into what the wrapped next block expects and forwards it, with kind choosing
- * the adaptation. Most kinds return x33.a after the call. Kind 7 records the id of the
+ * the adaptation. Most kinds return Unit.INSTANCE after the call. Kind 7 records the id of the
  * SnapshotHandle that next produced and returns that handle, and the default returns next's own
  * result.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ActionDispatcher2 implements DrawBlock {
     public final byte kind;
@@ -24,7 +26,7 @@ public final class ActionDispatcher2 implements DrawBlock {
                 WrappedValue mp04 = (WrappedValue)obj;
                 mp04.getClass();
                 h_r.invoke(mp04.value());
-                return x33.a;
+                return Unit.INSTANCE;
             case 1:
                 String obj2 = (String)obj;
                 obj2.getClass();
@@ -39,30 +41,30 @@ public final class ActionDispatcher2 implements DrawBlock {
                     }
                 }
                 h_r.invoke(Base64Util.clip(6, sb.toString()));
-                return x33.a;
+                return Unit.INSTANCE;
             case 2:
                 KeyAction m3 = (KeyAction)obj;
                 m3.getClass();
                 h_r.invoke(m3);
-                return x33.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3, 4, 5 and 6 wrap the Integer in an IndexedKeyAction with tags 1, 3, 4
                 // and 2 respectively.
                 int kind_int = (Integer)obj;
                 h_r.invoke(new IndexedKeyAction(kind_int, (byte) 1));
-                return x33.a;
+                return Unit.INSTANCE;
             case 4:
                 kind_int = (Integer)obj;
                 h_r.invoke(new IndexedKeyAction(kind_int, (byte) 3));
-                return x33.a;
+                return Unit.INSTANCE;
             case 5:
                 kind_int = (Integer)obj;
                 h_r.invoke(new IndexedKeyAction(kind_int, (byte) 4));
-                return x33.a;
+                return Unit.INSTANCE;
             case 6:
                 kind_int = (Integer)obj;
                 h_r.invoke(new IndexedKeyAction(kind_int, (byte) 2));
-                return x33.a;
+                return Unit.INSTANCE;
             case 7:
                 SnapshotHandle e_yl2 = (SnapshotHandle) h_r.invoke((SharedBitState) obj);
                 // with produces a value that is assigned back to openSnapshots while Lock.MONITOR

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ActionDispatcher3 implements Content {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionIconUpdate implements vr0 {
     public final boolean showDot;
     public final Content onClick;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionRunnable implements Content {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class ActionRunnable implements Content {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object translation = this.translation;
         Object scale = this.scale;
         Object indices = this.indices;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements Content {
 
     public final byte action;
@@ -43,16 +45,16 @@ public final class ActionRunner implements Content {
                 );
 
                 target.refresh(true);
-                return x33.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Content next = target.next;
-                // With a null next nothing runs, and x33.a is still returned.
+                // With a null next nothing runs, and Unit.INSTANCE is still returned.
                 if (next != null) {
                     next.invoke();
                 }
 
-                return x33.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@
 // so the value reaches 1 at once and the card is at rest).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class AnimateProgressLambda extends SuspendBlock implements kotlin.jvm.functions.Function2 {
@@ -19,7 +20,7 @@ public final class AnimateProgressLambda extends SuspendBlock implements kotlin.
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((AnimateProgressLambda) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((AnimateProgressLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

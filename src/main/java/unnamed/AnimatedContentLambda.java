@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedContentLambda implements vr0 {
     public final SizeState sizeState;
     public final ScrollPosition scrollPosition;

@@ -13,6 +13,7 @@ import com.daltanex.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class AppContent implements vr0 {
@@ -45,12 +46,12 @@ public final class AppContent implements vr0 {
                     live(pad, c);
                 }
                 c.endReplaceGroup();
-                return x33.a;
+                return Unit.INSTANCE;
             });
         } else {
             c.skipToGroupEnd();
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     // The Live zone: a header row (the zone switcher), the pads (half the height) and the keyboard
@@ -58,7 +59,7 @@ public final class AppContent implements vr0 {
     static void live(PadController pad, Composer c) {
         UiNode.emit(c, new LayoutPolicy(LayoutPolicy.ROW, null, c6.r), bl2.d(cl1.a, 1.0F), (cc, f) -> {
             ComposeHelpersKt.zoneSwitcher(PlayMode.Live, new ModeFunction(pad, (byte) 12), null, c, 6);
-            return x33.a;
+            return Unit.INSTANCE;
         });
         MutableState dialog = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(Boolean.FALSE));
         boolean open = (Boolean) dialog.getValue();
@@ -75,17 +76,17 @@ public final class AppContent implements vr0 {
             }, c, 0);
             Color2 content = BrushUtils.composableLambda(-1450374223, (Function4) (scope, onClose, cc, f) -> {
                 dialogContent(pad, (Content) onClose, (Composer) cc);
-                return x33.a;
+                return Unit.INSTANCE;
             }, c);
             UiNode.emit(c, new LayoutPolicy(LayoutPolicy.BOX, null, null), dy.a(dy.a, bl2.d(cl1.a, 1.0F)), (cc, f) -> {
                 new ComposeDispatchLambda(content, dialog, (byte) 4).invoke(c6.w, cc, 0);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         } else {
             UiNode.emit(c, new LayoutPolicy(LayoutPolicy.BOX, null, null), dy.a(dy.a, bl2.d(cl1.a, 1.0F)),
                     (cc, f) -> {
                         PatternScreens.pagedGrid(pad, (f20) cc, 0);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
             // The keyboard row (its 6 dp gap and the keys) as high as the pads at 400 dp.
             new ComposableContentLambda(pad, pad, dialog).combine(new NavScope(), new NavEntry(PlayMode.Live, 142F), c, 0);
@@ -106,12 +107,12 @@ public final class AppContent implements vr0 {
             @Override
             public Object invoke(Object index, Object layer) {
                 Combo combo = (Combo) fx.Y0(pad.getActivePad(), pad.combos());
-                if (combo == null) return x33.a;
+                if (combo == null) return Unit.INSTANCE;
                 ArrayList layers = new ArrayList(combo.layers);
                 layers.set((Integer) index, layer);
                 pad.saveCombo(Combo.copy(combo, null, null, layers, false, null, 123));
                 pad.save();
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
         UiNode.emit(c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null),
@@ -123,9 +124,9 @@ public final class AppContent implements vr0 {
                                 qx2.b("Mono", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) rc, 0, 0, 0);
                                 PadComposablesKt.toggleSwitch(pad.isToggleOn(), true, new ActionDispatcher3(pad, (byte) 4),
                                         (f20) rc, 0, 0);
-                                return x33.a;
+                                return Unit.INSTANCE;
                             });
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -138,14 +139,14 @@ public final class AppContent implements vr0 {
                 @Override
                 public Object invoke() {
                     pad.setNotice(null);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
             };
             UiNode.emit(c, new LayoutPolicy(LayoutPolicy.BOX, null, null), ca.i(15, dismiss, bl2.d(cl1.a, 1.0F), null, true),
                     (cc, f) -> {
                         qx2.b(text, h70.M(cl1.a, 8.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0,
                                 131070);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
         }
         c.endReplaceGroup();

@@ -13,6 +13,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -52,7 +53,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
     @Override
     public final Object invoke(Object scope, Object continuation) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ScopeHandle scopeHandle = (ScopeHandle) scope;
         CoroutineContinuation coroutineContinuation = (CoroutineContinuation) continuation;
         // Every call builds a fresh instance through create, so runs never share a continuation.
@@ -158,7 +159,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                     return new ResultBox(response);
                 }
                 case 1: {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     MutableFlow loadState = (MutableFlow) this.second;
                     PadController appState = (PadController) this.extra;
                     MutableFlow started = (MutableFlow) this.first;
@@ -190,7 +191,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                     // returns right after the two launch calls.
                     Coroutines.launch(scope, null, new ScopeJob(launchOwner, (FlowSource) this.first, null, (byte) 0), 1);
                     Coroutines.launch(scope, null, new ScopeAction(launchOwner, (EditorState) this.second, null, (byte) 13), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ScopeHandle scope = (ScopeHandle) this.extra;
@@ -204,7 +205,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                         coverCache.saveList(str, list);
                     } catch (Throwable ignored) {
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ScopeHandle scope = (ScopeHandle) this.extra;
@@ -301,7 +302,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                                 // On a failed upload the task stops without touching the counters
                                 // or recording a sync, so those days remain pending.
                                 if (!(Boolean) uploaded) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 UsageStats usageStats4 = (UsageStats) this.owner;
                                 synchronized (usageStats4.lock) {
@@ -344,7 +345,7 @@ public final class AppSyncCoroutine extends CoroutineLambda implements TwoArgFun
                     } finally {
                         ((UsageStats) this.owner).sending = false;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

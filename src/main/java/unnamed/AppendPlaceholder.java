@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AppendPlaceholder implements VolumeRequest {
     public final String text;
     public final Transform onValueChange;

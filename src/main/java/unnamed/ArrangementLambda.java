@@ -3,6 +3,8 @@
 // AccountScreensKt.showDivider and showTermsText.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArrangementLambda extends AlignmentLambda implements vr0 {
     public final int changed;
 
@@ -20,10 +22,10 @@ public final class ArrangementLambda extends AlignmentLambda implements vr0 {
         switch (variant) {
         case 1:
             AccountScreensKt.showDivider((Composer) first, ResourceUtils.updateChangedFlags(changed | 1));
-            return x33.a;
+            return Unit.INSTANCE;
         case 2:
             AccountScreensKt.showTermsText((Composer) first, ResourceUtils.updateChangedFlags(changed | 1));
-            return x33.a;
+            return Unit.INSTANCE;
         case 6:
             return 0;
         default:

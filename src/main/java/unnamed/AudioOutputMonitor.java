@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 public final class AudioOutputMonitor {
 
@@ -455,7 +456,7 @@ public final class AudioOutputMonitor {
         try {
             result = context.getAssets().open("regalo/regalo.picoypack");
             ((InputStream) result).close();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t0) {
             result = new Failure(t0);
         }

@@ -1,12 +1,13 @@
 /*
  * Suspendable two-argument block that makes one PackSyncManager request chosen by variant. i first calls
  * p to build a fresh copy that keeps api, argument and variant and stores obj as capturedValue,
- * then runs r on that copy with x33.a. Every r branch calls z01.F on its input before making the
+ * then runs r on that copy with Unit.INSTANCE. Every r branch calls z01.F on its input before making the
  * request. Exceptions are caught and wrapped in ea2. Variants 0 and 3 turn that wrapper into null,
  * variant 1 wraps whatever it got in fa2, and variant 2 ignores the outcome.
  */
 package unnamed;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class AuthApiContinuation extends zs2 implements vr0 {
@@ -29,30 +30,30 @@ public final class AuthApiContinuation extends zs2 implements vr0 {
       y50 coroutineScope = (y50) obj;
       s40 completion = (s40) obj2;
       AuthApiContinuation cont = (AuthApiContinuation) p(completion, coroutineScope);
-      return cont.r(x33.a);
+      return cont.r(Unit.INSTANCE);
     }
 
     case 1: {
       y50 coroutineScope = (y50) obj;
       s40 completion = (s40) obj2;
       AuthApiContinuation cont = (AuthApiContinuation) p(completion, coroutineScope);
-      return cont.r(x33.a);
+      return cont.r(Unit.INSTANCE);
     }
 
     case 2: {
       y50 coroutineScope = (y50) obj;
       s40 completion = (s40) obj2;
       AuthApiContinuation cont = (AuthApiContinuation) p(completion, coroutineScope);
-      // The value returned by r is dropped here, and x33.a is returned in its place.
-      cont.r(x33.a);
-      return x33.a;
+      // The value returned by r is dropped here, and Unit.INSTANCE is returned in its place.
+      cont.r(Unit.INSTANCE);
+      return Unit.INSTANCE;
     }
 
     default: {
       y50 coroutineScope = (y50) obj;
       s40 completion = (s40) obj2;
       AuthApiContinuation cont = (AuthApiContinuation) p(completion, coroutineScope);
-      return cont.r(x33.a);
+      return cont.r(Unit.INSTANCE);
     }
 
     }
@@ -127,7 +128,7 @@ public final class AuthApiContinuation extends zs2 implements vr0 {
       } catch (Throwable e) {
         // logout failures are ignored
       }
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     default: {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackButtonLambda implements wr0 {
     public final Action onBack;
     public final MutableState enteringCode;

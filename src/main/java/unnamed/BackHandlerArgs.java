@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.backHandlerEffect.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackHandlerArgs implements vr0 {
     public final boolean enabled;
     public final Callback onBack;
@@ -15,6 +17,6 @@ public final class BackHandlerArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.backHandlerEffect(enabled, onBack, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.io.File;
 import java.time.Instant;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrandLogo implements DrawBlock {
     public final long color;
 

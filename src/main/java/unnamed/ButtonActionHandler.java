@@ -3,10 +3,12 @@
  * serves many labelled call sites. Each call casts the receiver, the composer object and the
  * changed flags to concrete types. It derives a boolean from the flag bits and hands it to
  * composer.T, then either calls a drawing routine or calls composer.W instead. Instances share
- * nothing but their read-only actionId, and every branch returns the same x33.a value. Callers
+ * nothing but their read-only actionId, and every branch returns the same Unit.INSTANCE value. Callers
  * must pass a boxed Integer third and a receiver of the type the chosen branch casts to.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 /**
  * Apart from actionId the class holds no state, so two instances built with the same byte always
@@ -28,7 +30,7 @@ public final class ButtonActionHandler implements wr0 {
     public final Object g(Object receiver, Object composerObject, Object changedObject) {
         byte actionId = this.actionId;
         // Every branch returns this same value, so the result never tells a caller which path ran.
-        x33 unit = x33.a;
+        Unit unit = Unit.INSTANCE;
         // These locals never change, so each ternary below collapses to its comparison: "cond ?
         // true : false" is simply cond.
         boolean alwaysTrue = true;

@@ -1,6 +1,8 @@
 // A button's face: its label (also a 2-argument slot: a dialog title, a field label, an icon glyph).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonLabel implements wr0, vr0 {
     public final String label;
 
@@ -11,7 +13,7 @@ public final class ButtonLabel implements wr0, vr0 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -155,7 +156,7 @@ public abstract class CatalogApi {
                composer.updateRememberedValue(value);
             }
 
-            EffectHelpers.runEffect(composer, (BinaryFunction) value, UnitValue.INSTANCE);
+            EffectHelpers.runEffect(composer, (BinaryFunction) value, Unit.INSTANCE);
             // Loading starts only for a matched package with no cached brush; the loader is
             // rebuilt when the cache or the match changes and runs with the cover URL as its key.
             if (match != null && brush == null) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds a source and a channel; closing sends a value on the channel.
  */

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelDropdownUpdate implements vr0 {
     public final int channel;
     public final boolean enabled;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelItemContent implements wr0 {
     public final ChannelConfig config;
     public final boolean enabled;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelMenuContent implements wr0 {
     public final int channel;
     public final DrawBlock onSelect;

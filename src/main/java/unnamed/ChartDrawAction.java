@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Draws a background track, one colored bar per item and an outlined rectangle
 // spanning outlineStart to outlineEnd; the horizontal scale is width / 75.
@@ -93,6 +94,6 @@ public final class ChartDrawAction implements DrawBlock {
                 (long)Float.floatToRawIntBits(corner)<<32 | Float.floatToRawIntBits(corner)&0xffffffffL,
                 new StrokeStyle(stroke, 0.0F, 0, 0, null, 30), 0xE0);
 
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChevronContent implements DrawBlock, wr0 {
     public final byte kind;
 

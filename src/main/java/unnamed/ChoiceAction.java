@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChoiceAction implements Content {
     public final DrawBlock onChoice;
     public final boolean value;

@@ -1,9 +1,11 @@
 /*
  * Content callback that sets a flag to false and then hands a Combo to a DrawBlock. Every action
  * value takes the same steps in the same order, so the flag is already false when callback runs,
- * and x33.a is returned.
+ * and Unit.INSTANCE is returned.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ClearSelectionAction implements Content {
 
@@ -25,19 +27,19 @@ public final class ClearSelectionAction implements Content {
             case 0 -> {
                 flag.setValue(false);
                 callback.invoke(item);
-                return x33.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 flag.setValue(false);
                 callback.invoke(item);
 
-                return x33.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 flag.setValue(false);
                 callback.invoke(item);
 
-                return x33.a;
+                return Unit.INSTANCE;
             }
         }
     }

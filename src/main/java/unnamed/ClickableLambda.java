@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClickableLambda implements Content {
     public final byte kind;
     public final ClickNode node;
@@ -43,7 +45,7 @@ public final class ClickableLambda implements Content {
                         this.node.initializeIndication();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 this.node.onClick.invoke();

@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ClipboardAction implements Content {
     public final byte kind;

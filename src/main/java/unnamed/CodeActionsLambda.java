@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CodeActionsLambda implements wr0, Action {
     public final PackSyncManager manager;
     public final MutableState busy, error, noPurchases, email, enteringCode, code;

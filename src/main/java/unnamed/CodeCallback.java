@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CodeCallback implements Callback {
     public final MutableState code, error, busy, email, lookupPackages;
     public final PackSyncManager manager;

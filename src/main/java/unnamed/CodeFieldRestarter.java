@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CodeFieldRestarter implements vr0 {
     public final String code;
     public final boolean enabled;

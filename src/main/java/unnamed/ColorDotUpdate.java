@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ColorDotUpdate implements vr0 {
     public final long color;
     public final int flags;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -36,13 +37,13 @@ public final class ComboListContent implements DrawBlock {
                     Modifier click = ModifierExtensions.clickable(0, () -> {
                         ComposeHelpersKt.stopPreview(viewModel, job, sound);
                         selected.setValue(combo.id);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     }, (Modifier) h70.N(row, 12.0F, 8.0F), null, true);
                     qx2.b(packs.isEmpty() ? combo.name : combo.name + "  ·  " + packs, click,
                             isSelected ? AppColors.onPrimaryContainer : Palette.TEXT, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                             null, (Composer) composer, 0, 0, 0);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

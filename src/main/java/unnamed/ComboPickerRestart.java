@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpersKt.comboPicker.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComboPickerRestart implements vr0 {
     public final MainViewModel viewModel;
     public final String initialName, newLabel, clearHint, loadLabel, preselected;
@@ -37,6 +39,6 @@ public final class ComboPickerRestart implements vr0 {
         ComposeHelpersKt.comboPicker(viewModel, initialName, onLoad, onSecondary, onPrimary, modifier, newLabel, clearHint,
                 header, loadLabel, mixerOpen, onToggleMixer, onExtra, preselected, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

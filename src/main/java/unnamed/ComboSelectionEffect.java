@@ -1,6 +1,8 @@
 // A combo the picker opens on (preselected) is made the one the keyboard plays.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComboSelectionEffect implements SuspendFunction2 {
     public final String preselected;
     public final Combo combo;
@@ -15,6 +17,6 @@ public final class ComboSelectionEffect implements SuspendFunction2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (preselected != null && combo != null) ((PadController) viewModel).selectCombo(combo.id);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComponentLambda implements SuspendFunction2 {
    public final EqualityPolicy painter;
    public final boolean enabled;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableContentWrapper implements TwoArgFunction {
     public final Filter itemStore;
     public final SizeState visible;
@@ -72,6 +74,6 @@ public final class ComposableContentWrapper implements TwoArgFunction {
             // When not executing, the group is skipped and itemStore is never called.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposableSuspendLambda implements SuspendFunction2 {
     // selects which of the merged lambda bodies this instance runs

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements SuspendFunction2 {
     public final PadController state;
 
@@ -44,6 +46,6 @@ public final class ComposableWrapper implements SuspendFunction2 {
         // Bit 1 is set on the stored flags before they pass through updateChangedFlags; the second
         // argument to invoke is ignored.
         SliderPanel.render(this.state, this.background, this.thumb, this.leading, this.interaction, this.trailing, this.supporting, this.tag, this.duration, this.animationSpec, composer, ResourceUtils.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeContent implements wr0 {
 
@@ -51,7 +52,7 @@ public final class ComposeContent implements wr0 {
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         vg2 empty = z10.a;
-        x33 unit = x33.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object item = this.item;
         Object handler = this.handler;

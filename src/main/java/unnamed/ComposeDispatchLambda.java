@@ -15,6 +15,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Shared lambda class; kind selects which composable body runs.
 public final class ComposeDispatchLambda implements ComposeLambda3 {
@@ -53,8 +54,8 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
         Object out_sObject = this.outer;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         PermitVerifier empty = ComposeConstants.EMPTY;
-        // Shared x33.a value returned by the bodies that produce nothing of their own.
-        Object OUT_UNIT = x33.a;
+        // Shared Unit.INSTANCE value returned by the bodies that produce nothing of their own.
+        Object OUT_UNIT = Unit.INSTANCE;
         switch(kind) {
             case 2: {
                 DrawBlock dr = (DrawBlock) out_sObject;

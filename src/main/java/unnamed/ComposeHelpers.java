@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import sun.misc.Unsafe;
@@ -132,7 +133,7 @@ public abstract class ComposeHelpers {
     static Color2 styledText(oy2 style) {
         return new Color2(style.hashCode(), false, (kotlin.jvm.functions.Function3) (text, c, f) -> {
             qx2.b((String) text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, (Composer) c, 0, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 // Re-invokes a composable section with updated change flags.
 public final class ComposeInvokeWrapper implements SuspendFunction2 {
     public final byte kind;
@@ -48,7 +50,7 @@ public final class ComposeInvokeWrapper implements SuspendFunction2 {
         Object content = this.content;
         Object obj2 = this.state;
         Object lambda1Block = this.callback;
-        Object OUT_UNIT = x33.a;
+        Object OUT_UNIT = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 // Both branches set bit 0x01 before calling updateChangedFlags; for example, flags

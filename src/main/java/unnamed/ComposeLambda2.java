@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda2 implements vr0 {
 
     public final boolean enabled;
@@ -31,6 +33,6 @@ public final class ComposeLambda2 implements vr0 {
         // the changed argument's value is not used.
         int updatedFlags = v11.D(startIndex | 0b1);
         SwitchKt.ChannelModeSelector(enabled, expanded, callback, currentComposer, updatedFlags, endIndex);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambda4 implements Content {
     public final ControllerAction action;
 

@@ -2,10 +2,12 @@
  * A single SuspendFunction2 whose variant byte picks one of five composable bodies, all sharing
  * one boolean flag and one Content value. Variants 0, 2 and 3 call a screen composable directly
  * and pass a key built by ResourceUtils.keyOf. Variant 1 and every other byte first check the
- * changed mask and may skip their content. Every branch replaces a0 with UnitValue.INSTANCE, so
+ * changed mask and may skip their content. Every branch replaces a0 with Unit.INSTANCE, so
  * invoke always returns Unit.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ComposeLambdaBlock implements SuspendFunction2 {
     public final byte variant;
@@ -38,7 +40,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 final var child = content_or_child;
                 final var key = ResourceUtils.keyOf(1);
                 ScreenDrawing.drawScreen(needsEnclosing, (Content) child, composer, key);
-                a0 = UnitValue.INSTANCE;
+                a0 = Unit.INSTANCE;
             }
             case 1 -> {
                 final var composer = (UiComposer) a0;
@@ -60,7 +62,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                a0 = UnitValue.INSTANCE;
+                a0 = Unit.INSTANCE;
             }
             case 2 -> {
                 final var composer = (UiComposer) a0;
@@ -68,7 +70,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 final var child = content_or_child;
                 final var key = ResourceUtils.keyOf(1);
                 PatternScreens.actionButton(needsEnclosing, (Content) child, composer, key);
-                a0 = UnitValue.INSTANCE;
+                a0 = Unit.INSTANCE;
             }
             case 3 -> {
                 final var composer = (UiComposer) a0;
@@ -77,7 +79,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 // Unlike variants 0 and 2, which pass keyOf(1), variant 3 gets keyOf(55).
                 final var key = ResourceUtils.keyOf(55);
                 PatternScreens.actionButton(needsEnclosing, (Content) child, composer, key);
-                a0 = UnitValue.INSTANCE;
+                a0 = Unit.INSTANCE;
             }
             default -> {
                 final var composer = (UiComposer) a0;
@@ -106,7 +108,7 @@ public final class ComposeLambdaBlock implements SuspendFunction2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                a0 = UnitValue.INSTANCE;
+                a0 = Unit.INSTANCE;
             }
         }
         return a0;

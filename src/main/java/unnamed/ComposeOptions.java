@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeOptions implements vr0 {
     public final String text;
     public final Modifier style;

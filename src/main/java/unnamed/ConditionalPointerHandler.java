@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class ConditionalPointerHandler implements PointerInputEventHandler {
     public final boolean enabled;

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.confirmDialog.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmRowArgs implements vr0 {
     public final String title, reason;
     public final boolean canSave;
@@ -23,6 +25,6 @@ public final class ConfirmRowArgs implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpers.confirmDialog(title, canSave, onDismiss, onDiscard, onSave, reason, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

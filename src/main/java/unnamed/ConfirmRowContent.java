@@ -1,6 +1,8 @@
 // The unsaved-changes dialog's side buttons: "Descartar", and "Guardar" when there is something to keep.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmRowContent implements vr0 {
     public final Callback onDiscard, onSave;
     public final boolean canSave;
@@ -16,8 +18,8 @@ public final class ConfirmRowContent implements vr0 {
         UiNode.emit((Composer) composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
             PackUi.button("Descartar", () -> onDiscard.invoke(), true, true, (Composer) c);
             if (canSave) PackUi.button("Guardar", () -> onSave.invoke(), true, false, (Composer) c);
-            return x33.a;
+            return Unit.INSTANCE;
         });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // The unsaved-changes dialog's text: the reason given, else that the combo has unsaved changes.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfirmRowLabel implements vr0 {
     public final String reason, title;
 
@@ -13,6 +15,6 @@ public final class ConfirmRowLabel implements vr0 {
     public Object i(Object composer, Object changed) {
         String text = reason != null ? reason : title != null ? "«" + title + "» tiene cambios sin guardar." : "Hay cambios sin guardar.";
         qx2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

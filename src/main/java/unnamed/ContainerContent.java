@@ -2,9 +2,11 @@
  * Renders content inside a box node tagged "Container". When composer.T allows, it builds a
  * modifier from a StateProperty over state and a RequestAction holding the spec and top alignment,
  * then creates or updates a node with a box policy. It then calls content inside that node and
- * ends the node with q(true). Otherwise it calls W. Both paths return x33.a.
+ * ends the node with q(true). Otherwise it calls W. Both paths return Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ContainerContent implements vr0 {
 
@@ -106,6 +108,6 @@ public final class ContainerContent implements vr0 {
             composer.W();
         }
 
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentAction implements Callback2 {
     public final String label;
     public final boolean active;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentBlockHolder implements DrawBlock {
     public final MutableState state;
 

@@ -1,5 +1,5 @@
 /*
- * Calls q(x33.a) on the Loader for every content change, ignoring the self-change flag and the
+ * Calls q(Unit.INSTANCE) on the Loader for every content change, ignoring the self-change flag and the
  * Uri. Callbacks run on the given Handler.
  */
 package unnamed;
@@ -7,6 +7,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver
 {
@@ -19,6 +20,6 @@ public final class ContentChangeObserver extends ContentObserver
     
     @Override
     public final void onChange(final boolean b, final Uri uri) {
-        this.settings.q(x33.a);
+        this.settings.q(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /** Contenidos de texto compuestos, elegidos por classId. */
 public final class ContentLambda implements ComposeLambda3 {
   /**
@@ -25,7 +27,7 @@ public final class ContentLambda implements ComposeLambda3 {
   @Override
   public final Object invoke(Object first, Object second, Object third) {
     byte classId = this.classId;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     boolean noChange = false;
     switch (classId) {
       case 0: {

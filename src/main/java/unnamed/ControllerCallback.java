@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ControllerCallback implements Callback {
     public final PadController padController;
 

@@ -2,6 +2,8 @@
 // nothing composes them, and they emit nothing. LightColors extends it.
 package unnamed;
 
+import kotlin.Unit;
+
 public class DarkColors implements vr0 {
     public DarkColors(byte kind) {
     }
@@ -9,6 +11,6 @@ public class DarkColors implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ((Composer) composer).skipToGroupEnd();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class Default2 {
             nf0.drawCircle(s, tint, r, PointerOffset.of(c, c), new StrokeStyle(stroke, 0.0F, 0, 0, null, 30), 0);
             float from = c + r * 0.7F;
             nf0.drawLine(s, tint, PointerOffset.of(from, from), PointerOffset.of(side - stroke, side - stroke), stroke, 1, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         }, Modifiers.size(EmptyModifier.INSTANCE, 14.0F));
     }
 
@@ -38,7 +39,7 @@ public final class Default2 {
             } else {
                 ButtonKit.button(onClick, null, true, null, null, null, null, null, label(text, null), (Composer) c, 0, 0);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DeferredCallback implements vr0 {
     public final ArrayList items;
@@ -29,6 +30,6 @@ public final class DeferredCallback implements vr0 {
         // The stored flags are ORed with 1 before being passed through v11.D.
         int $force = v11.D(flags | 0b1);
         PackageListUi.PackageList(items, key, (DrawBlock) action, (Modifier) state, $composer, $force);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingLambda implements TwoArgFunction {
     public final boolean enabled;
 
@@ -95,6 +97,6 @@ public final class DelegatingLambda implements TwoArgFunction {
                 composer,
                 changed,
                 defaultChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

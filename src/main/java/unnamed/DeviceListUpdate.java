@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeviceListUpdate implements vr0 {
     public final PadController controller;
     public final boolean enabled;

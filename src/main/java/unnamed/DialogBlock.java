@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogBlock implements vr0, Action {
     public final Object first, second, third;
     public final int flags;

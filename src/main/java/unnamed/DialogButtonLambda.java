@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogButtonLambda implements vr0 {
     public final Action action;
     public final byte kind;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogContent implements vr0 {
     public final Content onDismiss;
     public final byte kind;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogRestarter implements vr0 {
     public final UnsupportedInfo info;
     public final Content first;

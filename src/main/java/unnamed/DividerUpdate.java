@@ -1,6 +1,8 @@
 // Restart block of PackageListUi.ShowDivider (kind 1) and ShowSpacer (kind 0).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DividerUpdate implements vr0 {
     public final long tint;
     public final int changed;
@@ -20,6 +22,6 @@ public final class DividerUpdate implements vr0 {
         } else {
             PackageListUi.ShowSpacer(tint, (Composer) composer, changed);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

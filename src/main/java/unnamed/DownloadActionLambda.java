@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DownloadActionLambda implements vr0 {
     public final DownloadState state;
     public final ReleaseInfo releaseInfo;

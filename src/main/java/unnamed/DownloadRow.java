@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DownloadRow {
@@ -12,7 +13,7 @@ public final class DownloadRow {
                 h70.N(Palette.INSTANCE, 16.0F, 8.0F), (Function2) (c, f) -> {
                     qx2.b(request.name, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
                     PackUi.button("Descargar", () -> onDownload.invoke(request), true, false, (Composer) c);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

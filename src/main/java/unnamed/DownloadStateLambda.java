@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DownloadStateLambda implements vr0 {
     public final DownloadState state;
     public final PadController padController;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,18 +24,18 @@ public final class DragHandler implements PointerInputEventHandler {
         Function1 start = at -> {
             level[0] = ((Number) value.getValue()).intValue();
             dragging.setValue(Boolean.TRUE);
-            return x33.a;
+            return Unit.INSTANCE;
         };
         Function0 end = () -> {
             dragging.setValue(Boolean.FALSE);
-            return x33.a;
+            return Unit.INSTANCE;
         };
         Function2 drag = (change, dy) -> {
             int old = Math.round(level[0]);
             level[0] = Math.max(0, Math.min(127, level[0] - (Float) dy * 127 / scope.toPx(150)));
             int next = Math.round(level[0]);
             if (next != old) ((Function1) onChange.getValue()).invoke(next);
-            return x33.a;
+            return Unit.INSTANCE;
         };
         return Dispatch.detectDrags(scope, 2, start, end, end, drag);
     }

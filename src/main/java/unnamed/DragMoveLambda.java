@@ -4,6 +4,8 @@
 // follows the finger; the drag end puts the offset back to 0 (SideDragLambda).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragMoveLambda implements DrawBlock {
     public final Side side;
     public final MutableValue onKey, dragOffset, scale;
@@ -22,6 +24,6 @@ public final class DragMoveLambda implements DrawBlock {
         int steps = unit > 0 ? (int) (offset / unit) : 0;
         if (steps != 0) ((SideKeyHandler) onKey.getValue()).invoke(side, steps);
         dragOffset.setValue(offset - steps * unit);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DrawerBody implements wr0 {
@@ -24,8 +25,8 @@ public final class DrawerBody implements wr0 {
                     for (Object item : items) {
                         entry.g(item, c, 0);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class DropdownContent implements Content {
     public final MutableState state;
     public final byte kind;

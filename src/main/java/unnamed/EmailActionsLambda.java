@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmailActionsLambda implements wr0 {
     public final byte kind;
     public final boolean activationMode;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EntryCallback implements Callback {
     public final ListEntry entry;
     public final MutableState selected;

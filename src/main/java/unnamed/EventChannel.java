@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps a flow with a one-slot buffer that drops the oldest value.
  */

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -28,6 +29,6 @@ public final class EventObserver implements BiCallback, FlowCollector {
         if (event instanceof Payload) pressed++;
         else if ((event instanceof RequestEnd || event instanceof RequestSink) && pressed > 0) pressed--;
         state.setValue(pressed > 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExpandableUpdate implements vr0 {
     public final String label;
     public final Content onClick;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.daltanex.Synth;
+import kotlin.Unit;
 
 
 public final class ExportRequest extends SuspendLambda implements SuspendFunction2 {

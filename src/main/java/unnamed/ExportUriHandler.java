@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ExportUriHandler implements DrawBlock
 {
@@ -49,7 +50,7 @@ public final class ExportUriHandler implements DrawBlock
                     this.context.getClass();
                     this.host.getClass();
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final File file = (File)o;
@@ -64,7 +65,7 @@ public final class ExportUriHandler implements DrawBlock
                 intent.setClipData(ClipData.newRawUri((CharSequence)null, uri));
                 this.host.getClass();
                 this.context.startActivity(Intent.createChooser(intent, "Exportar"));
-                return x33.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Uri uri = (Uri)o;
@@ -78,7 +79,7 @@ public final class ExportUriHandler implements DrawBlock
                         this.host.getClass();
                     }
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Uri uri = (Uri)o;
@@ -93,7 +94,7 @@ public final class ExportUriHandler implements DrawBlock
                     // argument.
                     host.startSync(document, false);
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Uri uri = (Uri)o;
@@ -115,9 +116,9 @@ public final class ExportUriHandler implements DrawBlock
                         // deletes the same document, and an lq2 for that provider.
                         controller.applyStoreChange(change, booleanValue, new v5(0, provider, Settings2.class, "write", "write()Ljava/io/OutputStream;", 0, (byte)16), new TaskDispatcher(controller, provider), new lq2(controller, provider, (byte)0));
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final Uri uri = (Uri)o;
@@ -139,7 +140,7 @@ public final class ExportUriHandler implements DrawBlock
                         }
                     }
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 // The combo picker's pack filter: choosing one (null = all) also clears the search.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilterStateLambdas implements DrawBlock {
     public final MutableState filter, query;
 
@@ -13,6 +15,6 @@ public final class FilterStateLambdas implements DrawBlock {
     public Object invoke(Object value) {
         filter.setValue(value);
         query.setValue("");
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FindByEmailContent implements vr0 {
     public final LinkOpener linkOpener;
     public final String supportPhone;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FindByEmailText implements vr0 {
     public final String email;
     public final String supportPhone;

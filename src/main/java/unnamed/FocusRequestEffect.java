@@ -1,6 +1,7 @@
 // The launched effect that focuses a field when its screen appears (FocusHandle.requestFocus).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public class FocusRequestEffect extends SuspendLambda implements EffectBlock {
@@ -20,12 +21,12 @@ public class FocusRequestEffect extends SuspendLambda implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((FocusRequestEffect) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((FocusRequestEffect) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         handle.requestFocus();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Account screens' onFocusChanged callback: keeps whether the field has focus (a Boolean) in state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FocusTracker implements ValueCallback {
     public final MutableState focused;
 
@@ -11,6 +13,6 @@ public final class FocusTracker implements ValueCallback {
     @Override
     public Object a(Object hasFocus) {
         focused.setValue(hasFocus);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FooterContent implements vr0 {
     public final MutableState padsOpen, panelOpen, detailsOpen, audioOpen, midiOpen;
 

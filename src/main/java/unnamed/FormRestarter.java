@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FormRestarter implements vr0 {
     public final Object first;
     public final Object second;

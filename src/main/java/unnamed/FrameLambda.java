@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FrameLambda implements Callback {
    public final PatternHolder source;
    public final float scale;

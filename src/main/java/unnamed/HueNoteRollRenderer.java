@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class HueNoteRollRenderer implements DrawBlock {
    public final float padding;
@@ -208,6 +209,6 @@ public final class HueNoteRollRenderer implements DrawBlock {
       KeyMetrics metrics = new KeyMetrics(colWidth, (byte)5);
       int heightBits = (int)(keyboardSize & 0xffffffffL);
       SynthPanelKt.DrawActiveKeys(scope, selection, metrics, colWidth, idx, Float.intBitsToFloat(heightBits), Float.intBitsToFloat(heightBits) * 0.62F, scope.toPx(6.0F));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.colorIcon.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconArgs implements vr0 {
     public final long color;
     public final float size;
@@ -15,6 +17,6 @@ public final class IconArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.colorIcon(color, size, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.flagIcon.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconFlagArgs implements vr0 {
     public final int changed;
     public final long color;
@@ -15,6 +17,6 @@ public final class IconFlagArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.flagIcon(color, dark, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class IconHolder implements DrawBlock, Callback2, IconOwner {
     public final long color;
@@ -24,6 +25,6 @@ public final class IconHolder implements DrawBlock, Callback2, IconOwner {
         long size = s.c();
         float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size);
         nf0.drawCircle(s, color, Math.min(w, h) / 2, PointerOffset.of(w / 2, h / 2), null, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

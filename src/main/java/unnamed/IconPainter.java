@@ -10,6 +10,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /**
  * Draws one of three icon variants, selected by {@link #mode}, in the given color; {@link #flipped}

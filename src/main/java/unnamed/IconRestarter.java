@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconRestarter implements vr0 {
     public final long color;
     public final int flags;

@@ -2,6 +2,7 @@
 // while the keyboard is up in maxBottom, and 0 once it is down.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ImeTracker extends SuspendLambda implements EffectBlock {
@@ -21,13 +22,13 @@ public final class ImeTracker extends SuspendLambda implements EffectBlock {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ImeTracker) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((ImeTracker) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         float max = ((DpValue) maxBottom.getValue()).value;
         if (bottom <= 0 || bottom > max) maxBottom.setValue(new DpValue(Math.max(bottom, 0)));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import java.util.Base64;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,7 +65,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
    @Override
    public final Object invoke(Object scope, Object completion) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       TaskScope taskScope = (TaskScope) scope;
       SuspendContinuation3 continuation = (SuspendContinuation3) completion;
       switch (variant) {
@@ -377,7 +378,7 @@ public final class ImportCoroutine extends SuspendBlock implements BinaryFunctio
                   status.setValue(showActive != 0 ? new ActiveState(System.nanoTime(), packName) : IdleState.INSTANCE);
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ResultUtils.throwOnFailure(result);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImportFormPresenter implements Content {
 
     public final Combo item;

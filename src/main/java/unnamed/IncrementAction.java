@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IncrementAction implements Callback {
     public final byte variant;
     public final ParcelableMutableIntState state;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndexedStateAction implements DrawBlock {
     public final byte value;
     public final eo1 state;
@@ -20,6 +22,6 @@ public final class IndexedStateAction implements DrawBlock {
         d51 defaults = NumericValueFormatter.defaultColors;
         DrawBlock drawBlock = ((DrawBlock) this.state.getValue());
         drawBlock.invoke((int) this.value);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

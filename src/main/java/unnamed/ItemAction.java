@@ -1,6 +1,8 @@
 // Tapping the tutorial preview shows its next frame.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemAction implements Callback {
     public final SelectedIndex index;
 
@@ -11,6 +13,6 @@ public final class ItemAction implements Callback {
     @Override
     public Object invoke() {
         index.set(index.get() + 1);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

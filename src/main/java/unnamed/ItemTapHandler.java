@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ItemTapHandler implements Content {
     public final MidiSoundEvent pack;

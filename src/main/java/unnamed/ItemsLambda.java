@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemsLambda implements CombiningFunction {

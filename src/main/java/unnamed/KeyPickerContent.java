@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class KeyPickerContent implements DrawBlock {
     public final List hits;

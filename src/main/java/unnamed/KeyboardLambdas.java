@@ -1,6 +1,8 @@
 // The search fields' "done" action (ComposeHelpersKt): hides the soft keyboard.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KeyboardLambdas implements Content {
     public final KeyboardController keyboard;
 
@@ -11,6 +13,6 @@ public final class KeyboardLambdas implements Content {
     @Override
     public Object c() {
         if (keyboard != null) keyboard.hide();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class KeyboardSectionUpdate implements vr0 {
     public final ComposableBlock header;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class KindIconPainter implements DrawBlock, Callback2 {
     public final PatchKind kind;
     public final long color;
@@ -28,7 +30,7 @@ public final class KindIconPainter implements DrawBlock, Callback2 {
                 float bar = h * (0.4F + 0.3F * i);
                 nf0.drawRect(s, color, MidiDevices.t(1F, w * (0.1F + 0.3F * i), h - bar), MidiDevices.t(1F, w * 0.2F, bar), null, 0);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         }
         oc path = new oc();
         if (shape == 0) {
@@ -43,6 +45,6 @@ public final class KindIconPainter implements DrawBlock, Callback2 {
         }
         path.c();
         nf0.drawPath(s, path, color, null, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

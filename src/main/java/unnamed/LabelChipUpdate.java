@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelChipUpdate implements vr0 {
     public final int flags;
     public final Content onClick;

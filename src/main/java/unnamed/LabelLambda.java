@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelLambda implements DrawBlock {
     public final SliderColors colors;
     public final int value;

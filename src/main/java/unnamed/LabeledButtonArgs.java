@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.drawLabeledButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledButtonArgs implements vr0 {
     public final Callback onClick;
     public final float size;
@@ -21,6 +23,6 @@ public final class LabeledButtonArgs implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpers.drawLabeledButton(onClick, size, enabled, label, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // A titled section of a settings or store panel: its title above its content.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LabeledSection {
@@ -12,7 +13,7 @@ public final class LabeledSection {
                 qx2.b(title, null, Palette.MUTED_TEXT, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 1, 0,
                         Typography.DEFAULT.labelStyle, (Composer) c, 0, 0, 0);
                 content.invoke(dy.a, c, 0);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         } else {
             composer.skipToGroupEnd();

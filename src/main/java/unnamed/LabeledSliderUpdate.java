@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabeledSliderUpdate implements vr0 {
     public final String label;
     public final boolean active;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Lambda3 implements vr0 {
     public final ImportPlan preview;
     public final boolean nothingNew;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Lambda5 implements vr0 {
     public final boolean nothingNew;
     public final Content onDismiss;

@@ -13,6 +13,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,7 +55,7 @@ public final class LayerDetailKt {
                                     @Override
                                     public Object invoke(Object level) {
                                         save(pad, patch, "parts/" + part + "/volume", ((Number) level).intValue(), working, onValueChange);
-                                        return x33.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, null, 48F, null, null, true, false, true, false, k, 0, 0, 0x500);
                         rows(pad, patch, "parts/" + part + "/", ROWS, working, onValueChange, k);
@@ -70,7 +71,7 @@ public final class LayerDetailKt {
                         rows(pad, patch, "", BUS_ROWS, working, onValueChange, k);
                     }
                     PackUi.actionButton(0, 0, k, onClose, "Listo", true, false);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -91,7 +92,7 @@ public final class LayerDetailKt {
                                 @Override
                                 public Object invoke(Object value) {
                                     save(pad, patch, path, ((Number) value).intValue(), working, onValueChange);
-                                    return x33.a;
+                                    return Unit.INSTANCE;
                                 }
                             }, null, 48F, unit == ' ' ? null : new DrawBlock() {
                                 @Override
@@ -101,7 +102,7 @@ public final class LayerDetailKt {
                             }, null, true, true, true, false, (f20) c, 0, 0, unit == ' ' ? 0x500 : 0x400);
                     ((f20) c).endReplaceGroup();
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             });
             composer.endReplaceGroup();
         }
@@ -128,12 +129,12 @@ public final class LayerDetailKt {
                         } catch (JSONException e) {
                             throw new IllegalStateException(e);
                         }
-                        return x33.a;
+                        return Unit.INSTANCE;
                     }
                 }, (f20) c, 0, 0);
                 ((f20) c).endReplaceGroup();
             }
-            return x33.a;
+            return Unit.INSTANCE;
         });
         Object[][] params = new Object[insert == null ? 0 : insert.params.size()][];
         for (int j = 0; j < params.length; j++) params[j] = new Object[] {caption + " \u00b7 " + (j + 1), "params/" + j, PERCENT, 0, ' '};

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayerStrip implements DrawBlock {
     public static final float width = 14.0F;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LayoutStep implements SuspendFunction {
    public final float value;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LevelHandler implements DrawBlock {
     public final int value;
     public final MutableState dragging;

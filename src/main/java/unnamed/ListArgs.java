@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.patchPickerPanel (the tutorials panel).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ListArgs implements vr0 {
     public final PadController controller;
     public final java.util.List items;
@@ -24,6 +26,6 @@ public final class ListArgs implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpers.patchPickerPanel(controller, items, icons, maxWidth, maxHeight, onClose, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListContentBuilder implements Callback {
 

@@ -1,6 +1,7 @@
 // A choice row of a settings sheet: a radio mark (filled when selected), the title and its description.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListItems {
@@ -14,9 +15,9 @@ public final class ListItems {
                 qx2.b(title, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c2, 0, 0, 0);
                 qx2.b(description, null, Palette.MUTED_TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, Typography.DEFAULT.caption,
                         (Composer) c2, 0, 0, 0);
-                return x33.a;
+                return Unit.INSTANCE;
             });
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

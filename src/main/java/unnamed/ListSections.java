@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListSections {
@@ -15,7 +16,7 @@ public final class ListSections {
                     if (expanded) {
                         content.invoke(dy.a, c, 0);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

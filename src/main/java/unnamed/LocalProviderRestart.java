@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalProviderRestart implements vr0 {
     public final Modifier modifier;
     public final CompositionLocalRef local;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LookupLambda implements vr0, Action {
     public final Object first, second;

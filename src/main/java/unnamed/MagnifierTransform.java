@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class MagnifierTransform implements Transform {
     public final byte variant;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MarkerBarContent implements vr0 {
     public final RangeScale scale;
     public final Integer key;

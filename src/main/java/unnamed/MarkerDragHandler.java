@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MarkerDragHandler implements PointerInputEventHandler, Function2 {

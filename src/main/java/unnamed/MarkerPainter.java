@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MarkerPainter implements DrawBlock {
     public final RangeScale scale;
     public final Integer key;

@@ -1,6 +1,8 @@
 // The editor's menu button face: a vertical ellipsis, dimmed while the name field is open.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuButtonContent implements vr0 {
     public final boolean enabled;
 
@@ -12,6 +14,6 @@ public final class MenuButtonContent implements vr0 {
     public Object i(Object composer, Object changed) {
         qx2.b("⋮", null, enabled ? AppColors.textPrimary : AppColors.mutedBorder, TextUnits.sp(20), null, 0L, null, 0L,
                 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // The editor menu's items: the caller's menu content, given the open state so an item can close it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MenuContent implements wr0 {
     public final Color2 items;
     public final MutableState expanded;
@@ -13,6 +15,6 @@ public final class MenuContent implements wr0 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         if (items != null) items.g(expanded, composer, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

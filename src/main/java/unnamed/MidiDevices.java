@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MidiDevices {
@@ -45,7 +46,7 @@ public final class MidiDevices {
                         qx2.b(status, null, Palette.ACCENT, 0L,
                                 null, 0L, null, 0L, 0, false, 1, 0, Typography.DEFAULT.caption, k, 0, 0, 0);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.daltanex.Synth;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class MidiSuspend extends SuspendLambda implements TwoArgFunction {

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class MixerPanels {
@@ -38,14 +39,14 @@ public final class MixerPanels {
                             ArrayList left = new ArrayList((List) viewModel.selectedSounds.getValue());
                             left.remove(item);
                             viewModel.selectedSounds.setValue(left);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         }, true, true, (Composer) c2);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
                 k.endReplaceGroup();
             }
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

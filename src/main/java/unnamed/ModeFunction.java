@@ -16,6 +16,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ModeFunction extends gs0 implements FastAudioHandler {
 

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpersKt.modeTabs.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeTabsRestart implements vr0 {
     public final boolean showSounds;
     public final DrawBlock onSelect;
@@ -15,6 +17,6 @@ public final class ModeTabsRestart implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpersKt.modeTabs(showSounds, onSelect, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of UpdateScreens.showUpdateBar (kind 15).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierRestartBlock implements vr0 {
     public final PadController padController;
     public final Modifier modifier;
@@ -15,6 +17,6 @@ public final class ModifierRestartBlock implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         UpdateScreens.showUpdateBar(padController, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.nameField.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NameFieldArgs implements vr0 {
     public final TextFieldSpec spec;
     public final Callback2 onSubmit;
@@ -17,6 +19,6 @@ public final class NameFieldArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.nameField(spec, onSubmit, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // The name field's keyboard "done": hands the trimmed name on when it may be submitted.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NameSubmitter implements Callback2 {
     public final Callback2 onSubmit;
     public final String name;
@@ -15,6 +17,6 @@ public final class NameSubmitter implements Callback2 {
     @Override
     public Object invoke(Object scope, Object unused) {
         if (canSubmit) onSubmit.invoke(name, null);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NoOpHandler implements DrawBlock {
     public final byte kind;
 

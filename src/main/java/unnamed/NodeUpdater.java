@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeUpdater extends ArityLambda implements SuspendFunction2 {
    public final byte kind;
    public final SubcomposeHost host;

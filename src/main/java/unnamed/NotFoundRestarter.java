@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class NotFoundRestarter implements vr0 {
     public final String email;

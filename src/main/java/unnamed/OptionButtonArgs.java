@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionButtonArgs implements vr0 {
     public final Callback onClick;
     public final int changed;
@@ -30,6 +32,6 @@ public final class OptionButtonArgs implements vr0 {
         } else {
             PackUi.button("Seguir editando", () -> onClick.invoke(), true, true, c);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.drawOptionRow (the combo editor's top bar).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OptionRowArgs implements vr0 {
     public final String title;
     public final boolean dark, marked, canUndo, canRedo, canSave, highlighted;
@@ -45,6 +47,6 @@ public final class OptionRowArgs implements vr0 {
         ComposeHelpers.drawOptionRow(title, dark, marked, onPrevious, onNext, onTitle, canUndo, canRedo, onUndo, onRedo,
                 canSave, onSave, onLead, field, onName, menu, modifier, buttonSize, highlighted, trailing,
                 (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

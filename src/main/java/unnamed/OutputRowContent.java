@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OutputRowContent implements wr0 {
     public final Settings3 colors;
     public final MutableState expanded;

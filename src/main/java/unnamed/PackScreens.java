@@ -21,6 +21,7 @@ import com.daltanex.MainActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PackScreens {
@@ -36,7 +37,7 @@ public final class PackScreens {
                 @Override
                 public Object invoke() {
                     pad.pendingAction.setValue(null);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
             };
             SoundPackDialogs.showPackImportDialog(request.plan, new ModeFunction(pad, (byte) 1), dismiss, (f20) composer, 0);
@@ -65,14 +66,14 @@ public final class PackScreens {
                                 return new SwitchLambda(pad, new ExportUriHandler(context, pad), (byte) 5).invoke(new CopyItem("todo"), Boolean.TRUE);
                             }
                         }, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 5), (f20) c2, 0, 0);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
                     row(k, (Function2) (c2, f2) -> {
                         Composer r = (Composer) c2;
                         PackUi.button("Mis paquetes", StudioMenus.set(tab, "mios"), true, !"mios".equals(tab.getValue()), r);
                         face(StudioMenus.set(tab, "tienda"), new ModelActionInvoker(pad, (byte) 3), r);
                         face(StudioMenus.set(tab, "comprar"), new PurchaseDialogLambda((byte) 15), r);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
                     Object shown = tab.getValue();
                     k.startReplaceGroup(shown.hashCode());
@@ -84,7 +85,7 @@ public final class PackScreens {
                         mine(pad, context, k);
                     }
                     k.endReplaceGroup();
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -102,7 +103,7 @@ public final class PackScreens {
             public Object a(Object pack) {
                 asked.setValue(Boolean.FALSE);
                 chosen.setValue(pack);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
         // The bundled gift pack (its listing, ActionDispatcher3 10) while not installed, with its cover (the store's
@@ -116,14 +117,14 @@ public final class PackScreens {
                         (SuspendFunction2) (c2, f2) -> {
                             CatalogApi.ShowPackageCard(gift.title, (UiModifier) bl2.j(cl1.a, 40.0F), null, StateFactory.sp(12), null,
                                     (UiComposer) c2, 0, 0);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         }, (Composer) c, 0);
                 StudioMenus.text(gift.title + " \u00b7 Regalo", (Composer) c);
                 PackUi.button("Instalar", () -> {
                     pad.installGift();
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, (Boolean) new ActionDispatcher3(pad, (byte) 21).call() && !pad.isBusy(), false, (Composer) c);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         }
         composer.endReplaceGroup();
@@ -138,10 +139,10 @@ public final class PackScreens {
                 else PackUi.button("S\u00ed, quitar", () -> {
                     pad.removePack(pack);
                     chosen.setValue(null);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, true, false, (Composer) c);
                 PackUi.button("Cancelar", StudioMenus.set(chosen, null), true, true, (Composer) c);
-                return x33.a;
+                return Unit.INSTANCE;
             });
         }
         composer.endReplaceGroup();
@@ -165,13 +166,13 @@ public final class PackScreens {
                 LazyLists.column(0, 0, null, null, new ei(6.0F, true, null), k, null, (kotlin.jvm.functions.Function1) scope -> {
                     ((HaScope) scope).addItems(items.size(), null, null, new ItemListContent(items,
                             new AnimatedValue(null, 1.0F, 1.0F, null), pad, items, openPack, openIndex));
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, null, null, null, true);
             } else {
                 storePack(pad, context, pack, StudioMenus.set(openPack, null), k);
             }
             k.endReplaceGroup();
-            return x33.a;
+            return Unit.INSTANCE;
         };
         ComposeHelpersKt.provideLocals(new ProvidedEntry[] {CatalogApi.defaultProvider.provides(pad.storeClient)}, list, composer, 0);
         composer.endReplaceGroup();
@@ -195,7 +196,7 @@ public final class PackScreens {
                 ButtonKit.button(view(context, buy), null, true, null, null, null, null, null, new ButtonActionHandler((byte) 7), (f20) r, 0, 0);
             }
             ButtonKit.button(back, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 4), (f20) r, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -217,7 +218,7 @@ public final class PackScreens {
         row(composer, (Function2) (c, f) -> {
             ButtonKit.button(view(context, STORE_URL), null, true, null, null, null, null, null, new ButtonActionHandler((byte) 7), (f20) c, 0, 0);
             ButtonKit.button(close, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 8), (f20) c, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -241,14 +242,14 @@ public final class PackScreens {
                     asked.setValue(null);
                     wg1.u = new DbPoint(item, Boolean.TRUE);
                     save.V(PackCodec.exportFileName((ImportItem) item));
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, true, false, (Composer) c);
                 PackUi.button("Cancelar", StudioMenus.set(asked, null), true, true, (Composer) c);
-                return x33.a;
+                return Unit.INSTANCE;
             };
             Dialogs.alertDialog(StudioMenus.set(asked, null), (Function2) (c, f) -> {
                 row((Composer) c, buttons);
-                return x33.a;
+                return Unit.INSTANCE;
             }, null, null, null, Default2.label("Exportar \u00ab" + ((ImportItem) item).name + "\u00bb", null), null, null, 0L, 0L,
                     0L, 0L, null, composer, 0, 0, 0);
         }
@@ -271,7 +272,7 @@ public final class PackScreens {
             @Override
             public Object invoke() {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -287,7 +288,7 @@ public final class PackScreens {
         @Override
         public Object c() {
             ((MainActivity) context).filePicker.V(new String[]{"*/*"});
-            return x33.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PackUi {
@@ -43,16 +44,16 @@ public final class PackUi {
             @Override
             public Object invoke() {
                 client.padController.setNotice(pack.changes);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
         Color2 trailing = new Color2(-1350152, true, (kotlin.jvm.functions.Function3) (compact, c, f) -> {
             if (progress != null) {
                 qx2.b(Math.round(progress * 100) + " %", null, Palette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
-                button("Cancelar", () -> { client.cancelDownload(pack); return x33.a; }, true, true, (Composer) c);
+                button("Cancelar", () -> { client.cancelDownload(pack); return Unit.INSTANCE; }, true, true, (Composer) c);
             }
             else button("Descargar", new StateMachineTask(pack, onNews, client), enabled, false, (Composer) c);
-            return x33.a;
+            return Unit.INSTANCE;
         });
         ComposeNodes.boxWithConstraints(Palette.INSTANCE, null, new Color2(-1350153, true, new ComposeContent(pack, state, trailing)),
                 composer, 0, 0);

@@ -1,6 +1,8 @@
 // Restart block of PackageListUi.PackageEntry.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PackageEntryUpdate implements vr0 {
     public final int index, changed;
     public final Content onClick;
@@ -20,6 +22,6 @@ public final class PackageEntryUpdate implements vr0 {
     public Object i(Object composer, Object flags) {
         PackageListUi.PackageEntry(index, ResourceUtils.updateChangedFlags(changed | 1), (Composer) composer, onClick, label,
                 selected, inactive);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of PackageListUi.PackageGroupItem.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PackageGroupItemUpdate implements vr0 {
     public final String label;
     public final int count, changed;
@@ -21,6 +23,6 @@ public final class PackageGroupItemUpdate implements vr0 {
     public Object i(Object composer, Object flags) {
         PackageListUi.PackageGroupItem(label, count, hidden, onSelect, tint, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

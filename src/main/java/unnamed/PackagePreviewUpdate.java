@@ -1,6 +1,8 @@
 // Restart block of PackageListUi.PackagePreview.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PackagePreviewUpdate implements vr0 {
     public final int changed;
 
@@ -11,6 +13,6 @@ public final class PackagePreviewUpdate implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PackageListUi.PackagePreview((Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

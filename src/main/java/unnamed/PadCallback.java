@@ -5,6 +5,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class PadCallback implements Callback {
     public final OverlayState overlay;
@@ -25,6 +26,6 @@ public final class PadCallback implements Callback {
             }
         } catch (Throwable ignored) {
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

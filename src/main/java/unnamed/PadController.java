@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -398,7 +399,7 @@ public final class PadController extends MainViewModel {
         while (new File(soundFontDir, "usuario-" + n).exists()) n++;
         File target = new File(soundFontDir, "usuario-" + n);
         List existing = getPatchFiles();
-        Object result = new ImportCoroutine(document, this, existing, target, null, (byte) 4).invokeSuspend(x33.a);
+        Object result = new ImportCoroutine(document, this, existing, target, null, (byte) 4).invokeSuspend(Unit.INSTANCE);
         if (result == ImportResult.Done) {
             ArrayList fonts = new ArrayList(existing);
             fonts.add(new SoundFontEntry(target.getName(), name));

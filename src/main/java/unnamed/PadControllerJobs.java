@@ -16,6 +16,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return ((PadControllerJobs) create(receiver, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((PadControllerJobs) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,7 +87,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
         } else if (kind == 5) {
             if (label++ == 0) return SoundFontSyncKt.syncSoundFonts(controller, done, null, this);
         } else if (kind == 8) {
-            DbPoint loaded = (DbPoint) new MultiStepSuspendLambda(controller, font, null, (byte) 12).invokeSuspend(x33.a);
+            DbPoint loaded = (DbPoint) new MultiStepSuspendLambda(controller, font, null, (byte) 12).invokeSuspend(Unit.INSTANCE);
             if (loaded == null) return Boolean.FALSE;
             controller.loadedSoundFonts.put(font.fileName, (Integer) loaded.first);
             String file = font.fileName;
@@ -101,7 +102,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             return Boolean.TRUE;
         } else if (kind == 6 || kind == 7) {
             for (;;) {
-                if (kind == 6) new MultiStepSuspendLambda(throttle, controller, null, (byte) 3).invokeSuspend(x33.a);
+                if (kind == 6) new MultiStepSuspendLambda(throttle, controller, null, (byte) 3).invokeSuspend(Unit.INSTANCE);
                 else controller.save();
                 if (kotlinx.coroutines.DelayKt.delay(kind == 6 ? 60000L : 10000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -111,7 +112,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             if (label == 0 && controller.addSoundFont(request.source)) {
                 ownPresets(controller);
                 controller.importing.setValue(Boolean.FALSE);
-                return x33.a;
+                return Unit.INSTANCE;
             }
             Object outcome = label++ == 0
                     ? SuspendingLambdaTasksKt.planImport(controller, request, (kotlinx.coroutines.CoroutineScope) receiver, this) : result;
@@ -145,7 +146,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             Object step = new AudioStartupTask(controller, controller.startAudio()).invokeSuspend((y50) receiver, this);
             if (step == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return step;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     // Loads the user's own sound fonts ("usuario-N") whose presets are not known yet, for their lists.
@@ -154,7 +155,7 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             if (!font.fileName.startsWith("usuario-") || controller.fontPresets.getValue().containsKey(font.fileName)) continue;
             PadControllerJobs load = new PadControllerJobs(controller, null, (byte) 8);
             load.font = font;
-            load.invokeSuspend(x33.a);
+            load.invokeSuspend(Unit.INSTANCE);
         }
     }
 }

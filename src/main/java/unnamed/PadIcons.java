@@ -1,6 +1,8 @@
 // The pads icon: four small rounded squares in one colour.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PadIcons {
     public static void padIcon(long color, float size, Composer composer, int changed) {
         Object painter = composer.rememberedValue();
@@ -26,7 +28,7 @@ public final class PadIcons {
                 nf0.drawRoundRect(s, color, MidiDevices.t(1F, i % 2 * (cell + gap), i / 2 * (cell + gap)),
                         MidiDevices.t(1F, cell, cell), MidiDevices.t(1F, r, r), null, 0);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         }
     }
 }

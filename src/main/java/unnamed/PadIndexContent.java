@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PadIndexContent implements wr0 {
     public final Integer latencyMs;
     public final byte kind;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PadLayoutUpdate implements vr0 {
     public final int padCount;
     public final DrawBlock onSelect;

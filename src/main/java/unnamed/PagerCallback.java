@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class PagerCallback implements Callback, Callback2 {
     public final List entries;
@@ -32,8 +33,8 @@ public final class PagerCallback implements Callback, Callback2 {
                     } else {
                         ComposeHelpers.sectionTitle((String) entry, (Composer) composer, 0);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintDrawer implements BiCallback {
    public final byte mode;
    public final PadController controller;
@@ -27,13 +29,13 @@ public final class PaintDrawer implements BiCallback {
             // Bit 0 is set in the changed flags before they are normalized, so changed 4 is passed
             // on as 5.
             PatternScreens.itemCell(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             PatternScreens.itemCell(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             PatternScreens.itemCell(this.controller, this.index, this.modifier, context, ResourceUtils.normalizeFlags(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PainterModifier extends Painter {
     public final PainterState painterState;
     public ColorFilterSpec colorFilter;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PairListProcessor implements DrawBlock {
    public final byte mode;
@@ -44,7 +45,7 @@ public final class PairListProcessor implements DrawBlock {
                }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             CanvasScope canvas = (CanvasScope)input;
             // The canvas size packs the width into the upper 32 bits, so dividing that width by
@@ -103,7 +104,7 @@ public final class PairListProcessor implements DrawBlock {
                row = nextRow;
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelContent implements wr0 {
     public final PadController controller;
     public final String midiProperty;

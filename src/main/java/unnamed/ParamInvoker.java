@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that calls {@link MidiSettingsComposables#HighlightedDot} again with the captured arguments.
  */

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.patchItemRow.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PatchItemArgs implements vr0 {
     public final PatchItem item;
     public final boolean selected;
@@ -17,6 +19,6 @@ public final class PatchItemArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.patchItemRow(item, selected, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

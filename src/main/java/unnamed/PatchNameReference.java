@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PatchNameReference extends FunctionReferenceBase implements DrawBlock {
     public final byte kind;
     public final Object receiver;

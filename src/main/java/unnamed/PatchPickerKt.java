@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ public final class PatchPickerKt {
                             PackUi.actionButton(0, 0, (f20) c2, call(onPick, patch.id), patch.name, true,
                                     !patch.id.equals(current));
                             PackUi.actionButton(0, 0, (f20) c2, call(onEdit, patch.id), "Editar", true, true);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         });
                         k.endReplaceGroup();
                     }
@@ -61,7 +62,7 @@ public final class PatchPickerKt {
                     }
                     if (channels && onChannels != null) PackUi.actionButton(0, 0, k, onChannels, "Canales", true, true);
                     PackUi.actionButton(0, 0, k, onClose, "Cerrar", true, true);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PatchRowCallback implements Callback {
     public final Object target, value;
     public final byte kind;
@@ -27,6 +29,6 @@ public final class PatchRowCallback implements Callback {
         } else {
             ((MutableState) target).setValue(value);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * casts its argument to the type that step expects, derives points, sizes and radii from the
  * scope's packed size or centre, and passes them with the stored color and a StrokeStyle to nf0's
  * static helpers. Steps 20 to 28 live in private helpers that read this.color directly; the rest
- * are written inline in the switch. Every drawing step returns x33.a, while step 4 returns
+ * are written inline in the switch. Every drawing step returns Unit.INSTANCE, while step 4 returns
  * whatever modifierScope.a gives back. Rotated or mirrored steps take a value from context.v()
  * before changing the canvas and hand it to a closing call afterwards. Instances hold no mutable
  * state, so one instance can be invoked repeatedly.
@@ -13,6 +13,7 @@ package unnamed;
 import android.graphics.DashPathEffect;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Runs one of several drawing or setup blocks, selected by {@link #stepIndex}.
@@ -72,7 +73,7 @@ public final class PathAnimationStep implements DrawBlock {
                 long cornerRadius = (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 4294967295L;
                 StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
                 nf0.l0(drawScope, color, topLeft, size, cornerRadius, stroke, 224);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -97,7 +98,7 @@ public final class PathAnimationStep implements DrawBlock {
                 path.g(17.5f * unit, 9.5f * unit);
                 path.f(22.5f * unit, 14.5f * unit);
                 nf0.B0(drawScope, path, color, stroke, 52);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -116,7 +117,7 @@ public final class PathAnimationStep implements DrawBlock {
                 path.f(radius, 21.0f * unit);
                 path.f(22.5f * unit, unit * 11.5f);
                 nf0.B0(drawScope, path, color, stroke, 52);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -144,7 +145,7 @@ public final class PathAnimationStep implements DrawBlock {
                 path.d(14.5f * unit, twentyThree, thirteenAndHalf, unit * 22.8f, unit * 12.5f, unit * 22.6f);
                 path.c();
                 nf0.B0(drawScope, path, color, stroke, 52);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 4: {
@@ -155,7 +156,7 @@ public final class PathAnimationStep implements DrawBlock {
                 ShapeBrush brush = BrushUtils.s(modifierScope, halfWidth);
                 ColorFilterSpec colorFilterSpec = new ColorFilterSpec(5, color);
                 // Unlike the drawing steps, this branch returns whatever modifierScope.a returns
-                // rather than x33.a.
+                // rather than Unit.INSTANCE.
                 result = modifierScope.a(new PaintOperation(halfWidth, brush, colorFilterSpec, (byte) 0));
                 break;
             }
@@ -180,7 +181,7 @@ public final class PathAnimationStep implements DrawBlock {
                         continuation.h(outcome);
                     }
                 }
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 6: {
@@ -218,7 +219,7 @@ public final class PathAnimationStep implements DrawBlock {
                         (long) Float.floatToRawIntBits(width * 0.18f) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L,
                         (long) Float.floatToRawIntBits(width * 0.82f) << 32 | Float.floatToRawIntBits(baseY) & 4294967295L,
                         strokeWidth, 1, 480);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -266,7 +267,7 @@ public final class PathAnimationStep implements DrawBlock {
                             (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 4294967295L,
                             strokeWidth, 1, 480);
                 }
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -326,7 +327,7 @@ public final class PathAnimationStep implements DrawBlock {
                 // The style argument is null here, as in step 11, where the outlined paths pass a
                 // StrokeStyle.
                 nf0.B0(drawScope, path, color, null, 60);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -341,7 +342,7 @@ public final class PathAnimationStep implements DrawBlock {
                 long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
                 float strokeWidth = drawScope.y(1.0f);
                 nf0.P(drawScope, color, start, end, strokeWidth, 0, 496);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -353,7 +354,7 @@ public final class PathAnimationStep implements DrawBlock {
                 // the stored long, AnchorPosition.Middle and true to eventReceiver under
                 // EventKeys.a.
                 eventReceiver.a(eventKey, new EventData(snapTarget, color, placement, true));
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 11: {
@@ -370,7 +371,7 @@ public final class PathAnimationStep implements DrawBlock {
                 path.f(left, height);
                 path.c();
                 nf0.B0(drawScope, path, color, null, 60);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 12: {
@@ -401,7 +402,7 @@ public final class PathAnimationStep implements DrawBlock {
                 nf0.P(drawScope, color, lineStart,
                         (long) Float.floatToRawIntBits(lineEndX) << 32 | Float.floatToRawIntBits(lineEndY) & 4294967295L,
                         strokeWidth, 0, 496);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 13: {
@@ -453,7 +454,7 @@ public final class PathAnimationStep implements DrawBlock {
                 door.f(Float.intBitsToFloat((int) (MidiDevices.t(unit, 19.5f, 21.0f) >> 32)), Float.intBitsToFloat((int) (MidiDevices.t(unit, 19.5f, 21.0f) & 4294967295L)));
                 door.f(Float.intBitsToFloat((int) (MidiDevices.t(unit, 19.5f, 29.0f) >> 32)), Float.intBitsToFloat((int) (MidiDevices.t(unit, 19.5f, 29.0f) & 4294967295L)));
                 nf0.B0(drawScope, door, color, stroke, 52);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 14: {
@@ -480,7 +481,7 @@ public final class PathAnimationStep implements DrawBlock {
                 drawScope.z0(color, 180.0f, 180.0f, arcTopLeft,
                         (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 4294967295L,
                         new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26));
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 15: {
@@ -532,7 +533,7 @@ public final class PathAnimationStep implements DrawBlock {
                 } finally {
                     LayerUtils.u(context, saved);
                 }
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 16: {
@@ -552,7 +553,7 @@ public final class PathAnimationStep implements DrawBlock {
                 nf0.P(drawScope, color, rightTop,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 4294967295L,
                         drawScope.y(1.0f), 0, 496);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 17: {
@@ -570,7 +571,7 @@ public final class PathAnimationStep implements DrawBlock {
                 // topLeft and size are both 0L here, where step 0 computes them, and the last
                 // argument is 230 rather than 224.
                 nf0.l0(drawScope, color, 0L, 0L, cornerRadius, stroke, 230);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 18: {
@@ -602,7 +603,7 @@ public final class PathAnimationStep implements DrawBlock {
                 } else {
                     ProgressBarDrawer.l(drawScope, color, barHeight, gap);
                 }
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 19: {
@@ -615,11 +616,11 @@ public final class PathAnimationStep implements DrawBlock {
                         | Float.floatToRawIntBits(0.0f) & 4294967295L;
                 float strokeWidth = drawScope.y(1.0f);
                 nf0.P(drawScope, color, start, end, strokeWidth, 0, 496);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
             // Steps 20 to 28 delegate to private helpers that take the same scope and also return
-            // x33.a.
+            // Unit.INSTANCE.
             case 20:
                 result = drawRadialSpokes(scope);
                 break;
@@ -670,7 +671,7 @@ public final class PathAnimationStep implements DrawBlock {
                 nf0.P(drawScope, color, handleStart,
                         (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L,
                         strokeWidth, 1, 480);
-                result = x33.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }
@@ -722,7 +723,7 @@ public final class PathAnimationStep implements DrawBlock {
             context.q().k();
             context.H(saved);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -737,7 +738,7 @@ public final class PathAnimationStep implements DrawBlock {
                 | Float.floatToRawIntBits(0.0f) & 4294967295L;
         float strokeWidth = drawScope.y(1.0f);
         nf0.P(drawScope, this.color, start, end, strokeWidth, 0, 496);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -764,7 +765,7 @@ public final class PathAnimationStep implements DrawBlock {
         drawScope.z0(color, 180.0f, 180.0f, arcTopLeft,
                 (long) Float.floatToRawIntBits(arcWidth) << 32 | Float.floatToRawIntBits(arcHeight) & 4294967295L,
                 new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -801,7 +802,7 @@ public final class PathAnimationStep implements DrawBlock {
         path.f(right, bottom);
         path.f(right, baseY);
         nf0.B0(drawScope, path, color, new StrokeStyle(strokeWidth, 0.0f, 1, 1, null, 18), 52);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -831,7 +832,7 @@ public final class PathAnimationStep implements DrawBlock {
                     | Float.floatToRawIntBits(lineY) & 4294967295L, null, 120);
             i++;
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -872,7 +873,7 @@ public final class PathAnimationStep implements DrawBlock {
                 (long) Float.floatToRawIntBits(0.4f * width) << 32 | Float.floatToRawIntBits(0.12f * height) & 4294967295L,
                 (long) Float.floatToRawIntBits(width * 0.56f) << 32 | Float.floatToRawIntBits(height * 0.76f) & 4294967295L,
                 new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -900,7 +901,7 @@ public final class PathAnimationStep implements DrawBlock {
         nf0.P(drawScope, color, lineStart,
                 (long) Float.floatToRawIntBits(lineEndX) << 32 | Float.floatToRawIntBits(lineEndY) & 4294967295L,
                 strokeWidth, 1, 480);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -932,7 +933,7 @@ public final class PathAnimationStep implements DrawBlock {
         }
         StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 1, 1, null, 18);
         nf0.B0(drawScope, path, this.color, stroke, 52);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -958,6 +959,6 @@ public final class PathAnimationStep implements DrawBlock {
                 nf0.l0(drawScope, this.color, topLeft, size, cornerRadius, null, 240);
             }
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

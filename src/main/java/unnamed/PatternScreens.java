@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds only static members. Every composable takes an f20 composer and an int changed mask, and
@@ -100,7 +101,7 @@ public abstract class PatternScreens {
                 composer.l0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            fl1 withInput = bt2.a(clipped, x33.a, handler);
+            fl1 withInput = bt2.a(clipped, Unit.INSTANCE, handler);
             // The d03 drawer captures raw values. It is rebuilt when colors differ or when a field
             // holds 4, 32 or 256, the codes set when composer.d, composer.e or composer.i returned
             // true. onVolumeChange is not part of this test because the drawer does not receive
@@ -448,7 +449,7 @@ public abstract class PatternScreens {
             } else {
                 shownNotes = actualList;
             }
-            // The current map goes through l21.D, and the dh object given to wg1.d with x33.a is
+            // The current map goes through l21.D, and the dh object given to wg1.d with Unit.INSTANCE is
             // rebuilt when that wrapper differs or the controller changed.
             eo1 markersUpdated = l21.D((Map) markersState.getValue(), composer);
             boolean markersChanged = composer.g(markersUpdated);
@@ -462,7 +463,7 @@ public abstract class PatternScreens {
                 composer.l0(effectSlot);
             }
             hr0 effect = (hr0) effectSlot;
-            wg1.d(x33.a, effect, composer);
+            wg1.d(Unit.INSTANCE, effect, composer);
             zn topAlignment = c6.s;
             ei rowSpacing = new ei(6.0F, true, new n4((byte) 5));
             cl1 base = cl1.a;
@@ -1205,7 +1206,7 @@ public abstract class PatternScreens {
                 composer.l0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            fl1 withInput = bt2.a(clipped, x33.a, handler);
+            fl1 withInput = bt2.a(clipped, Unit.INSTANCE, handler);
             // b03 captures raw values. It is rebuilt when sectionSize holds 32, total holds 4,
             // totals or pbCellSz changed, or the colours or the text measurer from d11.A differ.
             // prShares and prPercent play no part in this test.

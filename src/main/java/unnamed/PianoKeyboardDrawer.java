@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class PianoKeyboardDrawer implements DrawBlock {
     public final int keyCount;
@@ -119,6 +120,6 @@ public final class PianoKeyboardDrawer implements DrawBlock {
         SynthPanelKt.DrawActiveKeys(cacheDrawScope, (Set) supplier.invoke(), new KeyPositioner(scroll, keyWidth), keyWidth, 0.0f,
                 Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 4294967295L)),
                 Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 4294967295L)) * 0.6f, cacheDrawScope.toPx(26.0f));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlaceChildren implements Transform {
     public final MeasuredChild[] children;
     public final ColumnSpec column;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,17 +33,17 @@ public final class PlayComboAction implements Content {
         boolean playing = combo.id.equals(playAll.getValue());
         ComposeHelpersKt.stopPreview(viewModel, job, sound);
         playAll.setValue(null);
-        if (playing) return x33.a;
+        if (playing) return Unit.INSTANCE;
         playAll.setValue(combo.id);
         job.setValue(ComposeHelpersKt.startCoroutine(scope, null, (SuspendFunction2) (s, c) -> step(0, (Continuation) c), 3));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     Object step(int index, Continuation outer) {
         List layers = combo.layers;
         if (index >= layers.size()) {
             playAll.setValue(null);
-            return x33.a;
+            return Unit.INSTANCE;
         }
         Layer layer = (Layer) layers.get(index);
         int id = viewModel.playSound(layer);

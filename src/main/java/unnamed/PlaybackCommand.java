@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class PlaybackCommand extends SuspendLambda implements SuspendFunction2 {
@@ -25,7 +26,7 @@ public final class PlaybackCommand extends SuspendLambda implements SuspendFunct
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PlaybackCommand) create(scope, (Continuation) completion)).invokeSuspend(x33.a);
+        return ((PlaybackCommand) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class PlaybackCommand extends SuspendLambda implements SuspendFunct
         }
         controller.playNote(60, 0, false);
         ResultUtils.throwOnFailure(result);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

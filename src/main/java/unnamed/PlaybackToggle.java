@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Unit;
 
 public final class PlaybackToggle implements Content {
     /**

@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +27,11 @@ public final class PointerLambda implements PointerInputEventHandler {
         float[] moved = new float[1];
         Function1 start = at -> {
             moved[0] = 0;
-            return x33.a;
+            return Unit.INSTANCE;
         };
         Function2 drag = (change, dx) -> {
             int width = (int) (scope.size >> 32);
-            if (width <= 0) return x33.a;
+            if (width <= 0) return Unit.INSTANCE;
             int old = (Integer) value.getValue();
             moved[0] += (reversed ? -1 : 1) * (Float) dx * span / width;
             int steps = (int) moved[0];
@@ -39,7 +40,7 @@ public final class PointerLambda implements PointerInputEventHandler {
                 int next = Math.max(range.first, Math.min(range.last, old + steps));
                 if (next != old) ((Function1) onChange.getValue()).invoke(next);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         };
         return Dispatch.detectDrags(scope, 1, start, null, null, drag);
     }

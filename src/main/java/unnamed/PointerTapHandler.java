@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerTapHandler implements PointerInputEventHandler {
     public static final PointerTapHandler DEFAULT = new PointerTapHandler((byte) 0);
@@ -24,9 +25,9 @@ public final class PointerTapHandler implements PointerInputEventHandler {
                 final Object result = Dispatch.detectTap(scope, null, handler, continuation, 7);
                 // Hands back the suspension marker unchanged so the caller suspends, and otherwise
                 // reports Unit once detection returns.
-                yield result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                yield result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
-            default -> UnitValue.INSTANCE;
+            default -> Unit.INSTANCE;
         };
     }
 }

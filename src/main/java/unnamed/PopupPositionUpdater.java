@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupPositionUpdater extends LambdaBase implements Content {
    public final IntBounds $anchorBounds;
    public final long $anchorSize;

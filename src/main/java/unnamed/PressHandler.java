@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PressHandler implements PointerInputEventHandler {
     public final MutableValue selection, listening, readKey;
@@ -23,7 +24,7 @@ public final class PressHandler implements PointerInputEventHandler {
             selection.setValue(null);
             listening.setValue(Boolean.FALSE);
             readKey.setValue(null);
-            return x33.a;
+            return Unit.INSTANCE;
         }, continuation, 7);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Progress implements DrawBlock {
     public final long color;
     public final long track;

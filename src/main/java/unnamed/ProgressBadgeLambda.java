@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressBadgeLambda implements DrawBlock {
     public final float scale, wobble;
     public final boolean animating;

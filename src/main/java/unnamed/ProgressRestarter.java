@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressRestarter implements vr0 {
     public final String text;
     public final int flags;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProvideRestart implements vr0 {
     public final Object values;
     public final SuspendFunction2 content;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProvidedContent implements SuspendFunction2 {
     public final Modifier modifier;
     public final MutableState state;

@@ -12,6 +12,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public final class PurchaseDialogLambda implements SuspendFunction2, vr0 {
    /**

@@ -1,6 +1,8 @@
 // The sounds screen's search setters: kind 0 the typed query, kind 1 the pack filter.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QueryLambdas implements DrawBlock {
     public final SoundSearch search;
     public final byte kind;
@@ -17,6 +19,6 @@ public final class QueryLambdas implements DrawBlock {
         } else {
             search.setPackageFilter((String) value);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

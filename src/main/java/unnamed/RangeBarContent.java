@@ -9,6 +9,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import java.util.List;
+import kotlin.Unit;
 
 public final class RangeBarContent implements wr0 {
     public final int zoom;

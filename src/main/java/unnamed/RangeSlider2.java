@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RangeSlider2 implements DrawBlock {
     public final RangeScale scale;
     public final Range range;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RecompositionAction implements TwoArgFunction {
     public final byte kind;
     public final Object icon;
@@ -31,7 +33,7 @@ public final class RecompositionAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object flags) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object title = this.title;
         Object icon = this.icon;

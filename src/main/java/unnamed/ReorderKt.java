@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ReorderKt {
     public static void ReorderLayers(PadController pad, List layers, hr0 layerName, wr0 onMove, fr0 onClose,
@@ -22,12 +23,12 @@ public final class ReorderKt {
                                     null, 0L, 0, false, 1, 0, null, (f20) c2, 0, 0, 0);
                             PackUi.actionButton(0, 0, (f20) c2, move(onMove, from, from - 1), "↑", from > 0, true);
                             PackUi.actionButton(0, 0, (f20) c2, move(onMove, from, from + 1), "↓", from < layers.size() - 1, true);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         });
                         k.endReplaceGroup();
                     }
                     PackUi.actionButton(0, 0, k, onClose, "Listo", true, false);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 

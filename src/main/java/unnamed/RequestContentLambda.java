@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RequestContentLambda implements vr0 {
     public final PackInfo request;
 

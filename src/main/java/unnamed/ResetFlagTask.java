@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the owner's flag and invokes its change callback, if any.
  */

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class RestoreEntryRestarter implements vr0 {
     public final PackSyncManager manager;

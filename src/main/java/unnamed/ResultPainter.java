@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Vuelve a componer ResultView.draw con los argumentos guardados.
  */
@@ -34,6 +36,6 @@ public final class ResultPainter implements SuspendFunction2 {
         // being an Integer.
         int changed = ResourceUtils.updateChangedFlags(7);
         ResultView.draw(this.modifier, this.offsetX, this.offsetY, this.flag ? 1 : 0, this.size, composer2, changed, this.style);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RetryAction implements Action, ValueCallback {
     public final PackSyncManager manager;
     public final MutableState retrying;

@@ -2,6 +2,8 @@
 // row's 8 dp corners.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowBorderDraw implements DrawBlock {
     public final long color;
 
@@ -17,6 +19,6 @@ public final class RowBorderDraw implements DrawBlock {
         float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size);
         nf0.drawRoundRect(s, color, PointerOffset.of(line / 2, line / 2), PointerOffset.of(w - line, h - line),
                 PointerOffset.of(r, r), new StrokeStyle(line, 4F, 0, 0, null, 0), 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

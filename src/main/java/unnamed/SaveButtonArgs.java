@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.saveButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveButtonArgs implements vr0 {
     public final boolean enabled, saved;
     public final Callback onSave;
@@ -18,6 +20,6 @@ public final class SaveButtonArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.saveButton(enabled, saved, onSave, height, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

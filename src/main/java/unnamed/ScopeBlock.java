@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeBlock implements vr0 {
     public final PadController padController;
     public final ReleaseInfo releaseInfo;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ScopedCoroutine extends LaunchedJob {
@@ -17,7 +18,7 @@ public final class ScopedCoroutine extends LaunchedJob {
     @Override
     public void onStart() {
         try {
-            Dialog.resumeCancellable(CoroutineSupport.intercept(continuation), UnitValue.INSTANCE);
+            Dialog.resumeCancellable(CoroutineSupport.intercept(continuation), Unit.INSTANCE);
         } catch (Throwable t) {
             // A throw while starting completes the coroutine with that Failure before the
             // throwable is passed on to the caller.

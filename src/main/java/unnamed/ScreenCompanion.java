@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenCompanion {
@@ -13,7 +14,7 @@ public final class ScreenCompanion {
                         qx2.b(((Combo) item).name, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 (Composer) c, 0, 0, 0);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContent implements wr0 {
   /**
    * Dispatch key read on every g call. Values 0 to 28 have their own branch, and any other byte
@@ -117,7 +119,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 4: {
@@ -135,7 +137,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 5: {
@@ -157,7 +159,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 6: {
@@ -177,7 +179,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 7: {
@@ -196,7 +198,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 8: {
@@ -214,7 +216,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 9: {
@@ -232,7 +234,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 10: {
@@ -251,7 +253,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 11: {
@@ -269,7 +271,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 12: {
@@ -287,7 +289,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 13: {
@@ -305,7 +307,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 14: {
@@ -326,7 +328,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 15: {
@@ -345,7 +347,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 16: {
@@ -365,7 +367,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 17: {
@@ -383,7 +385,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 18: {
@@ -401,7 +403,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 19: {
@@ -419,7 +421,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 20: {
@@ -430,7 +432,7 @@ public final class ScreenContent implements wr0 {
       screen.getClass();
       // screen is only null-checked, and AccountContent is called with the composer and 0.
       AccountScreensKt.AccountContent(composer, 0);
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 21: {
@@ -450,7 +452,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 22: {
@@ -468,7 +470,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 23: {
@@ -486,7 +488,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 24: {
@@ -504,7 +506,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 25: {
@@ -522,7 +524,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 26: {
@@ -540,7 +542,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 27: {
@@ -558,7 +560,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     case 28: {
@@ -581,7 +583,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     // Catches every variant without its own case, including out-of-range bytes. It matches case 28
@@ -602,7 +604,7 @@ public final class ScreenContent implements wr0 {
         composer.W();
       }
 
-      return x33.a;
+      return Unit.INSTANCE;
     }
 
     }

@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollArgs implements vr0 {
     public final PadController controller;
@@ -22,15 +23,15 @@ public final class ScrollArgs implements vr0 {
         Composer c = (Composer) composer;
         if (!c.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
             c.skipToGroupEnd();
-            return x33.a;
+            return Unit.INSTANCE;
         }
         ComposeNodes.boxWithConstraints(null, c6.h, BrushUtils.composableLambda(-1437125950,
                 (kotlin.jvm.functions.Function3) (scope, inner, changed) -> {
                     op room = (op) scope;
                     ComposeHelpers.patchPickerPanel(controller, items, icons, room.c(), room.b(), onClose,
                             (Composer) inner, 0);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, c), c, 0, 1);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

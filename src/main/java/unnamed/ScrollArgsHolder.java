@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollArgsHolder implements vr0 {
     public final PadController controller;
@@ -23,6 +24,6 @@ public final class ScrollArgsHolder implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpers.patchPickerDialog(controller, items, icons, onClose, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

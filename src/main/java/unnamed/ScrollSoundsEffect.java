@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollSoundsEffect implements SuspendFunction2 {
     public final ListState list;
@@ -13,6 +14,6 @@ public final class ScrollSoundsEffect implements SuspendFunction2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         list.firstVisibleItemIndex.setValue(0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

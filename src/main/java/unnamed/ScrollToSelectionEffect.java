@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ScrollToSelectionEffect implements SuspendFunction2 {
     public final ListState list;
@@ -19,6 +20,6 @@ public final class ScrollToSelectionEffect implements SuspendFunction2 {
         for (int i = 0; i < combos.size(); i++) {
             if (((Combo) combos.get(i)).id.equals(selected.getValue())) list.firstVisibleItemIndex.setValue(i);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchBarKit {
@@ -18,7 +19,7 @@ public final class SearchBarKit {
             }
             TextFields.codeField(text, onChange, null, true, null, null, null, true, 1, 1, null, null, null, null, null,
                     (Composer) c, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DelayKt;
@@ -24,7 +25,7 @@ public final class SearchSyncEffect implements SuspendFunction2 {
     public Object invoke(Object scope, Object continuation) {
         Continuation outer = (Continuation) continuation;
         String words = query.trim();
-        if (!noMatch || words.length() < 2) return x33.a;
+        if (!noMatch || words.length() < 2) return Unit.INSTANCE;
         return DelayKt.delay(2000L, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpersKt.searchSyncEffect.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchSyncRestart implements vr0 {
     public final MainViewModel viewModel;
     public final String title, query;
@@ -19,6 +21,6 @@ public final class SearchSyncRestart implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpersKt.searchSyncEffect(viewModel, title, query, noMatch, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

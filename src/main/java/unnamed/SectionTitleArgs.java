@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.sectionTitle.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionTitleArgs implements vr0 {
     public final String label;
     public final int changed;
@@ -13,6 +15,6 @@ public final class SectionTitleArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.sectionTitle(label, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

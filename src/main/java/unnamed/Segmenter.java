@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class Segmenter implements CombiningFunction {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectItemAction implements Content {
     public final PatternItem item;
     public final MutableState selected;

@@ -2,6 +2,8 @@
 // accent underline at its bottom; unselected tabs draw nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectedSemantics implements DrawBlock {
     public final boolean selected;
 
@@ -11,11 +13,11 @@ public final class SelectedSemantics implements DrawBlock {
 
     @Override
     public Object a(Object scope) {
-        if (!selected) return x33.a;
+        if (!selected) return Unit.INSTANCE;
         nf0 s = (nf0) scope;
         long size = s.c();
         float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size), line = s.toPx(2);
         nf0.drawRect(s, Palette.primary, PointerOffset.of(0, h - line), PointerOffset.of(w, line), null, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

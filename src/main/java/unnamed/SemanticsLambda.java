@@ -2,6 +2,8 @@
 // button, is described as "Cerrar"; other kinds set nothing the views show.
 package unnamed;
 
+import kotlin.Unit;
+
 public class SemanticsLambda implements DrawBlock, Callback2 {
     public final byte kind;
 
@@ -17,6 +19,6 @@ public class SemanticsLambda implements DrawBlock, Callback2 {
     @Override
     public Object a(Object receiver) {
         if (kind == 5) Semantics.setContentDescription((EventSink) receiver, "Cerrar");
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

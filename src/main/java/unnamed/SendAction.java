@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SendAction implements vr0 {
     public final boolean listening;
     public final Content onClick;

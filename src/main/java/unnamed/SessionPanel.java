@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SessionPanel {
@@ -55,7 +56,7 @@ public final class SessionPanel {
                         k.endReplaceGroup();
                         PackScreens.export(pad, sheet, k);
                         PackUi.button("Sesi\u00f3n nueva", new ActionRunnable(pad, role, input, counter, (byte) 1), true, false, k);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     });
         } else {
             composer.skipToGroupEnd();
@@ -72,13 +73,13 @@ public final class SessionPanel {
                     Composer k = (Composer) c;
                     PackUi.button(session.name, () -> {
                         pad.selectSession(index);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     }, true, !selected, k);
                     if (selected) {
                         PackUi.button("Duplicar", new StateMachineTask(pad, new DrawBlock() {
                             @Override
                             public Object a(Object done) {
-                                return x33.a;
+                                return Unit.INSTANCE;
                             }
                         }, sheet, (byte) 2), true, true, k);
                         PackUi.button("Exportar", StudioMenus.set(sheet, new SessionItem(session.name)), true, true, k);
@@ -86,7 +87,7 @@ public final class SessionPanel {
                     if (pad.getSessions().size() > 1) {
                         PackUi.button("Borrar", StudioMenus.set(sheet, new SessionEvent(index)), true, true, k);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 

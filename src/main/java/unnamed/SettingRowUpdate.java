@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingRowUpdate implements vr0 {
     public final String title;
     public final String subtitle;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsContent implements vr0, Content {
     public final MutableState panelOpen, detailsOpen, audioOpen, midiOpen, padsOpen;
     public final Settings3 colors;

@@ -2,6 +2,8 @@
 // the slice: a dot in the scheme's muted colour).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsContentLambda implements wr0 {
     public final Settings3 colors;
     public final byte kind;
@@ -14,6 +16,6 @@ public final class SettingsContentLambda implements wr0 {
     @Override
     public Object g(Object scope, Object composer, Object flags) {
         Texts.text("\u25CF", null, colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsPanelUpdate implements vr0 {
     public final PadController controller;
     public final Content onDismiss;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SignInProceedLambda extends FunctionReferenceBase implements Content {
 
     public final byte kind;

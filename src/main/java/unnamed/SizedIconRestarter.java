@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedIconRestarter implements vr0 {
     public final long color;
     public final float size;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderBarContent implements vr0 {
     public final Layer note;
     public final String controllerNote;

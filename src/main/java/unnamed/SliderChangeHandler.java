@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderChangeHandler implements DrawBlock {
     public final float viewportWidth;
     public final MutableValue viewportStart;

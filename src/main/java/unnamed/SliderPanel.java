@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SliderPanel {
@@ -11,7 +12,7 @@ public final class SliderPanel {
             Content f, String tag, long color, Modifier modifier, GroupComposer composer, int changed) {
         VolumeSliderComposables.drawVolumeHandle(padController.volume(), (Function1) v -> {
             padController.updateVolume((Integer) v);
-            return x33.a;
+            return Unit.INSTANCE;
         }, modifier, composer, 0);
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -42,13 +43,13 @@ public final class SoundListContent implements DrawBlock {
                                 more.add(sound);
                                 viewModel.selectedSounds.setValue(more);
                             }
-                            return x33.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     ComposeHelpersKt.soundRow(sound, detail, sound.name.equals(search.selectedSound.getValue()), onClick,
                             null, null, null, (Composer) composer, 0);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

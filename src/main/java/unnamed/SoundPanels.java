@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +32,9 @@ public final class SoundPanels {
                     sound.setValue(viewModel.playSound(new Layer(0, 127, 100, 112, selected.id)));
                     job.setValue(ComposeHelpersKt.startCoroutine(scope, null, new PlaybackCommand(pad, null, (byte) 2), 3));
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             }, playing || selected != null, !playing, (Composer) c);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -67,14 +68,14 @@ public final class SoundPanels {
                         else UiNode.emit((Composer) c, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), new l71(1.0F, true), (Function2) (m, g) -> {
                             PackUi.button(label, Modifiers.FullWidth, onTap, true, false, (Composer) m);
                             qx2.b("Falta", null, Palette.ERROR, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) m, 0, 0, 0);
-                            return x33.a;
+                            return Unit.INSTANCE;
                         });
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
                 ((Composer) cc).endReplaceGroup();
             }
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpersKt.soundRow.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SoundRowRestart implements vr0 {
     public final Patch sound;
     public final String detail, warning;
@@ -26,6 +28,6 @@ public final class SoundRowRestart implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpersKt.soundRow(sound, detail, selected, onClick, modifier, trailing, warning, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpersKt.soundsScreen.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SoundsScreenRestart implements vr0 {
     public final MainViewModel viewModel;
     public final SoundSearch search;
@@ -25,6 +27,6 @@ public final class SoundsScreenRestart implements vr0 {
     public Object i(Object composer, Object flags) {
         ComposeHelpersKt.soundsScreen(viewModel, search, mixerOpen, onToggleMixer, onSecondary, onClearSelection, modifier,
                 (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of PackageListUi.SourceSection.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SourceSectionUpdate implements vr0 {
     public final SourceKind kind;
     public final int count, changed;
@@ -21,6 +23,6 @@ public final class SourceSectionUpdate implements vr0 {
     public Object i(Object composer, Object flags) {
         PackageListUi.SourceSection(kind, count, customCount, onSelect, modifier, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.learnHeader (kind 1).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacerArgs implements vr0 {
     public final Callback onClick;
     public final int changed;
@@ -13,6 +15,6 @@ public final class SpacerArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.learnHeader(onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

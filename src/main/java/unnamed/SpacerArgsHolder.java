@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.checkBadge (kind 0).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpacerArgsHolder implements vr0 {
     public final float size;
     public final int changed;
@@ -13,6 +15,6 @@ public final class SpacerArgsHolder implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.checkBadge(size, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateActionAdapter implements hr0 {
 
     public final byte type;
@@ -20,7 +22,7 @@ public final class StateActionAdapter implements hr0 {
     @Override
     public final Object a(Object arg) {
         byte type = this.type;
-        x33 unit = x33.a;
+        Unit unit = Unit.INSTANCE;
         fr0 callback = this.callback;
         switch (type) {
             case 0:

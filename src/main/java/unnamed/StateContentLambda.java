@@ -4,6 +4,8 @@
 // on, muted otherwise).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateContentLambda implements wr0 {
     public final DownloadState state;
     public final Settings3 colors;
@@ -29,11 +31,11 @@ public final class StateContentLambda implements wr0 {
         if (kind == 0) {
             long color = Boolean.TRUE.equals(toggle.getValue()) ? colors.accent : colors.mutedColor;
             Texts.text("\u25CF", null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         }
         String label = state instanceof DownloadSuccess ? "Instalar"
                 : state instanceof DownloadingState ? "Bajando\u2026" : "Actualizar";
         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

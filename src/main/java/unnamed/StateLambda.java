@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class StateLambda implements Content {
     public final eo1 state;
     public final byte kind;

@@ -4,7 +4,7 @@
  * update prompts, scroll bookkeeping, seeking, dialog dismissal and more. Each constructor decides
  * which argument lands in first, second and third, and run casts the slots back by kind. A
  * creation site and its case must therefore agree on both kind and slot order, or the casts fail
- * with ClassCastException. Most cases return x33.a after their side effects; cases 6, 17, 18 and
+ * with ClassCastException. Most cases return Unit.INSTANCE after their side effects; cases 6, 17, 18 and
  * 19 return a computed object instead.
  */
 package unnamed;
@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
 
 public final class StateMachineTask implements Content {
     /**
@@ -124,14 +125,14 @@ public final class StateMachineTask implements Content {
                     ComposeHelpersKt.startCoroutine(this_with.scope, null, new SuspendingLambda(this_with, user, null, (byte) 5), 3);
                 }
                 this_apply.run();
-                return x33.a;
+                return Unit.INSTANCE;
             // Resets three state holders: the flag in third to false, the text in first to empty
             // and the value in second to null.
             case 1:
                 ((eo1) this.third).setValue(Boolean.FALSE);
                 ((eo1) this.first).setValue("");
                 ((eo1) this.second).setValue(null);
-                return x33.a;
+                return Unit.INSTANCE;
             // Clears the dialog flag, duplicates the currently selected session, then calls the
             // callback with TRUE.
             case 2:
@@ -140,7 +141,7 @@ public final class StateMachineTask implements Content {
                 ((eo1) this.third).setValue(Boolean.FALSE);
                 this$0.duplicateSession(this$0.getSessionIndex());
                 this_apply2.apply(Boolean.TRUE);
-                return x33.a;
+                return Unit.INSTANCE;
             case 3:
                 PadController this$02 = (PadController) this.first;
                 ReadyState2 readyState = (ReadyState2) this.second;
@@ -168,7 +169,7 @@ public final class StateMachineTask implements Content {
                 // state before the loading state is pointed at that pad.
                 this$02.setPadCombo(padIndex, new Combo(strNewUuid, strUniqueName, ij0.g, 0, null, 120));
                 comboLoadingPad.setValue(new LoadingState(padIndex));
-                return x33.a;
+                return Unit.INSTANCE;
             case 4:
                 PadController this_run = (PadController) this.first;
                 Object event = this.third;
@@ -180,7 +181,7 @@ public final class StateMachineTask implements Content {
                     usageStats2.recordButton(event instanceof NewTagEvent ? "Etiqueta Nuevo" : "Etiqueta oferta");
                 }
                 this_apply3.run();
-                return x33.a;
+                return Unit.INSTANCE;
             case 5:
                 CancelHandle this$03 = (CancelHandle) this.first;
                 RequestScope this_withScope = (RequestScope) this.second;
@@ -195,7 +196,7 @@ public final class StateMachineTask implements Content {
                 do {
                     packed = counter.get();
                 } while (!counter.compareAndSet(packed, ((packed >>> 27) & 15) == slot ? packed - 1 : packed));
-                return x33.a;
+                return Unit.INSTANCE;
             case 6:
                 AudioSession this$04 = (AudioSession) this.first;
                 ConfigRequest requested = AudioSession.resolveBounds(this$04, (cq1) this.second, (ImportSession) this.third);
@@ -228,10 +229,10 @@ public final class StateMachineTask implements Content {
                 comboLoadingPad2.setValue(null);
                 PackSyncManager packSyncManager2 = this_apply4.cloud;
                 if (packSyncManager2 == null) {
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
                 packSyncManager2.startDownload(request2);
-                return x33.a;
+                return Unit.INSTANCE;
             case 8:
                 PadController this$05 = (PadController) this.first;
                 PadEvent event2 = (PadEvent) this.second;
@@ -279,7 +280,7 @@ public final class StateMachineTask implements Content {
                     }
                 }
                 comboLoadingPad3.setValue(null);
-                return x33.a;
+                return Unit.INSTANCE;
             case 9:
                 PackSyncManager this_apply5 = (PackSyncManager) this.first;
                 PadController this$06 = (PadController) this.second;
@@ -302,7 +303,7 @@ public final class StateMachineTask implements Content {
                     } catch (Throwable th) {
                     }
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             case 10:
                 PackInfo this$07 = (PackInfo) this.third;
                 Content this_apply6 = (Content) this.second;
@@ -312,7 +313,7 @@ public final class StateMachineTask implements Content {
                     this_apply6.run();
                 }
                 this$08.startDownload(this$07);
-                return x33.a;
+                return Unit.INSTANCE;
             case 11:
                 eo1 firstTime = (eo1) this.third;
                 Content this_apply7 = (Content) this.second;
@@ -322,7 +323,7 @@ public final class StateMachineTask implements Content {
                 firstTime.setValue(Boolean.TRUE);
                 this_apply7.run();
                 content.run();
-                return x33.a;
+                return Unit.INSTANCE;
             case 12:
                 PadController this$09 = (PadController) this.first;
                 Combo deleted = (Combo) this.second;
@@ -419,7 +420,7 @@ public final class StateMachineTask implements Content {
                     this$09.save();
                 }
                 comboLoadingPad4.setValue(null);
-                return x33.a;
+                return Unit.INSTANCE;
             case 13:
                 f20 this$010 = (f20) this.first;
                 ChangeRecord changes = (ChangeRecord) this.second;
@@ -460,7 +461,7 @@ public final class StateMachineTask implements Content {
                 Scroller this_apply8 = (Scroller) this.first;
                 AnimationRunner runner = (AnimationRunner) this.second;
                 Area this_addRect = (Area) this.third;
-                x33 unit = x33.a;
+                Unit unit = Unit.INSTANCE;
                 wp requests = this_apply8.requests;
                 // Resumes waiting requests from the tail of the queue, popping each one and
                 // resuming it with unit. The loop stops at the first request whose bounds are
@@ -507,7 +508,7 @@ public final class StateMachineTask implements Content {
                     itemList = ij0.g;
                 }
                 StateUtils.update(this$011, itemList);
-                return x33.a;
+                return Unit.INSTANCE;
             case 16:
                 DrawBlock callback2 = (DrawBlock) this.first;
                 Option current = (Option) this.second;
@@ -518,7 +519,7 @@ public final class StateMachineTask implements Content {
                     other = null;
                 }
                 callback2.apply(other);
-                return x33.a;
+                return Unit.INSTANCE;
             case 17:
                 ObservableValue columns = (eo1) this.third;
                 ObservableValue totalSpaces = (eo1) this.first;
@@ -566,7 +567,7 @@ public final class StateMachineTask implements Content {
                 Content updateInfo2 = (Content) this.second;
                 ((eo1) this.third).setValue(Boolean.FALSE);
                 ((DrawBlock) this$013.listener).apply(updateInfo2.run());
-                return x33.a;
+                return Unit.INSTANCE;
             // Same order as case 20: the flag goes off, then draw receives the result of running
             // cancel.
             case 21:
@@ -574,7 +575,7 @@ public final class StateMachineTask implements Content {
                 Content cancel = (Content) this.second;
                 ((eo1) this.third).setValue(Boolean.FALSE);
                 draw.apply(cancel.run());
-                return x33.a;
+                return Unit.INSTANCE;
             // Passes the message to the callback before setting the flag in third to TRUE.
             case 22:
                 DrawBlock cancel2 = (DrawBlock) this.first;
@@ -582,7 +583,7 @@ public final class StateMachineTask implements Content {
                 eo1 errorCount = (eo1) this.third;
                 cancel2.apply(msg);
                 errorCount.setValue(Boolean.TRUE);
-                return x33.a;
+                return Unit.INSTANCE;
             case 23:
                 Content update = (Content) this.second;
                 eo1 available = (eo1) this.third;
@@ -599,14 +600,14 @@ public final class StateMachineTask implements Content {
                 }
                 available.setValue(null);
                 update.run();
-                return x33.a;
+                return Unit.INSTANCE;
             // Clears the dialog flag, then performs the chosen pad action.
             case 24:
                 PadController this$014 = (PadController) this.first;
                 PadAction action = (PadAction) this.second;
                 ((eo1) this.third).setValue(Boolean.FALSE);
                 this$014.perform(action);
-                return x33.a;
+                return Unit.INSTANCE;
             case 25:
                 PadController this$015 = (PadController) this.first;
                 Installer installer3 = (Installer) this.second;
@@ -625,7 +626,7 @@ public final class StateMachineTask implements Content {
                     } catch (Throwable th) {
                     }
                 }
-                return x33.a;
+                return Unit.INSTANCE;
             // Reached for kind 26 or any byte not listed: confirms only a ConfirmedOutcome and
             // always runs done afterwards.
             default:
@@ -636,7 +637,7 @@ public final class StateMachineTask implements Content {
                     this$016.confirm();
                 }
                 done.run();
-                return x33.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // Writes a value into a state (the combo picker's query, kind 20, and source tab, kind 21).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetterLambdas implements DrawBlock {
     public final MutableState state;
 
@@ -11,6 +13,6 @@ public final class StateSetterLambdas implements DrawBlock {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateFunction implements DrawBlock {
    public final int $index;
    public final MutableState $selected$delegate;

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateUpdater implements DrawBlock {
 

@@ -1,6 +1,7 @@
 // Fixed button and dialog faces: the editor's leading (back) button and the unsaved-changes dialog icon.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StaticContents {
@@ -10,7 +11,7 @@ public final class StaticContents {
         return new Color2(key, false, (Function2) (composer, changed) -> {
             qx2.b(text, null, Palette.TEXT, TextUnits.sp(22), null, 0L, null, 0L, 0, false, 1, 0, null,
                     (Composer) composer, 0, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusBlock implements wr0 {
     public final Settings3 colors;
 
@@ -15,6 +17,6 @@ public final class StatusBlock implements wr0 {
     public Object g(Object scope, Object composer, Object changed) {
         BrushUtils.iconButton(6, (Composer) composer, new PathAnimationStep(colors.accent, (byte) 7),
                 Modifiers.size(EmptyModifier.INSTANCE, 20.0F));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

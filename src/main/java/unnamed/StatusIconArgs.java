@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.statusIcon.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusIconArgs implements vr0 {
     public final PatchKind kind;
     public final long color;
@@ -15,6 +17,6 @@ public final class StatusIconArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.statusIcon(kind, color, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StoreLabelLambda implements Filter {
     public final byte actionType;
     public final boolean hasAccount;
@@ -18,7 +20,7 @@ public final class StoreLabelLambda implements Filter {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         byte actionType = this.actionType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean hasAccount = this.hasAccount;
         switch (actionType) {
             case 0:

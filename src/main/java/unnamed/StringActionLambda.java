@@ -3,9 +3,11 @@
  * and, when invoked with a Composer and an Integer of changed flags, shows that label in a
  * different way. Cases 0, 1, 6 and 9 forward the label to a helper together with updated flags.
  * The remaining cases call composer.T with bits taken from the flags and either emit ButtonKt.text
- * or call composer.W. Every path returns Unit.a.
+ * or call composer.W. Every path returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class StringActionLambda implements TwoArgFunction {
     public final String label;
@@ -32,7 +34,7 @@ public final class StringActionLambda implements TwoArgFunction {
         // fallback is never changed, so the second argument to composer.T always reduces to
         // (changed & 3) != 2.
         boolean fallback = false;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionId) {
             case 0: {
                 Composer composer = (Composer) composerObj;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringLambda implements DrawBlock {
     public final String text;
 

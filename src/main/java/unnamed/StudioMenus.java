@@ -21,6 +21,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StudioMenus {
@@ -42,7 +43,7 @@ public final class StudioMenus {
                                 }
                                 MidiSettingsComposables.ActionIcon(0, r, (Content) show(pad, menu, "Ajustes".equals(open) ? null : "Ajustes"),
                                         EmptyModifier.INSTANCE, false);
-                                return x33.a;
+                                return Unit.INSTANCE;
                             });
                     k.startReplaceGroup(open == null ? 0 : open.hashCode());
                     if ("Ajustes".equals(open)) {
@@ -63,14 +64,14 @@ public final class StudioMenus {
                                     @Override
                                     public Object invoke() {
                                         menu.setValue(null);
-                                        return x33.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }, k, 0);
                     } else if ("Cuenta".equals(open) || pad.cloud.removalState.getValue() != null) {
                         AccountPanel.show(pad, () -> menu.setValue("Cuenta"), set(menu, null), k);
                     }
                     k.endReplaceGroup();
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
         composer.endReplaceGroup();
     }
@@ -89,7 +90,7 @@ public final class StudioMenus {
                     // The selected pad's volume (no pad selected: no bar).
                     if (selected >= 0) VolumeSliderComposables.drawVolumePad(pad.padVolume(selected), v -> {
                         pad.setPadVolume(selected, (Integer) v);
-                        return x33.a;
+                        return Unit.INSTANCE;
                     }, k, 0);
                     k.endReplaceGroup();
                     for (int i = 0; i < combos.size(); i++) {
@@ -103,7 +104,7 @@ public final class StudioMenus {
                                     UiNode.emit(r, new LayoutPolicy(LayoutPolicy.BOX, null, null), new l71(1.0F, true), (c3, f3) -> {
                                         MidiSettingsComposables.OptionRow("Pad " + (index + 1), combo != null ? pad.displayName(combo) : "Vac\u00edo",
                                                 ((Set) picked.getValue()).contains(index), (Content) toggle(picked, index), (Composer) c3, 0);
-                                        return x33.a;
+                                        return Unit.INSTANCE;
                                     });
                                     if (combo != null) {
                                         PackUi.button("Vaciar", set(sheet, new PadQuestion(index, null)), true, true, r);
@@ -119,7 +120,7 @@ public final class StudioMenus {
                                         PackUi.button("Combi nuevo", new StateMachineTask(pad, new ReadyState2(index, null), sheet, (byte) 3),
                                                 true, true, r);
                                     }
-                                    return x33.a;
+                                    return Unit.INSTANCE;
                                 });
                         k.endReplaceGroup();
                     }
@@ -152,7 +153,7 @@ public final class StudioMenus {
                                 set(sheet, new PadQuestion(-1, selection)), true, false, k);
                     }
                     k.endReplaceGroup();
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -194,11 +195,11 @@ public final class StudioMenus {
                                     new SwitchLambda(combo, r.consume(ColorLocals.localColors), (byte) 9).invoke(r, 0);
                                     PackUi.button(isHidden ? "Mostrar" : "Ocultar", () -> {
                                         pad.hiddenSet.setValue(isHidden ? xi2.I(pad.getHiddenSet(), combo.id) : xi2.L(pad.getHiddenSet(), combo.id));
-                                        return x33.a;
+                                        return Unit.INSTANCE;
                                     }, true, true, r);
                                     PackUi.button("Borrar", set(sheet, combo), true, true, r);
                                     PackUi.button("Exportar", set(sheet, new ComboItem(combo.name)), true, true, r);
-                                    return x33.a;
+                                    return Unit.INSTANCE;
                                 });
                         k.endReplaceGroup();
                     }
@@ -214,7 +215,7 @@ public final class StudioMenus {
                     PackScreens.export(pad, sheet, k);
                     PackUi.button("+ Combi nuevo", new ActionDispatcher3(pad, (byte) 0), true, false, k);
                     if (!hidden.isEmpty()) PackUi.button("Mostrar ocultos", new ActionDispatcher3(pad, (byte) 14), true, true, k);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -241,7 +242,7 @@ public final class StudioMenus {
             public Object invoke() {
                 menu.setValue(name);
                 if (name != null && pad.analytics != null) pad.analytics.setScreen(name);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -251,7 +252,7 @@ public final class StudioMenus {
             @Override
             public Object invoke() {
                 state.setValue(value);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -280,7 +281,7 @@ public final class StudioMenus {
             Content onDismiss) {
         Dialogs.alertDialog(onDismiss, (Function2) (c, f) -> {
             buttons((Composer) c, confirm, onConfirm, dismiss, onDismiss);
-            return x33.a;
+            return Unit.INSTANCE;
         }, null, null, null, title, text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0);
     }
 
@@ -289,7 +290,7 @@ public final class StudioMenus {
                 (Function2) (c, f) -> {
                     PackUi.button(confirm, onConfirm, true, false, (Composer) c);
                     PackUi.button(dismiss, onDismiss, true, true, (Composer) c);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 
@@ -323,7 +324,7 @@ public final class StudioMenus {
                 pad.updateInfo.setValue(java.util.Collections.emptyMap());
                 pad.setOutput(null);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         }
     }
 }

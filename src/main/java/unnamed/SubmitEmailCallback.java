@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubmitEmailCallback implements ValueCallback, Action {
     public final PackSyncManager manager;
     public final MutableState email, busy, declined, suggestion, error, noPurchases, lookupResult, enteringCode, code;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuggestionLambda implements vr0, Action {
     public final Object first;
     public final Object second;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Manejador de entrada de puntero que detecta gestos con un IndexedStateAction.
@@ -26,6 +27,6 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
         if (invokeSuspend == SuspendState.COROUTINE_SUSPENDED) {
             return invokeSuspend;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchContentLambda implements vr0 {
 
     public final byte kind;

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class SwitchLambda implements SuspendFunction {
     /**
@@ -66,7 +67,7 @@ public final class SwitchLambda implements SuspendFunction {
     /**
      * Dispatches on kind and casts arg0 and arg1 per branch: a Composer and Integer change bits
      * for UI branches, and pointer changes, floats or measuring scopes for the rest. Every branch
-     * returns Unit.a except 7 and 21, which return the measurer's result.
+     * returns Unit.INSTANCE except 7 and 21, which return the measurer's result.
      */
     @Override
     public final Object invoke(Object arg0, Object arg1) {
@@ -84,14 +85,14 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PackSyncManager apiClient = (PackSyncManager) this.first;
                 SyncStatus pendingChange = (SyncStatus) this.second;
                 ((Integer) arg1).getClass();
                 AccountScreensKt.showPurchaseLookup(apiClient, pendingChange, (Composer) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) this.first;
@@ -189,7 +190,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PackSyncManager apiClient = (PackSyncManager) this.first;
@@ -212,7 +213,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AccountChange pendingChange = (AccountChange) this.first;
@@ -259,7 +260,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PadController padController = (PadController) this.first;
@@ -304,7 +305,7 @@ public final class SwitchLambda implements SuspendFunction {
                 // it to callback, so all three refer to one path.
                 File target = new File(file, PackCodec.exportFileName(pack));
                 padController.applyStoreChange(pack, booleanValue, new FileTask(target, (byte) 0), new FileTask(target, (byte) 1), new Pipeline(callback, target, (byte) 29));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ComposableBlock block = (ComposableBlock) this.first;
@@ -318,7 +319,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ContentMeasurer measurer = (ContentMeasurer) this.first;
@@ -329,7 +330,7 @@ public final class SwitchLambda implements SuspendFunction {
                 // ConstrainedScope holding constraints.a, so the block can see the constraints it
                 // is measured under. The measurer then receives the subcompose result along with
                 // the same constraints.a.
-                return measurer.measure(measuringScope, measuringScope.subcompose(new ComposableBlock(-431986394, true, new SwitchLambda(block, new ConstrainedScope(measuringScope, constraints.value), (byte) 6)), Unit.a), constraints.value);
+                return measurer.measure(measuringScope, measuringScope.subcompose(new ComposableBlock(-431986394, true, new SwitchLambda(block, new ConstrainedScope(measuringScope, constraints.value), (byte) 6)), Unit.INSTANCE), constraints.value);
             }
             case 8: {
                 String name = (String) this.second;
@@ -344,7 +345,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Combo combo = (Combo) this.first;
@@ -358,7 +359,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ChangeApplier applier = (ChangeApplier) this.first;
@@ -381,21 +382,21 @@ public final class SwitchLambda implements SuspendFunction {
                         ((ScopeUpdate) arg1).run();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ContentRenderer renderer = (ContentRenderer) this.first;
                 RenderInput input = (RenderInput) this.second;
                 ((Integer) arg1).getClass();
                 renderer.render(input, null, (Composer) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ItemRenderer renderer = (ItemRenderer) this.first;
                 ItemData item = (ItemData) this.second;
                 ((Integer) arg1).getClass();
                 renderer.render(item, (Composer) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CoverSource coverSource = (CoverSource) this.first;
@@ -417,14 +418,14 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ChannelCloser channelCloser = (ChannelCloser) this.first;
                 MenuData menuData = (MenuData) this.second;
                 ((Integer) arg1).getClass();
                 MenuComposables.menu(channelCloser, menuData, (Composer) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SyncStatus syncStatus = (SyncStatus) this.first;
@@ -432,7 +433,7 @@ public final class SwitchLambda implements SuspendFunction {
                 ((Integer) arg1).getClass();
                 // Passes 9 to updateFlags, where most forwarding branches pass 1.
                 PackUi.status(syncStatus, label, (Composer) arg0, ResourceUtils.updateFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Presenter presenter = (Presenter) this.first;
@@ -448,7 +449,7 @@ public final class SwitchLambda implements SuspendFunction {
                 DensityScope scope = (DensityScope) presenter;
                 // Horizontal pointer position as a share of the width, scaled to 75.
                 ((Callback) onZoom.getValue()).call(Float.intBitsToFloat((int) (change.position >> 32)) / ((int) (scope.size >> 32)) * 75.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableFlow onScale = (MutableFlow) this.first;
@@ -462,7 +463,7 @@ public final class SwitchLambda implements SuspendFunction {
                 // NaN.
                 List zoomSteps = KeyRangeTunerKt.zoomSteps;
                 ((Callback) onScale.getValue()).call(delta / ((Number) scale.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 VolumeTarget target = (VolumeTarget) this.first;
@@ -476,7 +477,7 @@ public final class SwitchLambda implements SuspendFunction {
                 target.value += Float.intBitsToFloat((int) (offset.packed >> 32));
                 List zoomSteps = KeyRangeTunerKt.zoomSteps;
                 ((Callback) onDrag.getValue()).call(target.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String title = (String) this.first;
@@ -484,7 +485,7 @@ public final class SwitchLambda implements SuspendFunction {
                 ((Integer) arg1).getClass();
                 // Passes 7 to updateFlags for this forwarding call.
                 LabeledSection.show(title, content, (Composer) arg0, ResourceUtils.updateFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LazyItemContent itemContent = (LazyItemContent) this.first;
@@ -528,7 +529,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LazyItemContent itemContent = (LazyItemContent) this.first;
@@ -550,21 +551,21 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 PanelState panelState = (PanelState) this.first;
                 Modifier modifier = (Modifier) this.second;
                 ((Integer) arg1).getClass();
                 ScreenComposables.panel(panelState, modifier, (Composer) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ListEntry entry = (ListEntry) this.first;
                 Callback callback = (Callback) this.second;
                 ((Integer) arg1).getClass();
                 ScreenComposables.entryRow(entry, callback, (Composer) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Content onConfirm = (Content) this.first;
@@ -573,7 +574,7 @@ public final class SwitchLambda implements SuspendFunction {
                 // The first argument to showUnsupportedDialog is always null, and the two actions come from the
                 // kind-25 constructor.
                 SoundPackDialogs.showUnsupportedDialog(null, onConfirm, onDismiss, (f20) arg0, ResourceUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 VolumeTarget target = (VolumeTarget) this.first;
@@ -587,7 +588,7 @@ public final class SwitchLambda implements SuspendFunction {
                 float delta = position - target.value;
                 float consumed = action.scroller.scrollBy(delta);
                 target.value += consumed;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 PadController padController = (PadController) this.first;
@@ -601,7 +602,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 PadSelection selection = (PadSelection) this.first;
@@ -616,7 +617,7 @@ public final class SwitchLambda implements SuspendFunction {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind outside 0 to 28 lands here. It uses the same position-to-delta logic
@@ -626,7 +627,7 @@ public final class SwitchLambda implements SuspendFunction {
                 float position = ((Float) arg0).floatValue();
                 ((Float) arg1).getClass();
                 target.value += state.scrollBy(position - target.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

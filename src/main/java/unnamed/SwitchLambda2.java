@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SwitchLambda2 implements Callback {
    public final byte kind;

@@ -12,6 +12,7 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SwitchTask implements DrawBlock {
     /**

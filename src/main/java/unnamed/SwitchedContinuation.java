@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 import kotlinx.coroutines.Job;

@@ -1,7 +1,7 @@
 /*
  * Runs one of many unrelated jobs, chosen by the kind byte, and treats payload as the type that
  * job expects. call() switches on kind, casts payload and returns one of three things: a computed
- * object, null, or the shared x33.a value for jobs that only have side effects. Both fields are
+ * object, null, or the shared Unit.INSTANCE value for jobs that only have side effects. Both fields are
  * fixed at construction, so an instance always does the same job. Any Throwable, checked or not,
  * leaves call() unchanged through rethrow.
  */
@@ -28,6 +28,7 @@ import java.security.cert.Certificate;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.RSAKeyGenParameterSpec;
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class TaskDispatcher implements Content {
     /**
@@ -49,7 +50,7 @@ public final class TaskDispatcher implements Content {
                 }
                 case 25 -> {
                     ((mt2)this.payload).m();
-                    return x33.a;
+                    return Unit.INSTANCE;
 
                 }
                 case 12 -> {
@@ -174,11 +175,11 @@ public final class TaskDispatcher implements Content {
                         final jb bounds = target.G;
                         final ib rect = (bounds == null) ? null : new ib(bounds.a, bounds.b, bounds.c, bounds.d);
                         target.H = rect;
-                        return x33.a;
+                        return Unit.INSTANCE;
                 }
                 case 7 -> {
                         ((ChannelCloser)this.payload).close();
-                        return x33.a;
+                        return Unit.INSTANCE;
                 }
                 case 2 -> {
                         return ((CoverSource)this.payload).data();
@@ -203,7 +204,7 @@ public final class TaskDispatcher implements Content {
                         else {
                             actionIntent.send();
                         }
-                        return x33.a;
+                        return Unit.INSTANCE;
                 }
                 case 9 -> {
                         return SpacingKt.v(((y50)this.payload).g());
@@ -239,14 +240,14 @@ public final class TaskDispatcher implements Content {
                     final Settings2 document = (Settings2)this.payload;
                     try {
                         // Any failure to delete the document is swallowed, so this job always
-                        // returns x33.a.
+                        // returns Unit.INSTANCE.
                         DocumentsContract.deleteDocument(((Context) document.context).getContentResolver(), (Uri) document.source);
                     } catch (Throwable ignored) {}
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
                 case 21 -> {
                     ((q43)this.payload).setEnabled(((q43)this.payload).isEnabled() == false);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
                 case 13 -> {
                         final float size = SpacingKt.C(24.0f, 16.0f, ((gw2)this.payload).b());
@@ -277,7 +278,7 @@ public final class TaskDispatcher implements Content {
                         // Only registers a new i82 bound to this node on the object from g();
                         // nothing else runs here.
                         node.g().a(new i82(node, (byte) 0));
-                        return x33.a;
+                        return Unit.INSTANCE;
                 }
                 case 3 -> {
                     return (ig) payload;
@@ -293,7 +294,7 @@ public final class TaskDispatcher implements Content {
                 }
                 case 1 -> {
                     x23.z((nd) this.payload);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
                 case 16 -> {
                         final var holder = (ac2)this.payload;
@@ -375,7 +376,7 @@ public final class TaskDispatcher implements Content {
                             }
                         }
                     } while (observer.b());
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }
                 default -> {
                         // Every kind that is not listed ends here, so an unknown kind value casts

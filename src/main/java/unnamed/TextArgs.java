@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpers.arrowButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextArgs implements vr0 {
     public final String label;
     public final Callback onClick;
@@ -15,6 +17,6 @@ public final class TextArgs implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpers.arrowButton(label, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

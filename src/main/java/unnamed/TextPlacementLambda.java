@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextPlacementLambda implements DrawBlock {
     public final ValueScale scale;
     public final Range range;
@@ -78,6 +80,6 @@ public final class TextPlacementLambda implements DrawBlock {
                     (long) Float.floatToRawIntBits((availableWidth - (int) (textSize >> 32)) / 2.0F + textStart) << 32
                     | Float.floatToRawIntBits(textTop) & 0xffffffffL);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitleTextRestarter implements vr0 {
     public final int flags;
     public final String text;

@@ -1,6 +1,8 @@
 // A source item's label inside its titled box, in the item's tint.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledBoxContent implements wr0 {
     public final String title;
     public final long tint;
@@ -15,6 +17,6 @@ public final class TitledBoxContent implements wr0 {
     @Override
     public Object g(Object scope, Object composer, Object changed) {
         qx2.b(title, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, PackageListUi.bodyStyle, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of PackageListUi.ShowTitledBox.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledBoxUpdate implements vr0 {
     public final String title;
     public final long tint;
@@ -17,6 +19,6 @@ public final class TitledBoxUpdate implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PackageListUi.ShowTitledBox(title, tint, border, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

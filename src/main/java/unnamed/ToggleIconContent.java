@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleIconContent implements DrawBlock {
     public final Settings3 colors;
     public final byte kind;

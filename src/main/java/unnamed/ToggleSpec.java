@@ -1,6 +1,8 @@
 // The editor's undo (kind 0) and redo (kind 1) button faces, dimmed when they can't act.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleSpec implements vr0 {
     public final boolean notEditing, available;
     public final byte kind;
@@ -15,6 +17,6 @@ public final class ToggleSpec implements vr0 {
     public Object i(Object composer, Object changed) {
         qx2.b(kind == 0 ? "↶" : "↷", null, notEditing && available ? AppColors.textPrimary : AppColors.mutedBorder,
                 TextUnits.sp(20), null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

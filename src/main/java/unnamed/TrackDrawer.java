@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackDrawer implements Callback {
     public final TrackSpec spec;
     public final long color;

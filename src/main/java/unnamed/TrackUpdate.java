@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrackUpdate implements vr0 {
     public final TrackSpec spec;
     public final long color;

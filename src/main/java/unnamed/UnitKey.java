@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnitKey {
     public static final Unit INSTANCE = Unit.INSTANCE;
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateBlock implements vr0 {
     public final PadController padController;
     public final int flags;

@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -394,7 +395,7 @@ public abstract class UpdateScreens {
             }
             AnimatedFloat animProgress = (AnimatedFloat) progressAnim;
             // The effect lambda is rebuilt only if the animatable instance changes. Keying the
-            // launched effect on the single UnitValue instance means it starts once, when this
+            // launched effect on the single Unit instance means it starts once, when this
             // call enters the composition.
             boolean progressChanged = composer.changedInstance(animProgress);
             Object indicatorAnim = composer.rememberedValue();
@@ -402,7 +403,7 @@ public abstract class UpdateScreens {
                 indicatorAnim = new AnimateProgressLambda(animProgress, null);
                 composer.updateRememberedValue(indicatorAnim);
             }
-            ComposeUtils.launchedEffect(composer, (SuspendBlock) indicatorAnim, UnitValue.INSTANCE);
+            ComposeUtils.launchedEffect(composer, (SuspendBlock) indicatorAnim, Unit.INSTANCE);
             float animatedValue = ((Number) animProgress.currentValue()).floatValue();
             boolean isAnimating;
             // Only values strictly between 0 and 1 count as running, so the card is at rest both

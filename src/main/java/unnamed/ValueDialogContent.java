@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueDialogContent implements Function2 {
@@ -58,11 +59,11 @@ public final class ValueDialogContent implements Function2 {
                                 button("Cancelar", true, onDismiss::invoke, (Composer) c2);
                                 button("Aceptar", typed != null, () -> NumericValueFormatter.snapToNearest(typed, onChange,
                                         valueToIndex, range, labelOf, initialValue, onDismiss), (Composer) c2);
-                                return x33.a;
+                                return Unit.INSTANCE;
                             });
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     static void line(String s, TextStyleSpec style, Composer composer) {
@@ -72,10 +73,10 @@ public final class ValueDialogContent implements Function2 {
     static void button(String label, boolean enabled, Runnable action, Composer composer) {
         ButtonKit.button((kotlin.jvm.functions.Function0) () -> {
             action.run();
-            return x33.a;
+            return Unit.INSTANCE;
         }, null, enabled, null, null, null, null, null, (Function2) (c, f) -> {
             line(label, null, (Composer) c);
-            return x33.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
@@ -85,7 +86,7 @@ public final class ValueDialogContent implements Function2 {
                     for (String key : keys) {
                         if (key != null) button(key, true, () -> press(key), (Composer) c);
                     }
-                    return x33.a;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueEditorRestart implements vr0 {
     public final String unit;
     public final int value;

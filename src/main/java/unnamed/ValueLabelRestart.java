@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueLabelRestart implements vr0 {
     public final String unit;
     public final int value;

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueToggle {
@@ -11,7 +12,7 @@ public final class ValueToggle {
         fl1 look = enabled ? EmptyModifier.INSTANCE : Opacity.withAlpha(EmptyModifier.INSTANCE, alpha);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null), look, (Function2) (c, f) -> {
             content.invoke(mb2.a, c, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

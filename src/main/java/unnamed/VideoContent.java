@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VideoContent implements wr0 {
 
     /**
@@ -62,7 +64,7 @@ public final class VideoContent implements wr0 {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        x33 unit = x33.a;
+        Unit unit = Unit.INSTANCE;
         cl1 modifier = cl1.a;
         int unchangedFlag = 2;
         vg2 empty = z10.a;

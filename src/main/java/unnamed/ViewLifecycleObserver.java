@@ -9,6 +9,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ViewLifecycleObserver implements StateObserver {
 
@@ -70,7 +71,7 @@ public final class ViewLifecycleObserver implements StateObserver {
                                 final var waiter = resumeList.get(i);
                                 i++;
                                 final var cont = (SuspendContinuation1) waiter;
-                                cont.resumeWith(UnitValue.INSTANCE);
+                                cont.resumeWith(Unit.INSTANCE);
                             }
                             // The swap has already stored this list in spareList, so clearing it
                             // leaves it empty for its next use.
@@ -91,7 +92,7 @@ public final class ViewLifecycleObserver implements StateObserver {
                 // The task is resumed after state.lock is released, so the code it runs does not
                 // execute under that lock.
                 if (resume != null) {
-                    final UnitValue v = UnitValue.INSTANCE;
+                    final Unit v = Unit.INSTANCE;
                     ((PostedTask) resume).resume(v);
                 }
             }

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.Unit;
 
 public final class ZoneScreens {
     public static void sounds(PadController pad, Composer composer) {
@@ -18,14 +19,14 @@ public final class ZoneScreens {
             @Override
             public Object invoke() {
                 mixerOpen.setValue(!(Boolean) mixerOpen.getValue());
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
         Content onClearSelection = new Content() {
             @Override
             public Object invoke() {
                 pad.selectedSounds.setValue(Collections.emptyList());
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
         ComposeHelpersKt.soundsScreen(pad, search, (Boolean) mixerOpen.getValue(), onToggleMixer, null, onClearSelection,
@@ -39,7 +40,7 @@ public final class ZoneScreens {
             @Override
             public Object invoke() {
                 pad.chooseZone(PlayMode.Live);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
         StateUtils.ComboEditor(pad, pad.activePad.getValue(), null, onBack, pad.activeCombo.getValue(), false, null, null,

@@ -1,6 +1,8 @@
 // Restart block of ComposeHelpersKt.zoneSwitcher.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ZoneSwitcherRestart implements vr0 {
     public final PlayMode current;
     public final DrawBlock onSelect;
@@ -17,6 +19,6 @@ public final class ZoneSwitcherRestart implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         ComposeHelpersKt.zoneSwitcher(current, onSelect, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

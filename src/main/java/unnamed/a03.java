@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.chipLabel.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class a03 implements vr0 {
     public final long color;
     public final fl1 modifier;
@@ -16,6 +18,6 @@ public final class a03 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PatternScreens.chipLabel(color, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1), defaults);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ah implements fr0, Callback {
     public final eo1 dialog, exitAfterSave;
     public final byte kind;
@@ -18,6 +20,6 @@ public final class ah implements fr0, Callback {
     public Object invoke() {
         dialog.setValue(kind == 6 ? Boolean.FALSE : null);
         exitAfterSave.setValue(Boolean.FALSE);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class au0 implements fr0 {
     public final az1 touches;
 
@@ -13,6 +15,6 @@ public final class au0 implements fr0 {
     @Override
     public Object c() {
         touches.h(touches.g() + 1);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class b03 implements DrawBlock {
     public final int size;
@@ -45,6 +46,6 @@ public final class b03 implements DrawBlock {
                 nf0.drawRect(s, color, MidiDevices.t(1F, x, 0F), MidiDevices.t(1F, kw, black ? h * 0.6F : h), null, 0);
             }
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of StateUtils.ComboEditor: re-runs it with the captured arguments.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class b5 implements vr0 {
     public final PadController pad;
     public final Integer padIdx;
@@ -29,6 +31,6 @@ public final class b5 implements vr0 {
     public Object i(Object composer, Object flags) {
         StateUtils.ComboEditor(pad, padIdx, ps, onBack, initialName, isChannel2, onGoChannels, onShowMessage,
                 (f20) composer, ResourceUtils.updateChangedFlags(changed | 1), changed1);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

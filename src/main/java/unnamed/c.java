@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class c implements DrawBlock {
     public final PatchPickerScreen picker;
@@ -27,7 +28,7 @@ public final class c implements DrawBlock {
     public Object invoke(Object patch) {
         if (history == null) {
             state.setValue(new LayerDetailScreen(picker.layerIndex, (String) patch));
-            return x33.a;
+            return Unit.INSTANCE;
         }
         Integer index = (Integer) state.getValue();
         ArrayList layers = new ArrayList(StateUtils.layersOf(history));
@@ -35,6 +36,6 @@ public final class c implements DrawBlock {
             layers.set(index, Layer.copy((Layer) layers.get(index), (String) patch, 0, 0, 0, 0, 0, false, 126));
             StateUtils.setLayers(history, layers);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.totalsRow (the on-screen keyboard).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class c03 implements vr0 {
     public final float offset;
     public final int size, changed;
@@ -24,6 +26,6 @@ public final class c03 implements vr0 {
     public Object i(Object composer, Object flags) {
         PatternScreens.totalsRow(offset, size, held, layers, onPress, onRelease, modifier, (f20) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class d01 implements Callback {
     public final eo1 state;
 
@@ -13,6 +15,6 @@ public final class d01 implements Callback {
     @Override
     public Object apply(Object player) {
         state.setValue(player);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class d03 implements DrawBlock {
     public final qx colors;
@@ -32,6 +33,6 @@ public final class d03 implements DrawBlock {
             float x = (SynthPanelKt.keyPosition(((Number) note).intValue()) - low) * unit;
             nf0.drawRect(s, Palette.TEXT, MidiDevices.t(1F, x, 0F), MidiDevices.t(1F, s.toPx(2F), h), null, 0);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // A menu entry's text: its label.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class d4 implements vr0 {
     public final String label;
 
@@ -11,6 +13,6 @@ public final class d4 implements vr0 {
     @Override
     public Object i(Object composer, Object changed) {
         qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (f20) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.indicatorRow.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class dj2 implements vr0 {
     public final java.util.List notes;
     public final fl1 modifier;
@@ -15,6 +17,6 @@ public final class dj2 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PatternScreens.indicatorRow(notes, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

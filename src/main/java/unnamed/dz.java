@@ -1,6 +1,8 @@
 // Texts of the pad-or-all dialog: kind 1 the title, kind 2 how many pads use the combo.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class dz implements vr0 {
     public final int count;
     public final byte kind;
@@ -15,6 +17,6 @@ public final class dz implements vr0 {
         String text = kind == 1 ? "¿Dónde guardar?"
                 : "Este combi está en " + count + " pads. Puedes cambiarlo en todos o solo en este.";
         qx2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (f20) composer, 0, 0, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

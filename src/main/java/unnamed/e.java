@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class e extends gs0 implements DrawBlock {
     public final byte variant;
 
@@ -15,6 +17,6 @@ public final class e extends gs0 implements DrawBlock {
     @Override
     public Object invoke(Object value) {
         ((PadController) h).updateVolume(((Number) value).intValue());
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

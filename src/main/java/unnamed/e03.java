@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.volumeBar.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class e03 implements vr0 {
     public final float volume;
     public final int size, changed;
@@ -20,6 +22,6 @@ public final class e03 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PatternScreens.volumeBar(volume, size, content, onChange, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 // the row's white icon frame.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class e60 {
@@ -11,7 +12,7 @@ public final class e60 {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, c6.l), modifier, (Function2) (c, f) -> {
             qx2.b(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(), null, Palette.BACKGROUND, fontSize, null, 0L,
                     null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ec implements vr0, Callback2 {
     public final eo1 state;
 
@@ -14,6 +16,6 @@ public final class ec implements vr0, Callback2 {
     @Override
     public Object i(Object width, Object height) {
         state.setValue(new qy1(width, height));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

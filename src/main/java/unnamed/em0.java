@@ -1,6 +1,8 @@
 // The keyboard window bar's drag: the new start key position, kept inside the keyboard.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class em0 implements DrawBlock {
     public final int size;
     public final eo1 offset;
@@ -13,6 +15,6 @@ public final class em0 implements DrawBlock {
     @Override
     public Object invoke(Object position) {
         PatternScreens.setVolume(offset, ((Number) position).floatValue(), size);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

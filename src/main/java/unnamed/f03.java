@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.stepButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class f03 implements vr0 {
     public final boolean forward, enabled;
     public final fr0 onClick;
@@ -16,6 +18,6 @@ public final class f03 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PatternScreens.stepButton(forward, enabled, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

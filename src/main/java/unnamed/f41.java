@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.actionButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class f41 implements vr0 {
     public final boolean active;
     public final fr0 onClick;
@@ -15,6 +17,6 @@ public final class f41 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PatternScreens.actionButton(active, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class f6 implements fr0 {
     public final PadController pad;
@@ -22,6 +23,6 @@ public final class f6 implements fr0 {
         if (kind == 15) return ((Map) state.getValue()).keySet();
         pad.setOutput(null);
         state.setValue(Boolean.FALSE);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

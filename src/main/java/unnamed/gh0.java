@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class gh0 implements fr0 {
     public final boolean modified;
     public final fr0 exit;
@@ -22,6 +24,6 @@ public final class gh0 implements fr0 {
         } else {
             exit.invoke();
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

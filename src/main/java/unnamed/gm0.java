@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class gm0 implements PointerInputEventHandler {
     public final eo1 offset, size, onChange;
@@ -18,6 +19,6 @@ public final class gm0 implements PointerInputEventHandler {
             float at = event.getX() / view.getWidth() * PatternScreens.computeOffset() + SynthPanelKt.keyPosition(21);
             ((hr0) onChange.getValue()).invoke(at - ((Number) size.getValue()).floatValue() / 2);
         });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Paints the step buttons' chevron, pointing forward (right) or back.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class hi0 implements DrawBlock {
     public final long color;
     public final boolean forward;
@@ -18,6 +20,6 @@ public final class hi0 implements DrawBlock {
         long point = MidiDevices.t(1F, tip, h / 2);
         nf0.drawLine(s, color, MidiDevices.t(1F, tail, 0F), point, s.toPx(2F), 1, 0);
         nf0.drawLine(s, color, MidiDevices.t(1F, tail, h), point, s.toPx(2F), 1, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

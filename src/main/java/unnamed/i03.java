@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class i03 extends gs0 implements DrawBlock {
     public final eo1 held;
@@ -28,6 +29,6 @@ public final class i03 extends gs0 implements DrawBlock {
         }
         held.setValue(map);
         ((PadController) h).playNote(key, 100, kind == 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class i4 implements fr0 {
     public final Object first, second;
     public final eo1 state;
@@ -33,6 +35,6 @@ public final class i4 implements fr0 {
             ((eo1) second).setValue(null);
             state.setValue(null);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

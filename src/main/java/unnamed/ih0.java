@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ih0 implements vr0, fr0 {
     public final Combo combo;
     public final LayerHistory history;
@@ -34,6 +36,6 @@ public final class ih0 implements vr0, fr0 {
     @Override
     public Object i(Object composer, Object changed) {
         PackUi.actionButton(0, 0, (f20) composer, this, "Solo este pad", true, false);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jh0 extends mh0 implements vr0 {
     public jh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, fr0 onExit,
             eo1 settingsDialog, eo1 exitAfterSave, eo1 newName, eo1 nameState, eo1 muted, eo1 soloed, eo1 saveMode,
@@ -17,12 +19,12 @@ public final class jh0 extends mh0 implements vr0 {
         settingsDialog.setValue(Boolean.FALSE);
         StateUtils.updateCombo(padIdx, pad, combo, readOnly, modified, newName, layersHolder, history, nameState, muted,
                 soloed, onExit, exitAfterSave, saveMode);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object i(Object composer, Object changed) {
         PackUi.actionButton(0, 0, (f20) composer, this, "En sus " + usageCount + " pads", true, true);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -22,7 +23,7 @@ public final class k03 implements PointerInputEventHandler {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN) pad.selectPad(index);
         });
         track((ft2) scope);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     // Runs the tracker for one gesture, then again for the next.

@@ -1,6 +1,8 @@
 // The pending-switch dialog's "Descartar": drops the edits and loads the other combo.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kh0 implements fr0 {
     public final PendingSwitch pending;
     public final eo1 pendingState, nameState, newName, muted, soloed;
@@ -21,6 +23,6 @@ public final class kh0 implements fr0 {
     public Object invoke() {
         pendingState.setValue(null);
         StateUtils.resetCombo(history, nameState, newName, muted, soloed, pending.combo);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

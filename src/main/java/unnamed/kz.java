@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class kz implements Content, Callback {
     public final eo1 state;
     public final byte kind;
@@ -32,7 +34,7 @@ public final class kz implements Content, Callback {
             default:
                 state.setValue(LayersScreen.INSTANCE);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     @Override

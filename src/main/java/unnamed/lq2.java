@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lq2 implements Content {
     public final PadController controller;
     public final Settings2 document;
@@ -15,6 +17,6 @@ public final class lq2 implements Content {
     @Override
     public Object invoke() {
         controller.setNotice("Exportado.");
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

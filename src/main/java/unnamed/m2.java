@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class m2 implements DrawBlock {
     public final PatchPickerScreen picker;
@@ -38,7 +39,7 @@ public final class m2 implements DrawBlock {
             StateUtils.setLayers(history, layers);
             first.setValue(StateUtils.removeFromSet(index, (java.util.Set) first.getValue()));
             second.setValue(StateUtils.removeFromSet(index, (java.util.Set) second.getValue()));
-            return x33.a;
+            return Unit.INSTANCE;
         }
         String patch = (String) value;
         Integer index = picker.layerIndex;
@@ -49,6 +50,6 @@ public final class m2 implements DrawBlock {
         }
         StateUtils.setLayers(history, layers);
         first.setValue(LayersScreen.INSTANCE);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

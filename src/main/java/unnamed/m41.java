@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.arrowButton.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class m41 implements vr0 {
     public final String label;
     public final boolean enabled;
@@ -17,6 +19,6 @@ public final class m41 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         PatternScreens.arrowButton(label, enabled, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

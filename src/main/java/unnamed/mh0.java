@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class mh0 implements fr0 {
     public final int usageCount;
     public final Combo combo;
@@ -39,6 +41,6 @@ public class mh0 implements fr0 {
     public Object invoke() {
         StateUtils.applyComboSelection(usageCount, combo, layersHolder, history, onExit, settingsDialog, newName,
                 nameState, muted, soloed, exitAfterSave, saveMode, pad, padIdx, modified, readOnly);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

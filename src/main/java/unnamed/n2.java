@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class n2 implements fr0 {
     public final PatchPickerScreen picker;
@@ -17,6 +18,6 @@ public final class n2 implements fr0 {
     public Object invoke() {
         List patches = PadController.instance.getPatches();
         screenState.setValue(new LayerDetailScreen(picker.layerIndex, ((Patch) patches.get(patches.size() - 1)).id));
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

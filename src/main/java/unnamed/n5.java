@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.mainScreen.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class n5 implements vr0 {
     public final dy scope;
     public final PadController pad;
@@ -26,6 +28,6 @@ public final class n5 implements vr0 {
     public Object i(Object composer, Object flags) {
         PatternScreens.mainScreen(scope, pad, list, size, showToggle, extra, (f20) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

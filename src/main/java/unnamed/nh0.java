@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class nh0 implements vr0 {
@@ -57,15 +58,15 @@ public final class nh0 implements vr0 {
             if (combo != null) item("Duplicar", mode(SaveDuplicate.INSTANCE), open, c);
             if (readOnly) item("Hacer mi copia", mode(SaveCopy.INSTANCE), open, c);
             if (onChannels != null) item("Canales", onChannels, open, c);
-            return x33.a;
+            return Unit.INSTANCE;
         });
         ComposeHelpers.drawOptionRow(title, readOnly, modified, null, null, call(mode(readOnly ? SaveCopy.INSTANCE : SaveRename.INSTANCE)),
                 (Boolean) history.canUndo.getValue(), (Boolean) history.canRedo.getValue(), call(step(true)),
                 call(step(false)), hasChanges, call(save), call(onBack), nameDialog, (Callback2) (name, unused) -> {
                     named((String) name, save);
-                    return x33.a;
+                    return Unit.INSTANCE;
                 }, menu, Palette.INSTANCE, 40.0F, false, null, (Composer) composer, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     void named(String name, mh0 save) {
@@ -100,7 +101,7 @@ public final class nh0 implements vr0 {
             @Override
             public Object invoke() {
                 saveMode.setValue(mode);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -110,7 +111,7 @@ public final class nh0 implements vr0 {
             @Override
             public Object invoke() {
                 history.step(undo);
-                return x33.a;
+                return Unit.INSTANCE;
             }
         };
     }

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class o5 implements wr0 {
     public final Object owner;
@@ -26,7 +27,7 @@ public final class o5 implements wr0 {
             int page = ((az1) owner).g();
             qx2.b(page == 0 ? "Guardar video" : "Guardando…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                     (f20) second, 0, 0, 0);
-            return x33.a;
+            return Unit.INSTANCE;
         }
         LayerHistory history = (LayerHistory) owner;
         ArrayList layers = new ArrayList(StateUtils.layersOf(history));
@@ -35,6 +36,6 @@ public final class o5 implements wr0 {
             layers.add(to, layers.remove(from));
             StateUtils.setLayers(history, layers);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

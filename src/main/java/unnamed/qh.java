@@ -2,6 +2,8 @@
 // 28 switches the toggle, 29 transposes down.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class qh implements Content {
     public final PadController pad;
     public final byte kind;
@@ -20,6 +22,6 @@ public final class qh implements Content {
         } else {
             return new java.util.HashSet<>(pad.heldNotes.keySet());
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Paints a colour chip: the whole area in one colour with rounded corners.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rn2 implements DrawBlock {
     public final long color;
 
@@ -13,6 +15,6 @@ public final class rn2 implements DrawBlock {
         nf0 s = (nf0) scope;
         float r = s.toPx(4F);
         nf0.drawRoundRect(s, color, 0L, s.c(), MidiDevices.t(1F, r, r), null, 0);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s4 implements fr0 {
     public final hr0 onMessage;
     public final PadController pad;
@@ -29,6 +31,6 @@ public final class s4 implements fr0 {
             pad.selectCombo(id);
         }
         onBack.invoke();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class tb1 implements PointerInputEventHandler {
     public final eo1 offset, size, release, press;
@@ -36,7 +37,7 @@ public final class tb1 implements PointerInputEventHandler {
                 down.put(id, note);
             }
         });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     // The key at a point: a black key in the upper 60 %, else the white key below.

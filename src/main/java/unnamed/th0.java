@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class th0 implements Function4 {
@@ -24,13 +25,13 @@ public final class th0 implements Function4 {
             if (StateUtils.layersOf(history).size() > 1) {
                 PackUi.button("Ordenar", () -> screen(ReorderScreen.INSTANCE), true, true, (Composer) c);
             }
-            return x33.a;
+            return Unit.INSTANCE;
         });
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     Object screen(EditorScreen screen) {
         screenState.setValue(screen);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class uh0 implements DrawBlock, Content {
     public final eo1 screenState, nameState, pendingSwitch, newName, muted, soloed;
     public final boolean modified;
@@ -25,7 +27,7 @@ public class uh0 implements DrawBlock, Content {
     public Object invoke(Object combo) {
         StateUtils.syncCombo(modified, nameState, pendingSwitch, history, newName, muted, soloed, (Combo) combo);
         screenState.setValue(LayersScreen.INSTANCE);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 
     @Override

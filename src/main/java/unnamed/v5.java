@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class v5 extends gs0 implements fr0 {
     public final byte variant;
 
@@ -22,6 +24,6 @@ public final class v5 extends gs0 implements fr0 {
             }
         }
         ((PadController) h).panic();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class x4 implements fr0, Callback {
     public final fr0 action;
     public final eo1 state;
@@ -20,10 +22,10 @@ public final class x4 implements fr0, Callback {
     public Object invoke() {
         if (kind == 8 && !gx.A(state.getValue(), LayersScreen.INSTANCE)) {
             state.setValue(LayersScreen.INSTANCE);
-            return x33.a;
+            return Unit.INSTANCE;
         }
         if (kind != 8) state.setValue(Boolean.FALSE);
         action.invoke();
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class xh0 implements TripleCallback {
     public final LayerHistory history;
@@ -15,6 +16,6 @@ public final class xh0 implements TripleCallback {
         ArrayList layers = new ArrayList(StateUtils.layersOf(history));
         layers.set((Integer) index, layer);
         StateUtils.setLayers(history, layers);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

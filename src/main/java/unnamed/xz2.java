@@ -1,6 +1,8 @@
 // The keyboard window's step buttons: kind 0 shows more keys (previous section), 1 fewer.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class xz2 implements fr0 {
     public final eo1 section, offset;
     public final int size;
@@ -19,6 +21,6 @@ public final class xz2 implements fr0 {
         if (index >= 0 && index < PatternScreens.sectionSizes.size()) {
             PatternScreens.selectIndex(size, offset, section, index);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class y5 extends gs0 implements fr0 {
     public final PackSyncManager packSync;
     public final eo1 sourceState;
@@ -18,6 +20,6 @@ public final class y5 extends gs0 implements fr0 {
     @Override
     public Object c() {
         packSync.monitor.fetchIfAllowed((String) sourceState.getValue());
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class yz2 implements fr0 {
     public final PadController pad;
     public final byte kind;
@@ -24,6 +26,6 @@ public final class yz2 implements fr0 {
             default:
                 pad.setPageIndex(pad.currentPage() + (kind == 2 ? -1 : 1));
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class z4 implements DrawBlock {
     public final eo1 state;
     public final byte kind;
@@ -16,6 +18,6 @@ public final class z4 implements DrawBlock {
     @Override
     public Object invoke(Object value) {
         state.setValue(kind == 26 ? new PatchPickerScreen((Integer) value) : value);
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Restart block of PatternScreens.pagedGrid (kind 9) and pageNavigator (kind 8).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class zl implements vr0 {
     public final PadController pad;
     public final int changed;
@@ -20,6 +22,6 @@ public final class zl implements vr0 {
         } else {
             PatternScreens.pagedGrid(pad, (f20) composer, changed);
         }
-        return x33.a;
+        return Unit.INSTANCE;
     }
 }

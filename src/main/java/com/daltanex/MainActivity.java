@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
 import unnamed.AudioOutputMonitor;
 import unnamed.ForegroundState;
 import unnamed.Key;
@@ -70,7 +71,6 @@ import unnamed.t6;
 import unnamed.up2;
 import unnamed.wc1;
 import unnamed.x10;
-import unnamed.x33;
 
 public final class MainActivity extends p00 {
     public static final int STABILITY = 0;
@@ -125,7 +125,7 @@ public final class MainActivity extends p00 {
                     InputStream inputStream = this.getContentResolver().openInputStream(uri);
                     inputStream.getClass();
                     inputStream.close();
-                    openCheck = x33.a;
+                    openCheck = Unit.INSTANCE;
                 } catch (Throwable cause) {
                     openCheck = new ea2(cause);
                 }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,6 @@ import unnamed.SynthPanelKt;
 import unnamed.t00;
 import unnamed.vr0;
 import unnamed.x10;
-import unnamed.x33;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -354,7 +354,7 @@ public class LiveTest {
         x10 view = new x10(RuntimeEnvironment.getApplication());
         view.setContent(new t00(1, true, (vr0) (c, changed) -> {
             ComposeHelpersKt.zoneSwitcher(pad.mode(), new ModeFunction(pad, (byte) 12), null, (unnamed.Composer) c, 6);
-            return x33.a;
+            return Unit.INSTANCE;
         }));
         View combis = find(view, "Combis");
         assertTrue(((View) combis.getParent()).isClickable());

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,7 +43,6 @@ import unnamed.PadController;
 import unnamed.Patch;
 import unnamed.Settings2;
 import unnamed.SuspendingLambdaTasksKt;
-import unnamed.x33;
 
 import static java.nio.charset.StandardCharsets.US_ASCII;
 import static org.junit.Assert.*;
@@ -208,7 +208,7 @@ public class PacksImportTest {
             sparse.setLength(pc.soundFontDir.getUsableSpace() - 100 * 1048576L);
         }
         assertEquals(ImportResult.NoSpace, new ImportCoroutine(new Settings2(huge, "x.sf2"), pc, pc.getPatchFiles(),
-                new File(pc.soundFontDir, "x"), null, (byte) 4).invokeSuspend(x33.a));
+                new File(pc.soundFontDir, "x"), null, (byte) 4).invokeSuspend(Unit.INSTANCE));
     }
 
     @Test
