@@ -1,8 +1,0 @@
-/*
- * Stand-in for Kotlin's Unit (see Unit).
- */
-package unnamed;
-
-public interface UnitValue extends Unit {
-    UnitValue INSTANCE = x33.a;
-}
