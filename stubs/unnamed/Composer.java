@@ -5,7 +5,7 @@
  * re-runs the function. Snapshot state read inside a restart group ties the state to that scope;
  * a write marks the scope invalid and recomposes it on the main looper. The obfuscated and older
  * names of each member (T, W, Q, b0, startReplaceableGroup, ...) run the same code. The instance is
- * always a ComposerHandle, so f20, UiComposer and GroupComposer casts hold.
+ * always a ComposerHandle, so Composer, UiComposer and GroupComposer casts hold.
  */
 package unnamed;
 

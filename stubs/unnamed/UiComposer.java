@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public class UiComposer extends f20 {
+public class UiComposer extends Composer {
 }

@@ -85,7 +85,7 @@ public final class AppContent implements vr0 {
         } else {
             UiNode.emit(c, new LayoutPolicy(LayoutPolicy.BOX, null, null), dy.a(dy.a, bl2.d(cl1.a, 1.0F)),
                     (cc, f) -> {
-                        PatternScreens.pagedGrid(pad, (f20) cc, 0);
+                        PatternScreens.pagedGrid(pad, (Composer) cc, 0);
                         return Unit.INSTANCE;
                     });
             // The keyboard row (its 6 dp gap and the keys) as high as the pads at 400 dp.
@@ -123,7 +123,7 @@ public final class AppContent implements vr0 {
                             h70.M(cl1.a, 8.0F), (rc, rf) -> {
                                 qx2.b("Mono", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) rc, 0, 0, 0);
                                 PadComposablesKt.toggleSwitch(pad.isToggleOn(), true, new ActionDispatcher3(pad, (byte) 4),
-                                        (f20) rc, 0, 0);
+                                        (Composer) rc, 0, 0);
                                 return Unit.INSTANCE;
                             });
                     return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ButtonActionHandler implements wr0 {
         switch (actionId) {
             case 0: {
                 r81 receiverScope = (r81) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The first argument is the low bit of changed. The second is false only when bits
                 // 0x01 and 0x10 together read exactly 0x10. For example, changed 16 gives 16 &
@@ -60,7 +60,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 1: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // The color slot is filled from composer.k(sx.a) read as qx, field w. Cases
@@ -75,7 +75,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 2: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Same shape as case 1 but reads field q instead of w, so this Cancelar draws
@@ -91,7 +91,7 @@ public final class ButtonActionHandler implements wr0 {
                 // This case expects an fr0 receiver because the receiver is passed on to
                 // composer.i and to PackUi.actionButton.
                 fr0 boxScope = (fr0) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The scope is checked only when bits 0x02 and 0x04 are both clear: composer.i
                 // returning true ORs in 4, otherwise 2 is ORed in, so the tests below always see
@@ -114,7 +114,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 4: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape: only the label varies, with trailing 6, 0, 262142. Cases 6, 8
@@ -127,7 +127,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 5: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // The eleventh argument is 1 and the second-last integer is 24576. The last
@@ -141,7 +141,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 6: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape, identical to case 4 apart from the label.
@@ -153,7 +153,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 7: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Adds l21.q(15) as the fourth argument on top of case 5's pattern. The
@@ -168,7 +168,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 8: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Same text as case 25. Each case carries its own literal, so editing one
@@ -181,7 +181,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 9: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape.
@@ -193,7 +193,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 10: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Cancelar also appears in cases 12, 20, 22, 23 and 24 with identical
@@ -206,7 +206,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 11: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Identical in every argument to case 16.
@@ -219,7 +219,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 12: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -230,7 +230,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 13: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Uses the same color source, field w, and the same trailing 262138 as case 1.
@@ -243,7 +243,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 14: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape, even though the label is longer than the others.
@@ -256,7 +256,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 15: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Reads field q as case 2 does, with the matching trailing 262138.
@@ -269,7 +269,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 16: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Reemplazar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
@@ -281,7 +281,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 17: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape.
@@ -293,7 +293,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 18: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape.
@@ -305,7 +305,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 19: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape.
@@ -317,7 +317,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 20: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -328,7 +328,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 21: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain shape; the label is passed as the literal stands.
@@ -341,7 +341,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 22: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -352,7 +352,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 23: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -363,7 +363,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 24: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Cancelar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -374,7 +374,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 25: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     qx2.b("Cerrar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -385,7 +385,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 26: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
                     // Plain text here, unlike case 3, which draws the same word through
@@ -399,7 +399,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 27: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The condition is written directly instead of through a ternary, with the same
                 // result. ChevronText receives only the composer and 0, and the receiver is not
@@ -413,7 +413,7 @@ public final class ButtonActionHandler implements wr0 {
             }
             case 28: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Identical to case 27.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
@@ -426,7 +426,7 @@ public final class ButtonActionHandler implements wr0 {
             // Catches every byte above 28 and every negative byte, and repeats case 27.
             default: {
                 mb2 rowScope = (mb2) receiver;
-                f20 composer = (f20) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     MidiSettingsComposables.ChevronText(composer, 0);

@@ -7,7 +7,7 @@ package unnamed;
 public final class ComboPickerKt {
     public static void ComboPicker(PadController pad, String selected, hr0 onSelect, fr0 onNew, fr0 onClose, cl1 modifier,
             String newLabel, String clearHint, SuspendFunction2 header, String loadLabel, boolean mixerOpen,
-            Content onToggleMixer, DrawBlock onExtra, String preselected, f20 composer, int changed, int defaults) {
+            Content onToggleMixer, DrawBlock onExtra, String preselected, Composer composer, int changed, int defaults) {
         ComposeHelpersKt.comboPicker(pad, selected, (DrawBlock) onSelect, (Content) onNew, (Content) onClose, modifier,
                 newLabel, clearHint, header, loadLabel, mixerOpen, onToggleMixer, onExtra, preselected, composer, changed,
                 defaults);

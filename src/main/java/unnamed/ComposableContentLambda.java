@@ -46,7 +46,7 @@ public final class ComposableContentLambda implements CombiningFunction {
             Key callback = PadController.defaultKey;
             // The forwarded flags keep the bits under mask 14 and shift the entry bits left by 6;
             // for example, changed2 of 36 forwards 4 plus 2048, joined with 196672.
-            PatternScreens.mainScreen(inner, this.owner, libraryPacks, entry, false, studioSurface, (f20) composer2, (changed2 & 14) | 196672 | (changed2 << 6 & 7168), 8);
+            PatternScreens.mainScreen(inner, this.owner, libraryPacks, entry, false, studioSurface, (Composer) composer2, (changed2 & 14) | 196672 | (changed2 << 6 & 7168), 8);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class ComposeContent implements wr0 {
                     List list = (List) item;
                     xr0 trailing = (xr0) extra;
                     op scope = (op) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // This is the same flag fill as the other scope cases: bit 4 when
@@ -135,7 +135,7 @@ public final class ComposeContent implements wr0 {
                     boolean failed = itemState.failed;
                     t00 trailing = (t00) handler;
                     op scope = (op) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Integer trailingFlags = 54;
                     scope.getClass();
@@ -289,7 +289,7 @@ public final class ComposeContent implements wr0 {
                     String label = (String) item;
                     eo1 menuState = (eo1) extra;
                     dy scope = (dy) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // No scope bits are inferred in this case; only bits 1 and 16 matter, and
@@ -318,7 +318,7 @@ public final class ComposeContent implements wr0 {
                     ArrayList firstList = (ArrayList) item;
                     ArrayList secondList = (ArrayList) extra;
                     fr0 onClick = (fr0) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     onClick.getClass();
                     if ((changed & 6) == 0) {
@@ -349,7 +349,7 @@ public final class ComposeContent implements wr0 {
                     OutputEntry selected = (OutputEntry) item;
                     eo1 sheetState = (eo1) extra;
                     dy scope = (dy) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {

@@ -1,7 +1,7 @@
 /*
  * One three-argument callback whose kind byte, fixed at construction, picks one of ten unrelated
  * bodies. outer and api carry the two captured objects, and each body casts them to its own types.
- * Most bodies take an f20 as the second argument and an Integer flag word as the third. They run
+ * Most bodies take a Composer as the second argument and an Integer flag word as the third. They run
  * their content only when T accepts the masked flags and call W otherwise. They memoize helper
  * objects by comparing Q with ComposeConstants.EMPTY and storing new ones through l0. Kind 7
  * instead returns a float page target, kinds 8 and default return an fl1 built between b0 and
@@ -60,7 +60,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             case 2: {
                 DrawBlock dr = (DrawBlock) out_sObject;
                 KeyState param_2 = (KeyState) obj2;
-                final f20 aA2 = (f20) obj_p5;
+                final Composer aA2 = (Composer) obj_p5;
                 int a6 = (Integer) obj_p6;
                 // The low bit of a6, and whether bits 0x11 differ from 0x10, go to T; a false
                 // result skips the body and calls W instead.
@@ -88,7 +88,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             case 3: {
                 SelectionModel selection = (SelectionModel) out_sObject;
                 eo1 dialogState = (eo1) obj2;
-                final f20 composer3 = (f20) obj_p5;
+                final Composer composer3 = (Composer) obj_p5;
                 int changed3 = (Integer) obj_p6;
                 if (composer3.T(changed3 & 0x01, (changed3 & 0x11) != 0x10)) {
                     // The button is enabled only when SelectionQueries reports at least one
@@ -114,7 +114,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 PadController pc = (PadController) out_sObject;
                 Content callback_Condition = (Content) obj2;
                 ItemScope e2 = (ItemScope) obj_p4;
-                f20 aA = (f20) obj_p5;
+                Composer aA = (Composer) obj_p5;
                 int a = (Integer) obj_p6;
                 if (aA.T((a & 0x01), ((a & 0x11) != 0x10))) {
                     // The first argument is true exactly when pc is not busy.
@@ -192,7 +192,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             case 0: {
                 Settings3 settings = (Settings3) out_sObject;
                 ObservableValue confirmState = (eo1) obj2;
-                f20 aA1 = (f20) obj_p5;
+                Composer aA1 = (Composer) obj_p5;
                 int a1 = (Integer) obj_p6;
                 if (aA1.T((a1 & 0x01), ((a1 & 0x11) != 0x10))) {
                     // The label uses settings.activeColor while confirmState holds true and
@@ -210,7 +210,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 Content eventBus1 = (Content) out_sObject;
                 DrawBlock l01 = (DrawBlock) obj2;
                 fl1 sourceLambda = (fl1) obj_p4;
-                final f20 g2 = (f20) obj_p5;
+                final Composer g2 = (Composer) obj_p5;
                 ((Integer) obj_p6).intValue();
                 // This b0 call is matched by q(false) just before the return; both must stay on
                 // every path through this case.
@@ -264,7 +264,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 final String sourceLambda5 = (String) out_sObject;
                 final ParagraphFactory database = (ParagraphFactory) obj2;
                 ConstraintsScope ig = (ConstraintsScope) obj_p4;
-                final f20 l23_2 = (f20) obj_p5;
+                final Composer l23_2 = (Composer) obj_p5;
                 int startIncl5_2 = (Integer) obj_p6;
                 // When bits 0x06 of the flag word are clear, g(ig) adds 0x04 or 0x02 before the
                 // 0x13 mask test. Cases 4 and 1 use the same step.
@@ -322,7 +322,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 Color2 t_db2 = (Color2) out_sObject;
                 eo1 p_p2 = (eo1) obj2;
                 final BoxContentScope x_x4 = (BoxContentScope) obj_p4;
-                final f20 l_l3_4 = (f20) obj_p5;
+                final Composer l_l3_4 = (Composer) obj_p5;
                 int changed4 = (Integer) obj_p6;
                 if ((6 & changed4) == 0) {
                     changed4 |= (l_l3_4.g(x_x4) ? 0x04 : 0x02);
@@ -345,7 +345,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 final List params_1 = (List) obj2;
                 final Settings3 viewHolder_9 = (Settings3) out_sObject;
                 final fl1 pagerState_modifier_9 = (fl1) obj_p4;
-                final f20 a8_a8_a0_9 = (f20) obj_p5;
+                final Composer a8_a8_a0_9 = (Composer) obj_p5;
                 final boolean yes_9 = true;
                 final int params_param = (Integer) obj_p6;
 
@@ -405,7 +405,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                 final DrawBlock callbackBlock = (DrawBlock) out_sObject;
                 final EventChannel destPad = (EventChannel) obj2;
                 final fl1 sourceModifier = (fl1) obj_p4;
-                final f20 result4 = (f20) obj_p5;
+                final Composer result4 = (Composer) obj_p5;
                 ((Integer) obj_p6).intValue();
                 result4.b0(-102778667);
 

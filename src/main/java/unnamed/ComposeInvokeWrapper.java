@@ -1,6 +1,6 @@
 /*
  * Stores every argument of one ListSections.section call (kind 0) or one Assertions.panel call
- * (kind 1). When invoked with an f20 first, it replays that call with the saved flags, plus bit
+ * (kind 1). When invoked with a Composer first, it replays that call with the saved flags, plus bit
  * 0x01, passed through ResourceUtils.updateChangedFlags. The two constructors put different types
  * into the shared content, state and callback fields, so each case casts them back in its own
  * order.
@@ -59,14 +59,14 @@ public final class ComposeInvokeWrapper implements SuspendFunction2 {
                 // Kind 0 only null-checks the second argument. Kind 1 unboxes it instead, so there
                 // it must be an Integer.
                 b.getClass();
-                ListSections.section((String) content, enabled, (KeyState) obj2, modifier, (ComposeLambda3) lambda1Block, overlay, (f20) a, ResourceUtils.updateChangedFlags(OUT_UNIT_param_1));
+                ListSections.section((String) content, enabled, (KeyState) obj2, modifier, (ComposeLambda3) lambda1Block, overlay, (Composer) a, ResourceUtils.updateChangedFlags(OUT_UNIT_param_1));
                 return OUT_UNIT;
             }
             default: {
                 SuspendFunction2 dialProps = (SuspendFunction2) content;
                 SectionStyle style = (SectionStyle) obj2;
                 SectionLayout layout = (SectionLayout) lambda1Block;
-                f20 comp_param_1 = (f20) a;
+                Composer comp_param_1 = (Composer) a;
                 ((Integer) b).intValue();
                 Assertions.panel(dialProps, overlay, modifier, enabled, style, layout, comp_param_1, ResourceUtils.updateChangedFlags(flags | 0x01));
                 return OUT_UNIT;

@@ -26,7 +26,7 @@ public final class ComposeLambda2 implements vr0 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        f20 currentComposer = (f20)composer;
+        Composer currentComposer = (Composer)composer;
 
         ((Number)changed).intValue();
         // Only startIndex is ORed with 1 and passed through v11.D. endIndex goes in unchanged, and

@@ -6,9 +6,9 @@ package unnamed;
 
 public final class ComposerTask implements fr0 {
   public final byte variant;
-  public final f20 composer;
+  public final Composer composer;
 
-  public ComposerTask(f20 composer, em1 scope) {
+  public ComposerTask(Composer composer, em1 scope) {
     this.variant = 0;
     this.composer = composer;
   }
@@ -31,7 +31,7 @@ public final class ComposerTask implements fr0 {
   /**
    * This constructor accepts any variant, while the other one always sets variant 0.
    */
-  public ComposerTask(f20 composer, byte variant) {
+  public ComposerTask(Composer composer, byte variant) {
     this.variant = variant;
     this.composer = composer;
   }

@@ -24,7 +24,7 @@ public final class ContainerContent implements vr0 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        f20 composer = (f20) obj;
+        Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
 
         // For i = 2 the second argument to composer.T is false and the first is 0; any odd i

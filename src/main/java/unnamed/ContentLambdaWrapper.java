@@ -111,7 +111,7 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
          List list = (List)items;
          SizeSpec size = (SizeSpec)modifier;
          wr0 body = (wr0)content;
-         f20 composer = (f20)arg1;
+         Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          int flags = ResourceUtils.updateChangedFlags(changed | 1);
          PatternScreens.mainScreen(state, controller, list, size, this.$enabled, body, composer, flags, this.$$default);

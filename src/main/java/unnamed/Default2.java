@@ -47,6 +47,6 @@ public final class Default2 {
     public static void padPanel(PadController padController, Content onClick, Callback onValueChange, Content onFocus,
             Modifier modifier, Callback onSubmit, Content placeholder, Content trailing, int flags, Content content,
             ContentFactory factory, Composer composer, int changed) {
-        PatternScreens.pagedGrid(padController, (f20) composer, 0);
+        PatternScreens.pagedGrid(padController, (Composer) composer, 0);
     }
 }

@@ -25,7 +25,7 @@ public final class DeferredCallback implements vr0 {
 
     @Override
     public final Object i(Object composer, Object changed) {
-        f20 $composer = (f20)composer;
+        Composer $composer = (Composer)composer;
         ((Number)changed).intValue();
         // The stored flags are ORed with 1 before being passed through v11.D.
         int $force = v11.D(flags | 0b1);

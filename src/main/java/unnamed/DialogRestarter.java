@@ -20,7 +20,7 @@ public final class DialogRestarter implements vr0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        SoundPackDialogs.showUnsupportedDialog(info, first, second, (f20) composer,
+        SoundPackDialogs.showUnsupportedDialog(info, first, second, (Composer) composer,
                 ResourceUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ItemCollector {
     public final ArrayList items = new ArrayList();
 
-    public void render(Object state, f20 composer, int changed) {
+    public void render(Object state, Composer composer, int changed) {
         for (Object item : items) {
             ((Function2) item).invoke(composer, 0);
         }

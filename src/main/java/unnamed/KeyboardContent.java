@@ -165,7 +165,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
                 window.setValue(i11.g(((Number) at).floatValue(), low, PatternScreens.computeOffset() + low - 15));
                 return Unit.INSTANCE;
             }
-        }, bl2.d(cl1.a, 1.0F), (f20) c, 0);
+        }, bl2.d(cl1.a, 1.0F), (Composer) c, 0);
         BrushUtils.iconButton(0, c, new PianoKeyboardDrawer(15, ((Number) window.getValue()).floatValue(), held, (Settings3) c.consume(SettingsKey.key),
                 (ParagraphFactory) TextMeasure.remember(c), SynthPanelKt.LabelStyle, pressed),
                 PointerModifiers.pointerInput(SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 120.0F),

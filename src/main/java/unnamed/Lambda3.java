@@ -39,7 +39,7 @@ public final class Lambda3 implements vr0 {
                     replaceState.setValue(replace);
                     return Unit.INSTANCE;
                 }
-            }, (f20) c, 0);
+            }, (Composer) c, 0);
         }
         return Unit.INSTANCE;
     }

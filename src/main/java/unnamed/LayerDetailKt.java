@@ -36,7 +36,7 @@ public final class LayerDetailKt {
     };
     static final Object[][] BUS_ROWS = {{"Seco", "bus/volume", DB, 100, 'D'}, {"Efectos", "bus/master", DB, 100, 'D'}};
 
-    public static void LayerDetail(PadController pad, String patchId, qt ps, fr0 onClose, hr0 onValueChange, f20 composer,
+    public static void LayerDetail(PadController pad, String patchId, qt ps, fr0 onClose, hr0 onValueChange, Composer composer,
             int changed, int defaults) {
         // The patch edited: after a pack's patch was copied, its copy.
         MutableState working = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(patchId));
@@ -44,7 +44,7 @@ public final class LayerDetailKt {
         ComposeHelpers.backHandlerEffect(true, (Callback) onClose, composer, 0);
         UiNode.emit(composer, new ListPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(cl1.a, 16.0F),
                 (c, f) -> {
-                    f20 k = (f20) c;
+                    Composer k = (Composer) c;
                     qx2.b(patch != null ? patch.name : "Sonido nuevo", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0,
                             false, 1, 0, Typography.DEFAULT.title, k, 0, 0, 0);
                     for (int i = 0; patch != null && i < patch.parts.size(); i++) {
@@ -77,7 +77,7 @@ public final class LayerDetailKt {
 
     // The rows' value editors, four to a line.
     static void rows(PadController pad, Patch patch, String prefix, Object[][] rows, MutableState working, hr0 onValueChange,
-            f20 composer) {
+            Composer composer) {
         for (int start = 0; start < rows.length; start += 4) {
             int first = start;
             composer.startReplaceGroup(start);
@@ -86,7 +86,7 @@ public final class LayerDetailKt {
                     Object[] row = rows[r];
                     String path = prefix + row[1];
                     char unit = (Character) row[4];
-                    ((f20) c).startReplaceGroup(r);
+                    ((Composer) c).startReplaceGroup(r);
                     NumericValueFormatter.ValueEditor((String) row[0], value(patch, path, (Integer) row[3]),
                             (IntRange) row[2], 1, new DrawBlock() {
                                 @Override
@@ -99,8 +99,8 @@ public final class LayerDetailKt {
                                 public Object invoke(Object value) {
                                     return label(unit, ((Number) value).intValue());
                                 }
-                            }, null, true, true, true, false, (f20) c, 0, 0, unit == ' ' ? 0x500 : 0x400);
-                    ((f20) c).endReplaceGroup();
+                            }, null, true, true, true, false, (Composer) c, 0, 0, unit == ' ' ? 0x500 : 0x400);
+                    ((Composer) c).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             });
@@ -111,14 +111,14 @@ public final class LayerDetailKt {
     // An effect slot at path: its type, chosen by name among chips (none, or one of EffectType.entryList),
     // and, when set, its parameters (0-100).
     static void effect(PadController pad, Patch patch, String caption, String path, Insert insert, MutableState working,
-            hr0 onValueChange, f20 composer) {
+            hr0 onValueChange, Composer composer) {
         composer.startReplaceGroup(path.hashCode());
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
-            qx2.b(caption, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, Styles.captionStyle, (f20) c, 0, 0, 0);
+            qx2.b(caption, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, Styles.captionStyle, (Composer) c, 0, 0, 0);
             for (int t = 0; t <= EffectType.entryList.size(); t++) {
                 EffectType chosen = t == 0 ? null : (EffectType) EffectType.entryList.get(t - 1);
                 boolean selected = chosen == (insert == null ? null : insert.type);
-                ((f20) c).startReplaceGroup(t);
+                ((Composer) c).startReplaceGroup(t);
                 NumericValueFormatter.UnitChip(chosen == null ? "Ninguno" : chosen.name(), cl1.a, 14, selected, true,
                         new Content() {
                     @Override
@@ -131,8 +131,8 @@ public final class LayerDetailKt {
                         }
                         return Unit.INSTANCE;
                     }
-                }, (f20) c, 0, 0);
-                ((f20) c).endReplaceGroup();
+                }, (Composer) c, 0, 0);
+                ((Composer) c).endReplaceGroup();
             }
             return Unit.INSTANCE;
         });

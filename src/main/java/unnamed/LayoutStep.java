@@ -42,7 +42,7 @@ public final class LayoutStep implements SuspendFunction {
     * casts throw. The method always returns Unit.
     */
    public final Object invoke(Object composerArg, Object changed) {
-      f20 composer = (f20)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
       int i = ResourceUtils.changedFlags(1);
       PatternScreens.totalsRow(this.value, this.count, this.selected, this.onClose, this.onPick, this.onChange, this.modifier, composer, i);

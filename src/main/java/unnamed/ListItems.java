@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListItems {
-    public static void selectableRow(String title, String description, boolean selected, fr0 onClick, f20 composer,
+    public static void selectableRow(String title, String description, boolean selected, fr0 onClick, Composer composer,
             int changed) {
         fl1 row = h70.N((fl1) ModifierExtensions.clickable(0, onClick, Palette.INSTANCE, null, true), 16.0F, 10.0F);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(12.0F, true, null), null), row, (Function2) (c, f) -> {

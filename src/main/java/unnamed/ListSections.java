@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ListSections {
     public static void section(String title, boolean expanded, Object state, fl1 modifier, ComposeLambda3 content,
-            Content onToggle, f20 composer, int changed) {
+            Content onToggle, Composer composer, int changed) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), modifier == null ? EmptyModifier.INSTANCE : modifier,
                 (Function2) (c, f) -> {
                     qx2.b(title, h70.N(ButtonKit.clickable(0, onToggle, Palette.INSTANCE, null, true), 16.0F, 10.0F),

@@ -40,7 +40,7 @@ public final class PackScreens {
                     return Unit.INSTANCE;
                 }
             };
-            SoundPackDialogs.showPackImportDialog(request.plan, new ModeFunction(pad, (byte) 1), dismiss, (f20) composer, 0);
+            SoundPackDialogs.showPackImportDialog(request.plan, new ModeFunction(pad, (byte) 1), dismiss, (Composer) composer, 0);
         }
         composer.endReplaceGroup();
         ImportState done = pad.pendingImport.getValue();
@@ -59,13 +59,13 @@ public final class PackScreens {
                 (Function2) (c, f) -> {
                     Composer k = (Composer) c;
                     row(k, (Function2) (c2, f2) -> {
-                        ButtonKit.button(pick, null, !pad.isBusy(), null, null, null, null, null, new ButtonActionHandler((byte) 6), (f20) c2, 0, 0);
+                        ButtonKit.button(pick, null, !pad.isBusy(), null, null, null, null, null, new ButtonActionHandler((byte) 6), (Composer) c2, 0, 0);
                         ButtonKit.button(new Content() {
                             @Override
                             public Object invoke() {
                                 return new SwitchLambda(pad, new ExportUriHandler(context, pad), (byte) 5).invoke(new CopyItem("todo"), Boolean.TRUE);
                             }
-                        }, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 5), (f20) c2, 0, 0);
+                        }, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 5), (Composer) c2, 0, 0);
                         return Unit.INSTANCE;
                     });
                     row(k, (Function2) (c2, f2) -> {
@@ -193,9 +193,9 @@ public final class PackScreens {
             if (demo != null) PackUi.button("Ver demo", view(context, demo), true, true, r);
             String buy = pack.purchase != null ? pack.purchase : pack.link;
             if (buy != null && !MidiDevices.hasAccess(pad, pack)) {
-                ButtonKit.button(view(context, buy), null, true, null, null, null, null, null, new ButtonActionHandler((byte) 7), (f20) r, 0, 0);
+                ButtonKit.button(view(context, buy), null, true, null, null, null, null, null, new ButtonActionHandler((byte) 7), (Composer) r, 0, 0);
             }
-            ButtonKit.button(back, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 4), (f20) r, 0, 0);
+            ButtonKit.button(back, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 4), (Composer) r, 0, 0);
             return Unit.INSTANCE;
         });
     }
@@ -216,8 +216,8 @@ public final class PackScreens {
         }
         composer.endReplaceGroup();
         row(composer, (Function2) (c, f) -> {
-            ButtonKit.button(view(context, STORE_URL), null, true, null, null, null, null, null, new ButtonActionHandler((byte) 7), (f20) c, 0, 0);
-            ButtonKit.button(close, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 8), (f20) c, 0, 0);
+            ButtonKit.button(view(context, STORE_URL), null, true, null, null, null, null, null, new ButtonActionHandler((byte) 7), (Composer) c, 0, 0);
+            ButtonKit.button(close, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 8), (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
     }

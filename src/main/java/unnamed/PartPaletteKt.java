@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PartPaletteKt {
-    public static PartPalette rememberPartPalette(f20 composer) {
+    public static PartPalette rememberPartPalette(Composer composer) {
         Object palette = composer.rememberedValue();
         if (palette == Composer.EMPTY) {
             palette = new PartPalette();

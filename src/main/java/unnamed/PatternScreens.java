@@ -22,7 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Holds only static members. Every composable takes an f20 composer and an int changed mask, and
+ * Holds only static members. Every composable takes a composer and an int changed mask, and
  * those with omittable parameters also take a defaults mask.
  */
 public abstract class PatternScreens {
@@ -74,7 +74,7 @@ public abstract class PatternScreens {
      * false as its second argument only when dirty & 0x2493 equals 0x2492, meaning bit 0 is clear
      * and every field holds its low code.
      */
-    public static final void volumeBar(float currentVolume, int sectionSize, fr0 content, hr0 onVolumeChange, fl1 modifier, f20 composer, int changed) {
+    public static final void volumeBar(float currentVolume, int sectionSize, fr0 content, hr0 onVolumeChange, fl1 modifier, Composer composer, int changed) {
         composer.d0(1469687859);
         int dirty = changed | (composer.d(currentVolume) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(content) ? 256 : 128) | (composer.i(onVolumeChange) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -131,7 +131,7 @@ public abstract class PatternScreens {
      * changed clear, otherwise the caller's bits are used as they are. Bit 2 of defaults marks
      * modifier as omitted: its field is then forced to 0x30 and cl1.a is used inside the body.
      */
-    public static final void chipLabel(long color, fl1 modifier, f20 composer, int changed, int defaults) {
+    public static final void chipLabel(long color, fl1 modifier, Composer composer, int changed, int defaults) {
         composer.d0(-1504793064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -181,7 +181,7 @@ public abstract class PatternScreens {
      * pageNavigator when there are two or more pages. The controller is compared with composer.i
      * when changed has bit 8 set, and with composer.g otherwise.
      */
-    public static final void pagedGrid(PadController padController, f20 composer, int changed) {
+    public static final void pagedGrid(PadController padController, Composer composer, int changed) {
         composer.d0(-289505049);
         int dirty;
         if ((changed & 6) == 0) {
@@ -347,7 +347,7 @@ public abstract class PatternScreens {
      * showToggle and extraContent as omitted. Their fields are then forced to both bits, which
      * still matches the low code in the 0x12493 test.
      */
-    public static final void mainScreen(dy dummy, PadController padController, List list, SizeSpec combo, boolean showToggle, wr0 extraContent, f20 composer, int changed, int defaults) {
+    public static final void mainScreen(dy dummy, PadController padController, List list, SizeSpec combo, boolean showToggle, wr0 extraContent, Composer composer, int changed, int defaults) {
         composer.d0(1206859687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -817,7 +817,7 @@ public abstract class PatternScreens {
      * with lm.k. Each branch has its own group key and its own xn2 object, built once. dirty >> 3
      * & 0xe moves onClick's field from bits 4 to 6 down to bits 1 to 3 for the callee.
      */
-    public static final void actionButton(boolean active, fr0 onClick, f20 composer, int changed) {
+    public static final void actionButton(boolean active, fr0 onClick, Composer composer, int changed) {
         composer.d0(1670230355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -868,7 +868,7 @@ public abstract class PatternScreens {
      * dashed tile showing only the number, and any other combo gives a filled tile with label,
      * status line and number.
      */
-    public static final void itemCell(PadController padController, int index, fl1 modifier, f20 composer, int changed) {
+    public static final void itemCell(PadController padController, int index, fl1 modifier, Composer composer, int changed) {
         ao subtitleAlignment = c6.n;
         ao numberAlignment = c6.p;
         composer.d0(-630098706);
@@ -1035,7 +1035,7 @@ public abstract class PatternScreens {
      * Previous is disabled on page 0 and next on page pageCount() - 1. Both yz2 handlers (flags 2
      * and 3) follow the controller rule, using bits 0xe and 8.
      */
-    public static final void pageNavigator(PadController padController, f20 composer, int changed) {
+    public static final void pageNavigator(PadController padController, Composer composer, int changed) {
         composer.d0(-1787256203);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1097,7 +1097,7 @@ public abstract class PatternScreens {
      * differ. bl2.f gets itemWidth per group plus itemGap between groups, without edgePadding, so
      * 3 groups give 12 + 4 = 16. The PairListProcessor drawer receives both the groups and the note list.
      */
-    public static final void indicatorRow(List notes, fl1 modifier, f20 composer, int changed) {
+    public static final void indicatorRow(List notes, fl1 modifier, Composer composer, int changed) {
         composer.d0(541260235);
         int dirty = (composer.i(notes) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1129,7 +1129,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void arrowButton(String str, boolean enabled, fr0 content, f20 composer, int changed) {
+    public static final void arrowButton(String str, boolean enabled, fr0 content, Composer composer, int changed) {
         composer.d0(670536745);
         // str has no comparison of its own here, so its field comes only from changed. Mask 0x93
         // against 0x92 tests bit 0 and the low codes of str, enabled and content.
@@ -1175,7 +1175,7 @@ public abstract class PatternScreens {
      * as dirty & 0x92493 against 0x92492. The label style oy2, built with l21.q(11) and qq0.j, is
      * created once and then reused.
      */
-    public static final void totalsRow(float total, int sectionSize, Set totals, fr0 pbCellSz, hr0 prShares, hr0 prPercent, fl1 modifier, f20 composer, int changed) {
+    public static final void totalsRow(float total, int sectionSize, Set totals, fr0 pbCellSz, hr0 prShares, hr0 prPercent, fl1 modifier, Composer composer, int changed) {
         composer.d0(-1603927767);
         int dirty = changed | (composer.d(total) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(totals) ? 256 : 128) | (composer.i(pbCellSz) ? 2048 : 1024)
                 | (composer.i(prShares) ? 16384 : 8192) | (composer.i(prPercent) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288);
@@ -1231,7 +1231,7 @@ public abstract class PatternScreens {
      * Draws a rounded step button whose arrow colour is colors.q when enabled and colors.B
      * otherwise. forward has no comparison, so its field comes only from changed.
      */
-    public static final void stepButton(boolean forward, boolean enabled, fr0 onClick, f20 composer, int changed) {
+    public static final void stepButton(boolean forward, boolean enabled, fr0 onClick, Composer composer, int changed) {
         composer.d0(-1413846659);
         int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {

@@ -9,10 +9,10 @@ import kotlin.Unit;
 
 public final class ReorderKt {
     public static void ReorderLayers(PadController pad, List layers, hr0 layerName, wr0 onMove, fr0 onClose,
-            cl1 modifier, f20 composer, int changed) {
+            cl1 modifier, Composer composer, int changed) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(modifier, 16.0F),
                 (c, f) -> {
-                    f20 k = (f20) c;
+                    Composer k = (Composer) c;
                     qx2.b("Ordenar capas", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                             Typography.DEFAULT.title, k, 0, 0, 0);
                     for (int i = 0; i < layers.size(); i++) {
@@ -20,9 +20,9 @@ public final class ReorderKt {
                         k.startReplaceGroup(from);
                         UiNode.emit(k, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c2, f2) -> {
                             qx2.b(from + 1 + ". " + layerName.invoke(layers.get(from)), null, Palette.TEXT, 0L, null, 0L,
-                                    null, 0L, 0, false, 1, 0, null, (f20) c2, 0, 0, 0);
-                            PackUi.actionButton(0, 0, (f20) c2, move(onMove, from, from - 1), "↑", from > 0, true);
-                            PackUi.actionButton(0, 0, (f20) c2, move(onMove, from, from + 1), "↓", from < layers.size() - 1, true);
+                                    null, 0L, 0, false, 1, 0, null, (Composer) c2, 0, 0, 0);
+                            PackUi.actionButton(0, 0, (Composer) c2, move(onMove, from, from - 1), "↑", from > 0, true);
+                            PackUi.actionButton(0, 0, (Composer) c2, move(onMove, from, from + 1), "↓", from < layers.size() - 1, true);
                             return Unit.INSTANCE;
                         });
                         k.endReplaceGroup();

@@ -24,7 +24,7 @@ public final class Restarter implements vr0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        f20 c = (f20) composer;
+        Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 14) {
             SoundPackDialogs.showPackConflictDialog((ImportPlan) first, (Boolean) second, (DrawBlock) third, c, next);

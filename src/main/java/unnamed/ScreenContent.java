@@ -73,7 +73,7 @@ public final class ScreenContent implements wr0 {
 
     case 2: {
       fl1 modifier = (fl1) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       ((Integer) obj3).intValue();
 
       // b0 opens a group that q(false) closes just before the return. The result is held in a
@@ -99,7 +99,7 @@ public final class ScreenContent implements wr0 {
 
     case 3: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       // getClass() only forces a NullPointerException when rowScope is null; no label branch uses
@@ -124,7 +124,7 @@ public final class ScreenContent implements wr0 {
 
     case 4: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -142,7 +142,7 @@ public final class ScreenContent implements wr0 {
 
     case 5: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -164,7 +164,7 @@ public final class ScreenContent implements wr0 {
 
     case 6: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -184,7 +184,7 @@ public final class ScreenContent implements wr0 {
 
     case 7: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -203,7 +203,7 @@ public final class ScreenContent implements wr0 {
 
     case 8: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -221,7 +221,7 @@ public final class ScreenContent implements wr0 {
 
     case 9: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -239,7 +239,7 @@ public final class ScreenContent implements wr0 {
 
     case 10: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -258,7 +258,7 @@ public final class ScreenContent implements wr0 {
 
     case 11: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -276,7 +276,7 @@ public final class ScreenContent implements wr0 {
 
     case 12: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -294,7 +294,7 @@ public final class ScreenContent implements wr0 {
 
     case 13: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -312,7 +312,7 @@ public final class ScreenContent implements wr0 {
 
     case 14: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -333,7 +333,7 @@ public final class ScreenContent implements wr0 {
 
     case 15: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -352,7 +352,7 @@ public final class ScreenContent implements wr0 {
 
     case 16: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -372,7 +372,7 @@ public final class ScreenContent implements wr0 {
 
     case 17: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -390,7 +390,7 @@ public final class ScreenContent implements wr0 {
 
     case 18: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -408,7 +408,7 @@ public final class ScreenContent implements wr0 {
 
     case 19: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -426,7 +426,7 @@ public final class ScreenContent implements wr0 {
 
     case 20: {
       rf screen = (rf) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       ((Integer) obj3).intValue();
 
       screen.getClass();
@@ -437,7 +437,7 @@ public final class ScreenContent implements wr0 {
 
     case 21: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -457,7 +457,7 @@ public final class ScreenContent implements wr0 {
 
     case 22: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -475,7 +475,7 @@ public final class ScreenContent implements wr0 {
 
     case 23: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -493,7 +493,7 @@ public final class ScreenContent implements wr0 {
 
     case 24: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -511,7 +511,7 @@ public final class ScreenContent implements wr0 {
 
     case 25: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -529,7 +529,7 @@ public final class ScreenContent implements wr0 {
 
     case 26: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -547,7 +547,7 @@ public final class ScreenContent implements wr0 {
 
     case 27: {
       mb2 rowScope = (mb2) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       rowScope.getClass();
@@ -565,7 +565,7 @@ public final class ScreenContent implements wr0 {
 
     case 28: {
       vr0 content = (vr0) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       // When bits 2 and 4 are both clear, one of them is filled in from composer.i(content): 2 if
@@ -590,7 +590,7 @@ public final class ScreenContent implements wr0 {
     // line for line.
     default: {
       vr0 content = (vr0) obj;
-      f20 composer = (f20) obj2;
+      Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
       if ((flags & 6) == 0) {

@@ -26,7 +26,7 @@ public abstract class SoundPackDialogs {
     );
 
     // aviso "Sesiones nuevas: A, B y n más"; no muestra nada si la lista está vacía
-    public static final void showNamedListNotice(String singular, String plural, ArrayList collection, f20 composer, int writeSet) {
+    public static final void showNamedListNotice(String singular, String plural, ArrayList collection, Composer composer, int writeSet) {
         composer.d0(148227941);
 
         // Only the collection adds bits: 256 when composer.i(collection) is true, otherwise 128.
@@ -82,7 +82,7 @@ public abstract class SoundPackDialogs {
     }
 
     // muestra sesiones/combis/sonidos nuevos, los que ya existen con otra versión y qué pasa con cada archivo
-    public static final void showPackConflictDialog(ImportPlan preview, boolean replaceMine, DrawBlock onChoice, f20 composer, int writeSet) {
+    public static final void showPackConflictDialog(ImportPlan preview, boolean replaceMine, DrawBlock onChoice, Composer composer, int writeSet) {
         composer.d0(1028778869);
 
         // Each argument sets one of two bits in its own field: preview 4 or 2, replaceMine 32 or
@@ -472,7 +472,7 @@ public abstract class SoundPackDialogs {
     }
 
     // ventana de importación del paquete
-    public static final void showPackImportDialog(ImportPlan preview, DrawBlock onChoice, Content onDismiss, f20 composer, int writeSet) {
+    public static final void showPackImportDialog(ImportPlan preview, DrawBlock onChoice, Content onDismiss, Composer composer, int writeSet) {
         // These getClass calls throw NullPointerException for a null preview, onChoice or
         // onDismiss before anything reaches the composer.
         preview.getClass();
@@ -578,7 +578,7 @@ public abstract class SoundPackDialogs {
         }
     }
 
-    public static final void showUnsupportedDialog(UnsupportedInfo unsupportedinfo, Content content, Content content1, f20 composer, int writeSet) {
+    public static final void showUnsupportedDialog(UnsupportedInfo unsupportedinfo, Content content, Content content1, Composer composer, int writeSet) {
         content.getClass();
         content1.getClass();
         composer.d0(1082077816);

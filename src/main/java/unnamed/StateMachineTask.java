@@ -83,7 +83,7 @@ public final class StateMachineTask implements Content {
      * Kind 13 stores the composer, the change record and the anchor for the save-and-restore block
      * in case 13.
      */
-    public StateMachineTask(f20 composer, ChangeRecord changes, Anchor anchor, ScopeSet scopes) {
+    public StateMachineTask(Composer composer, ChangeRecord changes, Anchor anchor, ScopeSet scopes) {
         this.kind = (byte) 13;
         this.first = composer;
         this.second = changes;
@@ -422,7 +422,7 @@ public final class StateMachineTask implements Content {
                 comboLoadingPad4.setValue(null);
                 return Unit.INSTANCE;
             case 13:
-                f20 this$010 = (f20) this.first;
+                Composer this$010 = (Composer) this.first;
                 ChangeRecord changes = (ChangeRecord) this.second;
                 Anchor anchor = (Anchor) this.third;
                 // Swaps writer.changes, G, o, v and writer.enabled for the values this call needs,

@@ -39,7 +39,7 @@ public abstract class StateUtils {
       boolean isChannel2,
       fr0 onGoChannels,
       hr0 onShowMessage,
-      f20 composer,
+      Composer composer,
       int changed,
       int changed1) {
     composer.d0(1474225233);

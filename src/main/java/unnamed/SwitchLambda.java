@@ -573,7 +573,7 @@ public final class SwitchLambda implements SuspendFunction {
                 ((Integer) arg1).getClass();
                 // The first argument to showUnsupportedDialog is always null, and the two actions come from the
                 // kind-25 constructor.
-                SoundPackDialogs.showUnsupportedDialog(null, onConfirm, onDismiss, (f20) arg0, ResourceUtils.updateFlags(1));
+                SoundPackDialogs.showUnsupportedDialog(null, onConfirm, onDismiss, (Composer) arg0, ResourceUtils.updateFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {

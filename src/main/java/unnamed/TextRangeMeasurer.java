@@ -30,7 +30,7 @@ public final class TextRangeMeasurer implements ComposeLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         fl1 modifier = (fl1) obj;
-        f20 composer = (f20) obj2;
+        Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.b0(408240218);
 

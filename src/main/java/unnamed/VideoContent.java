@@ -80,7 +80,7 @@ public final class VideoContent implements wr0 {
                     as0 playerContent = (as0) player;
                     String sourceText = (String) source;
                     op scope = (op) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // When neither bit 2 nor bit 4 of changed is set, one of them is filled in
@@ -252,7 +252,7 @@ public final class VideoContent implements wr0 {
                     eo1 sourceState = (eo1) source;
                     eo1 contentState = (eo1) player;
                     rf scope = (rf) scopeArg;
-                    f20 composer = (f20) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     zn rowAlignment = c6.r;

@@ -44,7 +44,7 @@ public final class ZoneScreens {
             }
         };
         StateUtils.ComboEditor(pad, pad.activePad.getValue(), null, onBack, pad.activeCombo.getValue(), false, null, null,
-                (f20) composer, 0, 512);
+                (Composer) composer, 0, 512);
         composer.endReplaceGroup();
     }
 

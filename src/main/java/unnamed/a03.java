@@ -17,7 +17,7 @@ public final class a03 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.chipLabel(color, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1), defaults);
+        PatternScreens.chipLabel(color, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class b5 implements vr0 {
     @Override
     public Object i(Object composer, Object flags) {
         StateUtils.ComboEditor(pad, padIdx, ps, onBack, initialName, isChannel2, onGoChannels, onShowMessage,
-                (f20) composer, ResourceUtils.updateChangedFlags(changed | 1), changed1);
+                (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;
     }
 }

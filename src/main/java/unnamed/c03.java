@@ -24,7 +24,7 @@ public final class c03 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.totalsRow(offset, size, held, layers, onPress, onRelease, modifier, (f20) composer,
+        PatternScreens.totalsRow(offset, size, held, layers, onPress, onRelease, modifier, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class d4 implements vr0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (f20) composer, 0, 0, 0);
+        qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class dj2 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.indicatorRow(notes, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        PatternScreens.indicatorRow(notes, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class dz implements vr0 {
     public Object i(Object composer, Object changed) {
         String text = kind == 1 ? "¿Dónde guardar?"
                 : "Este combi está en " + count + " pads. Puedes cambiarlo en todos o solo en este.";
-        qx2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (f20) composer, 0, 0, 0);
+        qx2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class e03 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.volumeBar(volume, size, content, onChange, modifier, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        PatternScreens.volumeBar(volume, size, content, onChange, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class f03 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.stepButton(forward, enabled, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        PatternScreens.stepButton(forward, enabled, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class f41 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.actionButton(active, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        PatternScreens.actionButton(active, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ih0 implements vr0, fr0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        PackUi.actionButton(0, 0, (f20) composer, this, "Solo este pad", true, false);
+        PackUi.actionButton(0, 0, (Composer) composer, this, "Solo este pad", true, false);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class jh0 extends mh0 implements vr0 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        PackUi.actionButton(0, 0, (f20) composer, this, "En sus " + usageCount + " pads", true, true);
+        PackUi.actionButton(0, 0, (Composer) composer, this, "En sus " + usageCount + " pads", true, true);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class m41 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.arrowButton(label, enabled, onClick, (f20) composer, ResourceUtils.updateChangedFlags(changed | 1));
+        PatternScreens.arrowButton(label, enabled, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

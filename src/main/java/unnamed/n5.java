@@ -26,7 +26,7 @@ public final class n5 implements vr0 {
 
     @Override
     public Object i(Object composer, Object flags) {
-        PatternScreens.mainScreen(scope, pad, list, size, showToggle, extra, (f20) composer,
+        PatternScreens.mainScreen(scope, pad, list, size, showToggle, extra, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

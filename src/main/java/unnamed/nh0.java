@@ -126,6 +126,6 @@ public final class nh0 implements vr0 {
     }
 
     static void item(String text, fr0 action, Object open, Object composer) {
-        hc.b(new ButtonLabel(text, (byte) 0), new x4(action, (eo1) open, (byte) 12), null, false, null, null, (f20) composer, 0, 508);
+        hc.b(new ButtonLabel(text, (byte) 0), new x4(action, (eo1) open, (byte) 12), null, false, null, null, (Composer) composer, 0, 508);
     }
 }

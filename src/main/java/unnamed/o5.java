@@ -26,7 +26,7 @@ public final class o5 implements wr0 {
         if (kind == 0) {
             int page = ((az1) owner).g();
             qx2.b(page == 0 ? "Guardar video" : "Guardando…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    (f20) second, 0, 0, 0);
+                    (Composer) second, 0, 0, 0);
             return Unit.INSTANCE;
         }
         LayerHistory history = (LayerHistory) owner;

@@ -18,9 +18,9 @@ public final class zl implements vr0 {
     public Object i(Object composer, Object flags) {
         int changed = ResourceUtils.updateChangedFlags(this.changed | 1);
         if (kind == 8) {
-            PatternScreens.pageNavigator(pad, (f20) composer, changed);
+            PatternScreens.pageNavigator(pad, (Composer) composer, changed);
         } else {
-            PatternScreens.pagedGrid(pad, (f20) composer, changed);
+            PatternScreens.pagedGrid(pad, (Composer) composer, changed);
         }
         return Unit.INSTANCE;
     }
