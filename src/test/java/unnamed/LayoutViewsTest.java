@@ -20,7 +20,7 @@ public class LayoutViewsTest {
         return ((TextView) ((ViewGroup) row.getChildAt(cell)).getChildAt(0)).getText().toString();
     }
 
-    // J33: the code cells, a row of six 40x48 dp boxes 8 dp apart, show the typed characters and
+    // The code cells, a row of six 40x48 dp boxes 8 dp apart, show the typed characters and
     // follow the code as it changes.
     @Test
     public void codeCellsShowTypedCharacters() {

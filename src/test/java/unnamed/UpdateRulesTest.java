@@ -1,5 +1,5 @@
 /*
- * The rules the update check rests on (J45): which release counts and how its link and size are
+ * The rules the update check rests on: which release counts and how its link and size are
  * kept (parseUpdateInfo), and how release notes become sections (parseReleaseNotes).
  */
 package unnamed;

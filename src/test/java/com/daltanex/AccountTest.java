@@ -1,5 +1,5 @@
 /*
- * The account menu's sign-in and purchase help (J33, J34, J36) against a copy of the stand-in
+ * The account menu's sign-in and purchase help against a copy of the stand-in
  * servers (the office refuses; a test writes another answer where it needs one): the device-limit
  * dialog and a renewal refused right after signing in, buying from the no-purchases card, and
  * "Pasar mis sonidos" (its lookup dialog, and the first commit's pass, SuspendingLambda 4); a device removal the

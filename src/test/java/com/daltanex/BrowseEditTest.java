@@ -1,6 +1,6 @@
 /*
- * The sound browser (J07), the combo browser (J08), the combo editor with its dialogs, layer panel
- * and key-range tuner (J12, J13, J15), reached from MainActivity's start through the zone switcher.
+ * The sound browser, the combo browser, the combo editor with its dialogs, layer panel and
+ * key-range tuner, reached from MainActivity's start through the zone switcher.
  */
 package com.daltanex;
 
@@ -201,7 +201,7 @@ public class BrowseEditTest {
         assertEquals(1, copies);
     }
 
-    // J12: switching combos with unsaved edits asks first ("Guardar y pasar" saves, then switches);
+    // Switching combos with unsaved edits asks first ("Guardar y pasar" saves, then switches);
     // a pack's combo is copied from the editor's menu ("Hacer mi copia").
     @Test
     public void editorSavesBeforeSwitchingAndCopiesFromItsMenu() {
@@ -221,7 +221,7 @@ public class BrowseEditTest {
         assertEquals(3, pad.getAllCombos().size());
     }
 
-    // J12: opened from its pad, a combo another pad shares asks where an edit goes; "Solo este pad"
+    // Opened from its pad, a combo another pad shares asks where an edit goes; "Solo este pad"
     // gives the pad its own copy and leaves the other pad's combo as it was.
     @Test
     public void padEditAsksWhereToSave() {
@@ -239,7 +239,7 @@ public class BrowseEditTest {
         assertEquals(0, ((Layer) pad.findCombo("c1").layers.get(0)).octave);
     }
 
-    // J13: the layer panel's pedal, volume (handle dragged up, then a dB step), pan (typed, "Izq.")
+    // The layer panel's pedal, volume (handle dragged up, then a dB step), pan (typed, "Izq.")
     // edit the layer; "Guardar" keeps them in the combo (its octave and range: the test above).
     @Test
     public void layerPanelEditsPedalVolumeAndPan() {
@@ -264,7 +264,7 @@ public class BrowseEditTest {
         assertEquals(90 + 17 + 1, layer.volume);
     }
 
-    // J14: the patch detail ("Editar" in the layer's sound picker) takes a typed value in its unit
+    // The patch detail ("Editar" in the layer's sound picker) takes a typed value in its unit
     // (sustain -6 dB: about half) and a dragged one; the patch keeps them and the synth plays with them.
     @Test
     public void soundDetailTypesAndDragsValuesTheSynthPlays() throws Exception {
@@ -291,7 +291,7 @@ public class BrowseEditTest {
         assertTrue(saved.contains("\"sustain\":48,\"cutoff\":50"));
     }
 
-    // J14: a pack's patch stays as it is: the first change goes to a copy, later ones to that copy.
+    // A pack's patch stays as it is: the first change goes to a copy, later ones to that copy.
     @Test
     public void packSoundChangesGoToOneCopy() {
         zone("Combis");

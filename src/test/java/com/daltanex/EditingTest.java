@@ -1,8 +1,8 @@
 /*
- * The combo editor's screens from MainActivity's start (issue 15): the layer panels' row and the
- * editor keyboard's window (J12, J13), the sound detail (J14), a new sound, an own sound font's
- * preset on a layer (J25) and dragging a key-range edge (J15); issue 21: an effect's type chosen by its
- * name, the value dialog's keys, back on the tuner and a new sound with no sound in the library.
+ * The combo editor's screens from MainActivity's start: the layer panels' row and the editor
+ * keyboard's window, the sound detail, a new sound, an own sound font's preset on a layer and
+ * dragging a key-range edge; an effect's type chosen by its name, the value dialog's keys, back on
+ * the tuner and a new sound with no sound in the library.
  */
 package com.daltanex;
 
@@ -193,7 +193,7 @@ public class EditingTest {
         Taps.until(() -> pad.fontPresets.getValue().containsKey("usuario-1"));
     }
 
-    // J25: an imported own sound font's preset is offered under "Usuario" and plays on the layer.
+    // An imported own sound font's preset is offered under "Usuario" and plays on the layer.
     @Test
     public void ownSoundFontPresetPlaysOnALayer() throws Exception {
         importOwnFont();
@@ -207,7 +207,7 @@ public class EditingTest {
         assertTrue(LiveTest.levels()[0] > 0);
     }
 
-    // J15: dragging an edge by an octave's width of the bar (7 of the 75 white keys shown across the
+    // Dragging an edge by an octave's width of the bar (7 of the 75 white keys shown across the
     // window less 64 dp) moves it 12 keys: Sol8 to Sol7.
     @Test
     public void rangeEdgeFollowsTheFinger() {
@@ -227,7 +227,7 @@ public class EditingTest {
         assertNotNull(find(root, "Do-2 a Sol7"));
     }
 
-    // Issue 21: "\u2212" on the value dialog's prefilled \u221210 makes it 10 (NumericValueFormatter's keys).
+    // "\u2212" on the value dialog's prefilled \u221210 makes it 10 (NumericValueFormatter's keys).
     @Test
     public void minusOnAPrefilledNegativeValueTurnsItsSign() {
         combis();
@@ -243,7 +243,7 @@ public class EditingTest {
         assertEquals(10, pad.findPatch("p1").parts.get(0).sound.fineTune);
     }
 
-    // Issue 21: system back on the key-range tuner closes the tuner only.
+    // System back on the key-range tuner closes the tuner only.
     @Test
     public void backClosesOnlyTheTuner() {
         combis();
@@ -254,7 +254,7 @@ public class EditingTest {
         assertNotNull(find(root, "Elegir combi"));
     }
 
-    // Issue 21: with no sound in the library, "+ Sonido nuevo" on a new layer plays the first own font preset.
+    // With no sound in the library, "+ Sonido nuevo" on a new layer plays the first own font preset.
     @Test
     public void newSoundWithAnEmptyLibraryPlaysAnOwnPreset() throws Exception {
         PadController.instance = null;

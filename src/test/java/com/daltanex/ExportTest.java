@@ -1,5 +1,5 @@
 /*
- * Exporting one item (J26): a session shared from the sessions panel through the chooser (its
+ * Exporting one item: a session shared from the sessions panel through the chooser (its
  * .picoysesion file in cache/paquetes, served by the paquetes provider), and a combo from the
  * Combis menu written into a document the user creates ("Exportado.").
  */

@@ -1,7 +1,6 @@
 /*
- * Issues 12, 20-22, 27 and 32: controls the Compose stand-in laid out 0 px wide or out of place (dialogs
- * below the window), used by touches where they are drawn at 820x400 from MainActivity's start (J05,
- * J07, J08, J09, J12, J13, J15, J17, J32, J48).
+ * Controls the Compose stand-in laid out 0 px wide or out of place (dialogs below the window), used
+ * by touches where they are drawn at 820x400 from MainActivity's start.
  */
 package com.daltanex;
 
@@ -170,7 +169,7 @@ public class LayoutTest {
         zone("Sonidos");
     }
 
-    // J07: Sonidos lists the sounds and a tap picks one.
+    // Sonidos lists the sounds and a tap picks one.
     @Test
     public void soundsAreListedAndATapPicksOne() {
         zone("Sonidos");
@@ -178,7 +177,7 @@ public class LayoutTest {
         assertEquals("p2", pad.activeSound.getValue());
     }
 
-    // J08: "Elegir combi" shows the list; a combo shows its preview with "Cargar este combi", which
+    // "Elegir combi" shows the list; a combo shows its preview with "Cargar este combi", which
     // loads it into the editor.
     @Test
     public void comboPickerShowsListPreviewAndLoad() {
@@ -190,7 +189,7 @@ public class LayoutTest {
         assertNotNull(Taps.find(root, "Combi 1"));
     }
 
-    // J05, J09: the pad's number stands apart from its name; dragging the keyboard-window bar to its
+    // The pad's number stands apart from its name; dragging the keyboard-window bar to its
     // start brings keys 21-59 on screen, and a touch there plays.
     @Test
     public void barBringsTheLowKeysThatPlay() {
@@ -203,7 +202,7 @@ public class LayoutTest {
         assertEquals(0, LiveTest.levels()[0], 0);
     }
 
-    // J09: a second finger adds its key (the pad's upper layer); each finger's lift releases its own.
+    // A second finger adds its key (the pad's upper layer); each finger's lift releases its own.
     @Test
     public void twoKeysHeldBothSound() {
         tap("Combi 0");
@@ -218,7 +217,7 @@ public class LayoutTest {
         assertEquals(0, LiveTest.levels()[1], 0);
     }
 
-    // J15: the tuner's edge labels stand at their keys along the bar.
+    // The tuner's edge labels stand at their keys along the bar.
     @Test
     public void tunerLabelsStandAtTheirKeys() {
         tap("Combi 0");
@@ -228,7 +227,7 @@ public class LayoutTest {
         assertTrue(left("Si2") < left("Do7"));
     }
 
-    // J17: "Sale por" opens, a tap pins an output, and it opens again with that output marked.
+    // "Sale por" opens, a tap pins an output, and it opens again with that output marked.
     @Test
     public void salePorOpensTwiceWithThePinnedOutputMarked() {
         AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
@@ -244,7 +243,7 @@ public class LayoutTest {
         assertNotNull(Taps.find(root, "Siempre por aqu\u00ed"));
     }
 
-    // Issue 20: with two packs, Sonidos' 122-dp pack column scrolls down to "Sin paquete", which
+    // With two packs, Sonidos' 122-dp pack column scrolls down to "Sin paquete", which
     // then filters.
     @Test
     public void packChipsScrollToSinPaquete() throws Exception {
@@ -262,7 +261,7 @@ public class LayoutTest {
         assertNull(Taps.find(root, "Piano"));
     }
 
-    // Issue 27: Sonidos' pads share their row in equal parts, named or empty; issue 20: so the last of
+    // Sonidos' pads share their row in equal parts, named or empty; so the last of
     // each row of long names is there to tap.
     @Test
     public void soundGridPadsShareTheirRow() throws Exception {
@@ -276,7 +275,7 @@ public class LayoutTest {
         assertEquals(15, pad.getActivePad());
     }
 
-    // Issue 21: the tuner draws the line between a range's two edges.
+    // The tuner draws the line between a range's two edges.
     @Test
     public void tunerDrawsTheRangeLine() {
         tap("Combi 0");
@@ -291,7 +290,7 @@ public class LayoutTest {
         assertNotEquals(0, Color.alpha(bitmap.getPixel((left("La-1") + left("Si2")) / 2 - at[0], line.getHeight() / 2)));
     }
 
-    // Issue 21: a layer panel's octave "+" is whole and raises the octave.
+    // A layer panel's octave "+" is whole and raises the octave.
     @Test
     public void layerOctavePlusIsWholeAndWorks() {
         tap("Combi 0");
@@ -306,7 +305,7 @@ public class LayoutTest {
         assertEquals(1, ((Layer) pad.editLayers.getValue().get(0)).octave);
     }
 
-    // Issue 27: the editor's dialogs open over the screen, whole, and work by touch: where an edit of
+    // The editor's dialogs open over the screen, whole, and work by touch: where an edit of
     // a combo two pads share goes ("Solo este pad"), then the pan keypad ("\u232b", "Aceptar").
     @Test
     public void editorDialogsAreWholeAndWorkByTouch() {
@@ -333,7 +332,7 @@ public class LayoutTest {
         tap("Guardar");
     }
 
-    // Issue 27: back and a tap outside a dialog ask it to close (onDismissRequest); the editor stays.
+    // Back and a tap outside a dialog ask it to close (onDismissRequest); the editor stays.
     @Test
     public void backAndATapOutsideCloseADialog() {
         saveASharedCombo();
@@ -348,7 +347,7 @@ public class LayoutTest {
         assertEquals("c0", pad.getCurrentSession().pads.get(0));
     }
 
-    // Issue 22: video pages fit the window: how to buy keeps "Comprar" and its player on screen and
+    // Video pages fit the window: how to buy keeps "Comprar" and its player on screen and
     // closes on back; a tutorial's player's pause and seek bar are on screen.
     @Test
     public void videoPagesFitTheWindow() throws Exception {
@@ -374,7 +373,7 @@ public class LayoutTest {
         assertTrue(inWindow(pause) && inWindow(((ViewGroup) pause.getParent()).getChildAt(1)));
     }
 
-    // Issue 32: a Pads menu of 18 scrolls under the bar to its last row, whose "Vaciar" works by touch;
+    // A Pads menu of 18 scrolls under the bar to its last row, whose "Vaciar" works by touch;
     // the question opens in a dialog, whole, that back closes (the app stays).
     @Test
     public void aLongPadsMenuScrollsAndItsQuestionIsADialog() throws Exception {
@@ -406,7 +405,7 @@ public class LayoutTest {
         assertEquals("c16", pad.getCurrentSession().pads.get(16));
     }
 
-    // Issue 32: the Combis and Sesiones menus' questions open in dialogs, whole, and work by touch:
+    // The Combis and Sesiones menus' questions open in dialogs, whole, and work by touch:
     // deleting one of 8 combos, exporting one, deleting one of 7 sessions.
     @Test
     public void menuQuestionsAreWholeDialogs() throws Exception {

@@ -1,5 +1,5 @@
 /*
- * The library menus (J20-J23): sessions (new, duplicate, select, delete but never the last),
+ * The library menus: sessions (new, duplicate, select, delete but never the last),
  * combos (new, hide, rename to a free name of at most 30 chars, duplicate, delete empties their pads in
  * every session), pads (empty one, remove several, put the active combo on one), and the library kept
  * across a restart (autosave to biblioteca.json, read back at the start).

@@ -1,5 +1,5 @@
 /*
- * The licence and account jobs (J37-J43) against the licence office stand-in, which refuses: a
+ * The licence and account jobs against the licence office stand-in, which refuses: a
  * refused or unverifiable renewal drops the session, once the permit expired the watchdog locks
  * packs the account no longer lists, the account's devices, sign out / delete, the email change,
  * the activation key and the welcome offer. A signed-in state is set up here, by the test;
@@ -152,13 +152,13 @@ public class LicenceTest {
         m.refreshIfDue();
         until(() -> !m.hasSession());
         assertTrue(PadController.instance.blockedSignatures.contains(SIG));
-        // Issue 28: such a renewal tells its caller that the session no longer stands.
+        // Such a renewal tells its caller that the session no longer stands.
         signIn(Map.of(SIG, "clave"));
         Boolean[] stands = new Boolean[1];
         m.authenticate(ok -> { stands[0] = ok; return kotlin.Unit.INSTANCE; }, false);
         until(() -> stands[0] != null);
         assertFalse(stands[0]);
-        // Issue 33: a renewal that waited on the exchange finds the session as the refusal leaves it.
+        // A renewal that waited on the exchange finds the session as the refusal leaves it.
         signIn(Map.of(SIG, "clave"));
         Thread[] waiter = new Thread[1];
         server.createContext("/licencias.example/v1/renovar", exchange -> {
@@ -186,7 +186,7 @@ public class LicenceTest {
         assertNull(m.session.getRenew());
     }
 
-    // Issue 28: with the stored access refused, the start's account check and its renewal exchange
+    // With the stored access refused, the start's account check and its renewal exchange
     // the refresh token one at a time, so an office whose refresh tokens are single-use keeps the session.
     @Test
     public void theStartExchangesEachRefreshTokenOnce() throws Exception {
@@ -214,7 +214,7 @@ public class LicenceTest {
         assertTrue(PadController.instance.cloud.hasSession());
     }
 
-    // Issue 23: a start with a stored session asks the office to renew it once (not twice, with the same token).
+    // A start with a stored session asks the office to renew it once (not twice, with the same token).
     @Test
     public void theStartRenewsTheStoredSessionOnce() throws Exception {
         start();

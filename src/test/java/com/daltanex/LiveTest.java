@@ -1,6 +1,6 @@
 /*
- * The Live zone from MainActivity's start (J05 pads and pages, J06 zones, J09 keyboard, J10 master
- * and pad volume, J11 meter): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
+ * The Live zone from MainActivity's start (pads and pages, zones, keyboard, master and pad volume,
+ * meter): a library of 20 combos, each a lower layer (keys 21-59) and an upper one (60-108).
  */
 package com.daltanex;
 
@@ -139,7 +139,7 @@ public class LiveTest {
         return levels;
     }
 
-    // J05: the pads of the session in pages of 16; the arrows turn them, a touch selects a pad.
+    // The pads of the session in pages of 16; the arrows turn them, a touch selects a pad.
     @Test
     public void padsPageAndSelect() {
         assertNotNull(find(root, "Combi 15"));
@@ -159,8 +159,8 @@ public class LiveTest {
         assertNotNull(find(root, "+1"));
     }
 
-    // J09: a key plays the selected pad's layers that hold it, each on its own channel, until released;
-    // the panic button silences everything. J10: dragging the volume box sets the synth's gain.
+    // A key plays the selected pad's layers that hold it, each on its own channel, until released;
+    // the panic button silences everything. Dragging the volume box sets the synth's gain.
     @Test
     public void keysPlayTheSelectedPad() {
         touch((View) find(root, "Combi 2").getParent(), MotionEvent.ACTION_DOWN, 5, 5);
@@ -192,7 +192,7 @@ public class LiveTest {
         key(57, false);
     }
 
-    // J10: dragging a pad down lowers its volume (1 dp a level past the slop), which scales its layers'
+    // Dragging a pad down lowers its volume (1 dp a level past the slop), which scales its layers'
     // channels; the Pads menu's "Volumen del pad" steps it up in its dB picker; the session keeps it.
     @Test
     public void padVolumeByDragAndDbSteps() throws Exception {
@@ -223,7 +223,7 @@ public class LiveTest {
         assertTrue(saved.contains("\"volumes\":[100,100," + stepped + ",100"));
     }
 
-    // Issue 20: "⋮" opens once a pad is selected: the key ranges of its layers and the mono switch; "Listo" and
+    // "⋮" opens once a pad is selected: the key ranges of its layers and the mono switch; "Listo" and
     // back close it. The switch reaches the engine: a second key on a layer's channel then ends the first.
     @Test
     public void dotsDialogShowsRangesAndMonoReachesTheEngine() throws Exception {
@@ -254,7 +254,7 @@ public class LiveTest {
         key(57, false);
     }
 
-    // Issue 20: in the combo editor a layer both muted and soloed plays (solo wins) and its lane does not read "silenciado";
+    // In the combo editor a layer both muted and soloed plays (solo wins) and its lane does not read "silenciado";
     // the other layer, not soloed, is silenced (a copy at volume 0, so the channels keep their places) and reads so.
     @Test
     public void soloWinsOverMuteInTheLanes() {
@@ -314,7 +314,7 @@ public class LiveTest {
         return rows;
     }
 
-    // J11: the meter beside the volume fills while a key sounds, keeps a peak mark a moment after the
+    // The meter beside the volume fills while a key sounds, keeps a peak mark a moment after the
     // release, then empties.
     @Test
     public void meterFollowsTheSound() {
@@ -335,7 +335,7 @@ public class LiveTest {
         assertEquals(0, differ(meter, silent));
     }
 
-    // J06: the tabs switch the zone (Sonidos shows the sound browser); Live comes back to the pads.
+    // The tabs switch the zone (Sonidos shows the sound browser); Live comes back to the pads.
     @Test
     public void tabsSwitchZones() {
         click(root, "Sonidos");
@@ -347,7 +347,7 @@ public class LiveTest {
         assertNotNull(find(root, "1 / 2"));
     }
 
-    // Issue 6: the zone switcher composed into an x10 shows its texts; a click runs the controller's
+    // The zone switcher composed into an x10 shows its texts; a click runs the controller's
     // chooseZone and the switcher recomposes with the new zone selected (not clickable any more).
     @Test
     public void switcherInAComposeViewRecomposesOnClick() {

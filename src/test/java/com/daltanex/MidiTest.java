@@ -1,5 +1,5 @@
 /*
- * MIDI input from a controller (J16 channels and program change, J15 learn mode), with the MIDI
+ * MIDI input from a controller (channels and program change, learn mode), with the MIDI
  * service stood in through Robolectric's service manager: it lists one controller, "Teclado",
  * whose output port is a FIFO the test writes the controller's bytes to (one data packet each).
  */
@@ -114,7 +114,7 @@ public class MidiTest {
         if (midi.out != null) midi.out.close();
     }
 
-    // J16: notes 60 and 64 on channel 3 sound on Omni and Canal 3, not on Canal 5; program change 2 picks pad 2;
+    // Notes 60 and 64 on channel 3 sound on Omni and Canal 3, not on Canal 5; program change 2 picks pad 2;
     // the controller closes when it goes away.
     @Test
     public void controllerPlaysOnItsChannelAndPicksPads() throws Exception {
@@ -145,7 +145,7 @@ public class MidiTest {
         assertTrue(midi.closed);
     }
 
-    // Issue 20: messages that leave out a repeated status byte (running status) each play; a controller unplugged with
+    // Messages that leave out a repeated status byte (running status) each play; a controller unplugged with
     // keys held releases them; the open MIDI panel's list follows the controller going and coming back.
     @Test
     public void runningStatusUnplugReleasesAndTheListFollows() throws Exception {
@@ -171,7 +171,7 @@ public class MidiTest {
         assertTrue(Taps.texts(root).contains("Teclado"));
     }
 
-    // Issue 20: the sustain pedal (controller 64) holds only the layers whose Pedal is on: Piano's switched off in the
+    // The sustain pedal (controller 64) holds only the layers whose Pedal is on: Piano's switched off in the
     // combo editor, its note ends at its release while Cuerdas' is held until the pedal lets go.
     @Test
     public void pedalHoldsOnlyTheLayersWithPedal() throws Exception {
@@ -197,7 +197,7 @@ public class MidiTest {
         Taps.until(() -> LiveTest.levels()[1] == 0);
     }
 
-    // J15: in learn mode a note-on 48 moves the selected edge (Sol8, the end) to 48 and listening stops;
+    // In learn mode a note-on 48 moves the selected edge (Sol8, the end) to 48 and listening stops;
     // a start read past the end stops there.
     @Test
     public void learnModeTakesTheNextNoteOn() throws Exception {
@@ -220,7 +220,7 @@ public class MidiTest {
         midi.send(0x90, 48, 100);
         Taps.until(() -> Taps.texts(editor.root).contains("Piano termina en Do2. Para leer otra tecla, toca el teclado de nuevo."));
         assertNull(editor.pad.currentPlayer);
-        // Issue 21: the start read at 60, past the end, stops at the end and says where it went.
+        // The start read at 60, past the end, stops at the end and says where it went.
         editor.tap("Do-2");
         listen.run();
         midi.send(0x90, 60, 100);

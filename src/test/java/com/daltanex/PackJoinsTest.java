@@ -1,13 +1,12 @@
 /*
- * Issue 16's joins from MainActivity's start, the stand-in servers answering from a copy: a pack
- * whose font is wrapped and bound to it imports (J24/J30), reads "Instalado" in the store (J31) and
- * goes with "Quitar del celular" (J29), its sound and font with it; the bundled gift pack shows in
- * "Mis paquetes" with its cover and its install ends at the engine's refusal (J28); the update bar
- * opens a release page, and a download from it that fails opens its dialog (J46); the how-to-buy
- * video plays and pauses (J48); played notes and shown zones reach the posted stats (J49); a bad
- * entry in the library's installed packs leaves the rest saved (issue 22); a removed pack's pad reads
- * "Falta" in Sonidos and the next start warns until no combo or pad uses its sound (issues 29, 33), the gift
- * names its pack on its sound and combo (issue 29).
+ * Joins from MainActivity's start, the stand-in servers answering from a copy: a pack whose font
+ * is wrapped and bound to it imports, reads "Instalado" in the store and goes with "Quitar del
+ * celular", its sound and font with it; the bundled gift pack shows in "Mis paquetes" with its
+ * cover and its install ends at the engine's refusal; the update bar opens a release page, and a
+ * download from it that fails opens its dialog; the how-to-buy video plays and pauses; played
+ * notes and shown zones reach the posted stats; a bad entry in the library's installed packs
+ * leaves the rest saved; a removed pack's pad reads "Falta" in Sonidos and the next start warns
+ * until no combo or pad uses its sound, the gift names its pack on its sound and combo.
  */
 package com.daltanex;
 
@@ -130,12 +129,12 @@ public class PackJoinsTest {
         Taps.tap(root, "Lead");
         Taps.tapLast(root, "1");
 
-        // J31: in the store it reads "Instalado" and is not counted among the ones to get
+        // In the store it reads "Instalado" and is not counted among the ones to get
         Taps.tap(root, "M\u00e1s sonidos");
         Taps.until(() -> Taps.texts(root).contains("Instalado"));
         assertTrue(Taps.texts(root).contains("4 sonidos"));
 
-        // J29: tapped in "Mis paquetes", it asks and goes
+        // Tapped in "Mis paquetes", it asks and goes
         Taps.tap(root, "Mis paquetes");
         Taps.tap(root, "Rock");
         Taps.tap(root, "Quitar del celular");
@@ -143,11 +142,11 @@ public class PackJoinsTest {
         Taps.tap(root, "S\u00ed, quitar");
         assertFalse(pad.packNames().contains("Rock"));
         assertFalse(Taps.texts(root).contains("Rock"));
-        // Issue 22: its sound, font file and hash go; its combo keeps the sound as missing; a new import has no clash
+        // Its sound, font file and hash go; its combo keeps the sound as missing; a new import has no clash
         assertTrue(pad.getPatches().isEmpty() && pad.getSoundFontHashes().isEmpty());
         assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "sonidos").list().length);
         assertEquals("Rock", pad.missingResource(pad.findCombo("c1")).pack);
-        // Issue 29: pad 1 reads "Falta" in Sonidos (issue 32: on a line of its own); the next start warns that a pack is missing
+        // Pad 1 reads "Falta" in Sonidos (on a line of its own); the next start warns that a pack is missing
         assertNotNull(Taps.find(root, "1 Lead"));
         assertNotNull(Taps.find(root, "Falta"));
         activity.pause().stop();
@@ -155,7 +154,7 @@ public class PackJoinsTest {
         PadController.instance = null;
         start();
         assertTrue(Taps.texts(root).contains("A algunos sonidos les falta su paquete. Desc\u00e1rgalo otra vez en \u00abMis paquetes\u00bb."));
-        // Issue 33: once no combo or pad uses its sound, a start no longer warns
+        // Once no combo or pad uses its sound, a start no longer warns
         Taps.tap(root, "Pads");
         Taps.tap(root, "Vaciar");
         Taps.tap(root, "S\u00ed, vaciar");
@@ -176,7 +175,7 @@ public class PackJoinsTest {
     @Test
     public void theGiftPackShowsAndItsInstallEndsAtTheEnginesRefusal() throws Exception {
         start();
-        // Issue 29: its sound and combo name its pack, so that removing it takes them
+        // Its sound and combo name its pack, so that removing it takes them
         assertEquals("Piano de regalo", pad.remotePreset.getValue().header.patches.get(0).pack);
         assertEquals("Piano de regalo", pad.remotePreset.getValue().header.combos.get(0).pack);
         Taps.tap(root, "Paquetes");
@@ -186,7 +185,7 @@ public class PackJoinsTest {
         Taps.until(() -> "No se pudo instalar el regalo.".equals(pad.notice.getValue()));
         assertTrue(Taps.texts(root).contains("Piano de regalo \u00b7 Regalo"));
         assertTrue(pad.getPatchFiles().isEmpty());
-        // Issue 22: its row shows its cover (the bundled asset) in place of the initials
+        // Its row shows its cover (the bundled asset) in place of the initials
         ViewGroup row = (ViewGroup) Taps.find(root, "Piano de regalo \u00b7 Regalo").getParent();
         Taps.until(() -> row.getChildAt(0) instanceof ImageView);
     }

@@ -1,8 +1,8 @@
 /*
- * Packs in and out (J24-J28): a picked pack planned and imported through its dialog (the clash
- * choice, its font extracted with its checks, "Mis paquetes"), refused files and gift, the font
- * loaded and routed in the synth while a combo needs it (J27), an own sound font added once with
- * room to spare (J25), "Exportar todo" shared through the FileProvider (the cache pruned after a
+ * Packs in and out: a picked pack planned and imported through its dialog (the clash choice, its
+ * font extracted with its checks, "Mis paquetes"), refused files and gift, the font loaded and
+ * routed in the synth while a combo needs it, an own sound font added once with room to spare,
+ * "Exportar todo" shared through the FileProvider (the cache pruned after a
  * day) and read back.
  */
 package com.daltanex;
@@ -140,7 +140,7 @@ public class PacksImportTest {
         Taps.tap(root, "Paquetes");
         assertTrue(Taps.texts(root).contains("Rock"));
 
-        // J27: the combo opened in the Combis zone needs the font: loaded, its preset routed; unused again: unloaded
+        // The combo opened in the Combis zone needs the font: loaded, its preset routed; unused again: unloaded
         tapLast("Combis");
         Taps.tap(root, "Elegir combi");
         Taps.tap(root, "Guitarra");
@@ -241,7 +241,7 @@ public class PacksImportTest {
         assertEquals(2, pc.getSessions().size());
     }
 
-    // Issue 23: a pack downloaded while an import runs is staged (por-instalar, as DownloadSuspendLambda 0 does) and goes
+    // A pack downloaded while an import runs is staged (por-instalar, as DownloadSuspendLambda 0 does) and goes
     // to the import dialog once that import ends; one left staged goes to it at the next start.
     @Test
     public void aPackStagedWhileAnImportRunsIsImportedWhenItEnds() throws Exception {

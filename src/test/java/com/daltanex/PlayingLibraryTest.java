@@ -1,8 +1,7 @@
 /*
- * Playing and the library from the start (issue 13): sounds without a pack raise no warning (J01),
- * the pack filter by an installed pack and "Sin paquete" and pad 12 in Sonidos (J07), "Escuchar
- * todo" (J08), a hidden combo gone from the picker (J21), a second session's fonts (J27) and a
- * damaged library kept (J23).
+ * Playing and the library from the start: sounds without a pack raise no warning, the pack filter
+ * by an installed pack and "Sin paquete" and pad 12 in Sonidos, "Escuchar todo", a hidden combo
+ * gone from the picker, a second session's fonts and a damaged library kept.
  */
 package com.daltanex;
 

@@ -1,5 +1,5 @@
 /*
- * The settings behind the gear (J16-J19): the MIDI section and program change, audio speed and
+ * The settings behind the gear: the MIDI section and program change, audio speed and
  * pads per page saved in the "daltanex" prefs and read at the next start, stats switched off.
  */
 package com.daltanex;

@@ -1,5 +1,5 @@
 /*
- * Signing in and the purchase help (J33-J36, J44) from the "Cuenta" menu, against the licence office
+ * Signing in and the purchase help from the "Cuenta" menu, against the licence office
  * stand-in (a copy of stubs/servers; the requests it gets are recorded): the email with its typo
  * suggestion, the code step, /v1/entrar with the device and its key until the office refuses the
  * code; the no-purchases card and its WhatsApp message; the purchase lookup and "Pasar mis
@@ -166,7 +166,7 @@ public class SignInTest {
         assertTrue(device.has("huella"));
         assertFalse(device.has("root"));
         assertFalse(device.has("prueba"));
-        // J44: the device key sent is the one whose fingerprint names this phone.
+        // The device key sent is the one whose fingerprint names this phone.
         byte[] key = Base64.getDecoder().decode(device.getString("llave"));
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(key);
         PackSyncManager manager = PadController.instance.cloud;

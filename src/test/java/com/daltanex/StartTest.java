@@ -1,5 +1,5 @@
 /*
- * The start (J01-J04): the activity creates the one PadController, starts the audio, warns about
+ * The start: the activity creates the one PadController, starts the audio, warns about
  * missing packs after the splash, opens a pack from a VIEW intent, counts its openings and seconds
  * open, and plays the notes and program of a debug test intent.
  */
@@ -81,7 +81,7 @@ public class StartTest {
         assertEquals(0, levels[0], 0);
     }
 
-    // J01: the screen stays on and the audio starts; once the splash time is over the app is ready
+    // The screen stays on and the audio starts; once the splash time is over the app is ready
     // and warns on screen about sounds whose pack is missing (a tap clears the warning); the library
     // is saved every 10 s.
     @Test
@@ -106,7 +106,7 @@ public class StartTest {
         assertTrue(saved.isFile());
     }
 
-    // J02: a readable pack from another app waits for the ready controller, then it is imported;
+    // A readable pack from another app waits for the ready controller, then it is imported;
     // an unreadable one asks (toast) to pick it and opens the document picker.
     @Test
     public void viewIntentOpensThePackOrThePicker() throws Exception {
@@ -125,7 +125,7 @@ public class StartTest {
         assertEquals("*/*", picker.getType());
     }
 
-    // J03: testProgram picks that pad of the page on screen.
+    // testProgram picks that pad of the page on screen.
     @Test
     public void testProgramPicksAPad() throws Exception {
         LiveTest.library(4, null);

@@ -1,8 +1,8 @@
 /*
- * The packs store (J29-J32) from the "Paquetes" menu: the catalogue from catalog.example with
- * offer countdown and buy link (J31), how to buy with the store's video and "Comprar" (J32),
- * "Mis paquetes" with the account's packs, their status, progress and cancel (J29), and a
- * download (J30): the licence office refuses it, and (test-written answers) a file that fails its
+ * The packs store from the "Paquetes" menu: the catalogue from catalog.example with offer
+ * countdown and buy link, how to buy with the store's video and "Comprar", "Mis paquetes" with
+ * the account's packs, their status, progress and cancel, and a download: the licence office
+ * refuses it, and (test-written answers) a file that fails its
  * size/SHA-256 check is refused while a good one goes on to the import. The account is a stored
  * session with two packs and no permit, written by the test; its renewal (test-written) carries no permit.
  */
@@ -177,7 +177,7 @@ public class StoreTest {
         assertTrue(settle(root, "50 %").toString(), Taps.texts(root).contains("Descargando\u2026"));
         Taps.tap(root, "Cancelar");
         release.countDown();
-        assertTrue(Taps.texts(root).contains("12 sonidos")); // issue 33: a cancel is no failure
+        assertTrue(Taps.texts(root).contains("12 sonidos")); // a cancel is no failure
         File part = new File(activity.getCacheDir(), "compras/pianos.picoypack");
         until(() -> !part.exists());
         assertFalse(part.exists());
@@ -215,13 +215,13 @@ public class StoreTest {
             if (!answer.endsWith(good)) assertNull(PadController.instance.notice.getValue());
         }
         until(() -> PadController.instance.notice.getValue() != null);
-        assertFalse(Taps.texts(root).contains("No se pudo descargar")); // issue 33: it came
+        assertFalse(Taps.texts(root).contains("No se pudo descargar")); // it came
         assertEquals(FILE.length, new File(activity.getCacheDir(), "compras/pianos.picoypack").length());
         // (The import refuses these bytes: no pack inside.)
         assertTrue(String.valueOf(PadController.instance.notice.getValue()).startsWith("Ese archivo no es de PICOY Live"));
     }
 
-    // Issue 22: a pack the account owns but that is not on the phone reads "Comprado" (not "Instalado"), with no offer or "Comprar".
+    // A pack the account owns but that is not on the phone reads "Comprado" (not "Instalado"), with no offer or "Comprar".
     @Test
     @Config(qualifiers = "w820dp-h400dp-land")
     public void anOwnedPackNotInstalledReadsBought() throws Exception {
@@ -236,7 +236,7 @@ public class StoreTest {
         assertFalse(Taps.texts(root).contains("Comprar"));
     }
 
-    // Issue 28: a stored account whose renewal the office refuses owns nothing in the store either, as in "Mis paquetes".
+    // A stored account whose renewal the office refuses owns nothing in the store either, as in "Mis paquetes".
     @Test
     @Config(qualifiers = "w820dp-h400dp-land")
     public void aRefusedAccountOwnsNothingInTheStore() throws Exception {

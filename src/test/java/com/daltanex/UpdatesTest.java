@@ -1,5 +1,5 @@
 /*
- * J45-J50 from MainActivity's start, the servers answering from a temporary root (LocalServers):
+ * From MainActivity's start, the servers answering from a temporary root (LocalServers):
  * update bar/prompt/card and the APK through the <pkg>.paquetes provider, a pack needing a newer app,
  * "Aprende" with its video, stats batches, the picoy.* properties.
  */
