@@ -228,7 +228,7 @@ public final class PadController extends MainViewModel {
         }
     }
 
-    // --- app3: members needing host, cloud, analytics or Synth ---
+    // --- members needing host, cloud, analytics or Synth ---
     /** The sound fonts the user and the packs add. */
     public final File soundFontDir;
     /** The store catalogue's covers, refreshed half-hourly. */
@@ -451,7 +451,7 @@ public final class PadController extends MainViewModel {
         }
     }
 
-    // --- kotlin-jobs: members AudioStartupTask.kt needs (host, cloud, Kotlin classes) ---
+    // --- members AudioStartupTask.kt needs (host, cloud, Kotlin classes) ---
     /** The old state file the startup deletes (the library is biblioteca.json). */
     public File getLegacyStateFile() {
         return new File(host.getFilesDirectory(), "estado.json");
@@ -548,7 +548,7 @@ public final class PadController extends MainViewModel {
     public String stateOf(Pack pack) {
         return PackCodec.contentsHash(packContent(pack));
     }
-    // --- acct: need `cloud` (PackSyncManager.kt): paste with the start cluster (the rest is merged) ---
+    // --- account members that need `cloud` (PackSyncManager.kt) ---
     // The account's pack with this signature, if signed in.
     public PackInfo purchasedPack(String signature) {
         LicenseSession session = cloud != null ? cloud.getSession() : null;
@@ -574,8 +574,7 @@ public final class PadController extends MainViewModel {
         return keys;
     }
 
-    // --- screens B: PadController members that need `host` (merge with the start cluster) ---
-    // imports: android.content.Context, android.media.midi.MidiDeviceInfo, android.media.midi.MidiManager, java.util.ArrayList
+    // --- members of the screens that need `host` ---
 
     /** Lists the connected MIDI controllers (android.media.midi) into pendingSounds. */
     public void refreshMidi() {
@@ -601,9 +600,7 @@ public final class PadController extends MainViewModel {
         return host;
     }
 
-    // --- screens B: the update bar and prompt (UpdateScreens, ControllerAction, ButtonActionLambda,
-    // StateMachineTask 9/25). Needs lastError/getUpdateInfo (start cluster), downloadState/getUpdateState
-    // and the DownloadState classes. imports: android.content.Intent, androidx.core.content.FileProvider ---
+    // --- the update bar and prompt (UpdateScreens, ControllerAction, ButtonActionLambda, StateMachineTask 9/25) ---
 
     /** Whether the update prompt ("Lo nuevo en ...") shows. */
     public final MutableState updateAvailable = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -639,7 +636,7 @@ public final class PadController extends MainViewModel {
         return true;
     }
 
-    // --- screens A (from PadController.screensA.txt; panic and refreshDevices are in the start cluster) ---
+    // --- members of the screens (panic and refreshDevices are further up) ---
     /** The engine plays mono while the main screen's toggle is on (mainScreen syncs before drawing it). */
     public void syncState() {
         Synth.INSTANCE.setMono(isToggleOn());
@@ -1257,7 +1254,7 @@ public final class PadController extends MainViewModel {
         selectSession(index + 1);
     }
 
-    // --- pack licence state that PackSyncManager.kt reads and writes (acct) ---
+    // --- pack licence state that PackSyncManager.kt reads and writes ---
     // Signatures locked by the licence (revoked or not authorised); applyLicenseResponse unblocks.
     public Set<String> blockedSignatures = new HashSet<>();
     // Pack signatures whose keys the synth accepted.
