@@ -489,7 +489,7 @@ public final class ActionDispatcher3 implements Content {
                 }
                 case 21:
                     // Codes 21 and 27 return stored Booleans. Codes 22 to 24 all return isReady().
-                    return (Boolean) controller.giftSession.getValue();
+                    return (Boolean) controller.startupDone.getValue();
                 case 22:
                     return controller.isReady();
                 case 23:

@@ -92,7 +92,7 @@ class AudioStartupTask(
         vm.knownSounds.value = vm.catalog()
         // Ready is set only after the catalog is published, so readers never see ready with a
         // stale catalog.
-        vm.giftSession.value = true
+        vm.startupDone.value = true
 
         val background = vm.scope
         r43.K(background, null, PadControllerJobs(vm, null, 6), 3)

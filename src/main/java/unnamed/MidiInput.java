@@ -88,7 +88,7 @@ public final class MidiInput extends MidiManager.DeviceCallback {
 
     /** Runs the note, controller and program messages among bytes that the named controller's channel takes. */
     void receive(String name, int id, byte[] bytes) {
-        ChannelConfig config = controller.updateInfo.getValue().get(name);
+        ChannelConfig config = controller.midiChannels.getValue().get(name);
         Set<Integer> keys = held.computeIfAbsent(id, k -> new HashSet<>());
         int status = statuses.getOrDefault(id, 0);
         for (int i = 0; i < bytes.length; ) {

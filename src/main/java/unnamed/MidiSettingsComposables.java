@@ -574,7 +574,7 @@ public abstract class MidiSettingsComposables {
      * Lists connected controllers by name, each as a SettingRow whose subtitle states which MIDI
      * channels it receives and whose trailing content is built from the channel config. When no
      * names are present it shows a single placeholder row instead. Names come from
-     * controller.pendingSounds and per-name configs from the map in controller.updateInfo, both
+     * controller.midiControllers and per-name configs from the map in controller.midiChannels, both
      * read on every executing pass.
      */
     public static final void DeviceList(PadController controller, boolean enabled, Composer composer, int flags) {
@@ -584,7 +584,7 @@ public abstract class MidiSettingsComposables {
         // 0x13 covers bit 0 and the two slots; 18 = 2 + 16 means both unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Each element is later cast to String and used as the lookup key into updateInfo.
-            List controllers = (List) controller.pendingSounds.getValue();
+            List controllers = (List) controller.midiControllers.getValue();
             Modifier columnModifier = Layouts.verticalScroll(
                     Modifiers.width(EmptyModifier.INSTANCE, MidiSettingsComposables.tuningPitch),
                     Layouts.rememberScrollState(composer));
@@ -637,7 +637,7 @@ public abstract class MidiSettingsComposables {
                 }
                 String name = (String) next;
                 name.getClass();
-                ChannelConfig config = (ChannelConfig) ((Map) controller.updateInfo.getValue()).get(name);
+                ChannelConfig config = (ChannelConfig) ((Map) controller.midiChannels.getValue()).get(name);
                 // A name with no stored config is shown as enabled on channel 0, the same as a
                 // config that receives every channel.
                 if (config == null) {

@@ -109,9 +109,9 @@ public final class ModelActionInvoker implements Callback2 {
                 UiComposer composer22 = (UiComposer) function;
                 int intValue5 = ((Integer) function22).intValue();
                 if (composer22.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    // pendingSounds is read as a List. An empty list shows the no-controller
+                    // midiControllers is read as a List. An empty list shows the no-controller
                     // message; otherwise the items are joined by joinToString.
-                    List list = (List) model.pendingSounds.getValue();
+                    List list = (List) model.midiControllers.getValue();
                     String summary = list.isEmpty() ? "Ningún controlador conectado" : ListFormatting.joinToString(list, null, null, null, null, 63);
                     SlotContent rowStyle = Defaults.controllerIcon;
                     // Opens and at once closes a group with a fixed key before the row, so the

@@ -236,7 +236,7 @@ public final class PadController extends MainViewModel {
 
     /** The startup has finished and nothing is being imported (no import dialog waits either). */
     public boolean isReady() {
-        return (Boolean) giftSession.getValue() && !isBusy() && pendingAction.getValue() == null;
+        return (Boolean) startupDone.getValue() && !isBusy() && pendingAction.getValue() == null;
     }
 
     /** Every note off. */
@@ -576,7 +576,7 @@ public final class PadController extends MainViewModel {
 
     // --- members of the screens that need `host` ---
 
-    /** Lists the connected MIDI controllers (android.media.midi) into pendingSounds. */
+    /** Lists the connected MIDI controllers (android.media.midi) into midiControllers. */
     public void refreshMidi() {
         MidiManager midi = (MidiManager) host.context.getSystemService(Context.MIDI_SERVICE);
         List<String> names = new ArrayList<>();
@@ -587,7 +587,7 @@ public final class PadController extends MainViewModel {
                 }
             }
         }
-        pendingSounds.setValue(names);
+        midiControllers.setValue(names);
     }
 
     /** Reads the saved audio choice again (the settings screen shows it). */
@@ -612,7 +612,7 @@ public final class PadController extends MainViewModel {
     }
 
     public void closeUpdateBar() {
-        ReleaseInfo info = (ReleaseInfo) lastError.getValue();
+        ReleaseInfo info = (ReleaseInfo) offeredUpdate.getValue();
         if (info != null) closedVersion.setValue(info.versionCode);
     }
 
@@ -648,22 +648,22 @@ public final class PadController extends MainViewModel {
     public final AppScope scope =
             new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     /** How many times the screen became visible. */
-    public final MutableState retryCount = StateFactory.mutableStateOf(0);
+    public final MutableState shownCount = StateFactory.mutableStateOf(0);
     /** True once the startup has finished; work that needs the packs waits for it. */
-    public final MutableState giftSession = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState startupDone = StateFactory.mutableStateOf(Boolean.FALSE);
     /** The update the update bar offers (a ReleaseInfo), or null. */
-    public final MutableState lastError = StateFactory.mutableStateOf(null);
+    public final MutableState offeredUpdate = StateFactory.mutableStateOf(null);
     /** The newest release checkForUpdate found (a state: the prompt and card read it), and when it last looked. */
     public final BusyFlag<ReleaseInfo> latestRelease = StateFactory.create(null);
     public long updateCheckedAt;
     public final long startTimeMillis = System.currentTimeMillis();
 
-    public int getRetryCount() {
-        return ((Number) retryCount.getValue()).intValue();
+    public int getShownCount() {
+        return ((Number) shownCount.getValue()).intValue();
     }
     /** Connected MIDI controllers (names), and how each one is received (name -> ChannelConfig). */
-    public final BusyFlag<List<String>> pendingSounds = StateFactory.create(Collections.emptyList());
-    public final BusyFlag<Map<String, ChannelConfig>> updateInfo = StateFactory.create(Collections.emptyMap());
+    public final BusyFlag<List<String>> midiControllers = StateFactory.create(Collections.emptyList());
+    public final BusyFlag<Map<String, ChannelConfig>> midiChannels = StateFactory.create(Collections.emptyMap());
     /** The output to always play through, or null when the phone chooses. */
     public final BusyFlag<OutputEntry> selectedOutput = StateFactory.create(null);
     /** The fast (low-latency) audio choice. */
@@ -679,9 +679,9 @@ public final class PadController extends MainViewModel {
 
     /** Receives the named controller on channel (0 = every channel). */
     public void setMidiChannel(String name, int channel) {
-        Map<String, ChannelConfig> configs = new HashMap<>(updateInfo.getValue());
+        Map<String, ChannelConfig> configs = new HashMap<>(midiChannels.getValue());
         configs.put(name, new ChannelConfig(channel, true));
-        updateInfo.setValue(configs);
+        midiChannels.setValue(configs);
     }
 
     // The library the screens show and edit: patches, combos, pad sessions; which pad and combo

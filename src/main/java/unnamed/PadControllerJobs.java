@@ -131,14 +131,14 @@ public final class PadControllerJobs extends SuspendLambda implements Function2 
             controller.launchRefresh(null);
         } else if (kind == 1) {
             if (label++ == 0) newRelease = controller.fetchRelease();
-            while (!(Boolean) controller.giftSession.getValue()) {
+            while (!(Boolean) controller.startupDone.getValue()) {
                 if (kotlinx.coroutines.DelayKt.delay(200L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
             boolean prompt = newRelease;
             controller.schedule(() -> {
-                controller.lastError.setValue(controller.getUpdateInfo());
+                controller.offeredUpdate.setValue(controller.getUpdateInfo());
                 if (prompt) controller.setUpdateAvailable(true);
             });
         } else if (label == 0) {

@@ -321,7 +321,7 @@ public final class StudioMenus {
             } else {
                 new ModeFunction(1, pad, PadController.class, "updateFastAudio", "updateFastAudio(Z)V", 0, (byte) 15).invoke(Boolean.TRUE);
                 new ModeFunction(1, pad, PadController.class, "updatePadsPerPage", "updatePadsPerPage(I)V", 0, (byte) 16).invoke(16);
-                pad.updateInfo.setValue(java.util.Collections.emptyMap());
+                pad.midiChannels.setValue(java.util.Collections.emptyMap());
                 pad.setOutput(null);
             }
             return Unit.INSTANCE;

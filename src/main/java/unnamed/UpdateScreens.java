@@ -204,7 +204,7 @@ public abstract class UpdateScreens {
      * there is no update info.
      */
     public static final void showUpdateBar(PadController padController, Modifier modifier, Composer composer, int changed) {
-        MutableState updateInfo = padController.lastError;
+        MutableState updateInfo = padController.offeredUpdate;
         composer.startRestartGroup(595237080);
         // When the caller already supplied the controller's change bits (changed & 6 non-zero),
         // they are kept as given; otherwise the controller instance is compared here.

@@ -344,8 +344,8 @@ public final class MainActivity extends p00 {
         PadController controller = this.studio;
         // The controller's retry count goes up by one on every start, so it counts how many times
         // the screen became visible.
-        int newRetryCount = controller.getRetryCount() + 1;
-        controller.retryCount.setValue(newRetryCount);
+        int newShownCount = controller.getShownCount() + 1;
+        controller.shownCount.setValue(newShownCount);
 
         {
             UsageStats usageStats = controller.analytics;
@@ -367,9 +367,9 @@ public final class MainActivity extends p00 {
             stats.sendIfDue(false);
         }
 
-        // Pack refresh and the lastError update run only while giftSession holds true;
+        // Pack refresh and the offeredUpdate update run only while startupDone holds true;
         // checkForUpdate runs on every start.
-        Object key2 = controller.giftSession.getValue();
+        Object key2 = controller.startupDone.getValue();
         if (((Boolean) key2).booleanValue()) {
             PackSyncManager packSyncManager = controller.cloud;
             if (packSyncManager != null) {
@@ -377,10 +377,10 @@ public final class MainActivity extends p00 {
             }
         }
 
-        Object key = controller.giftSession.getValue();
+        Object key = controller.startupDone.getValue();
         if (((Boolean) key).booleanValue()) {
             ReleaseInfo releaseInfo = controller.getUpdateInfo();
-            controller.lastError.setValue(releaseInfo);
+            controller.offeredUpdate.setValue(releaseInfo);
         }
 
         controller.checkForUpdate();

@@ -356,7 +356,7 @@ public class LayoutTest {
         LocalServers.fromSetting();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(45000, 500));
         launch();
-        Taps.until(() -> (Boolean) pad.giftSession.getValue());
+        Taps.until(() -> (Boolean) pad.startupDone.getValue());
         Taps.tap(root, "Paquetes");
         Taps.tap(root, "\u00bfC\u00f3mo compro m\u00e1s paquetes?");
         Taps.until(() -> Taps.find(root, "\u23F8") != null);

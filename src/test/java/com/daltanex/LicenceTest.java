@@ -78,7 +78,7 @@ public class LicenceTest {
     View start() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         Taps.idle(2000);
-        until(() -> (Boolean) PadController.instance.giftSession.getValue());
+        until(() -> (Boolean) PadController.instance.startupDone.getValue());
         return activity.get().getWindow().getDecorView();
     }
 

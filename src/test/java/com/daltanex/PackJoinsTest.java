@@ -90,7 +90,7 @@ public class PackJoinsTest {
     private void start() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         root = activity.get().getWindow().getDecorView();
-        Taps.until(() -> (Boolean) PadController.instance.giftSession.getValue());
+        Taps.until(() -> (Boolean) PadController.instance.startupDone.getValue());
         pad = PadController.instance;
     }
 

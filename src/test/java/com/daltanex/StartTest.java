@@ -55,7 +55,7 @@ public class StartTest {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         UsageStats stats = activity.get().studio.analytics;
         assertEquals(1, count(stats, "aperturas"));
-        assertEquals(1, activity.get().studio.getRetryCount());
+        assertEquals(1, activity.get().studio.getShownCount());
         stats.dirtyVersion = System.currentTimeMillis() - 90500;
         activity.pause().stop();
         assertEquals(90, count(stats, "segundos_abierta"));
@@ -92,9 +92,9 @@ public class StartTest {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertTrue(Synth.INSTANCE.responseMillis() > 0);
         LiveTest.idle(500);
-        assertFalse((Boolean) pad.giftSession.getValue());
+        assertFalse((Boolean) pad.startupDone.getValue());
         LiveTest.idle(1500);
-        assertTrue((Boolean) pad.giftSession.getValue());
+        assertTrue((Boolean) pad.startupDone.getValue());
         View root = activity.getWindow().getDecorView();
         String warning = "A algunos sonidos les falta su paquete. Desc\u00e1rgalo otra vez en \u00abMis paquetes\u00bb.";
         assertNotNull(LiveTest.find(root, "Combi 3"));

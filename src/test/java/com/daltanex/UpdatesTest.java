@@ -80,7 +80,7 @@ public class UpdatesTest {
 
     private static View start() throws Exception {
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        until(() -> (Boolean) PadController.instance.giftSession.getValue());
+        until(() -> (Boolean) PadController.instance.startupDone.getValue());
         settle(2);
         return root;
     }
