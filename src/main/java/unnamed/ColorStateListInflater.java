@@ -78,17 +78,17 @@ public abstract class ColorStateListInflater {
             // Deeper elements are passed over, so only item tags directly inside the selector are
             // read.
             if (type == 2 && depth <= innerDepth && parser.getName().equals("item")) {
-               int[] attrs2 = StyleableAttrs.attrs;
-               TypedArray a2;
+               int[] styleable = StyleableAttrs.attrs;
+               TypedArray attributes;
                // With a theme, attributes resolve through that theme; without one, they are read
                // through Resources.obtainAttributes.
                if (theme == null) {
-                  a2 = r.obtainAttributes(attrs, attrs2);
+                  attributes = r.obtainAttributes(attrs, styleable);
                } else {
-                  a2 = theme.obtainStyledAttributes(attrs, attrs2, 0, 0);
+                  attributes = theme.obtainStyledAttributes(attrs, styleable, 0, 0);
                }
 
-               int resourceId = a2.getResourceId(0, -1);
+               int resourceId = attributes.getResourceId(0, -1);
                int color;
                // When index 0 names a resource, the type of its resolved value decides how the
                // color is read; TypedValue types 28 to 31 are the color-int types.
@@ -103,7 +103,7 @@ public abstract class ColorStateListInflater {
                   r.getValue(resourceId, typedValue, true);
                   int valueType = typedValue.type;
                   // anything other than a plain color value is inflated as a nested color state list
-                  if (valueType < 28 || valueType > 31) {
+                  if (valueType < TypedValue.TYPE_FIRST_COLOR_INT || valueType > TypedValue.TYPE_LAST_COLOR_INT) {
                      XmlResourceParser nestedParser = null;
                      try {
                         // A nested list contributes only its default color, and any failure while
@@ -111,26 +111,26 @@ public abstract class ColorStateListInflater {
                         nestedParser = r.getXml(resourceId);
                         color = inflate(r, nestedParser, theme).getDefaultColor();
                      } catch (Exception e) {
-                        color = a2.getColor(0, -65281);
+                        color = attributes.getColor(0, Color.MAGENTA);
                      } finally {
                         if (nestedParser != null) {
                            nestedParser.close();
                         }
                      }
                   } else {
-                     color = a2.getColor(0, -65281);
+                     color = attributes.getColor(0, Color.MAGENTA);
                   }
                } else {
-                  color = a2.getColor(0, -65281);
+                  color = attributes.getColor(0, Color.MAGENTA);
                }
 
                float alphaMod;
                // Alpha modulation comes from index 1 if present, otherwise from index 3, otherwise
                // 1, which changes nothing.
-               if (a2.hasValue(1)) {
-                  alphaMod = a2.getFloat(1, 1.0F);
-               } else if (a2.hasValue(3)) {
-                  alphaMod = a2.getFloat(3, 1.0F);
+               if (attributes.hasValue(1)) {
+                  alphaMod = attributes.getFloat(1, 1.0F);
+               } else if (attributes.hasValue(3)) {
+                  alphaMod = attributes.getFloat(3, 1.0F);
                } else {
                   alphaMod = 1.0F;
                }
@@ -138,13 +138,13 @@ public abstract class ColorStateListInflater {
                float lstar;
                // On API 31 and later index 2 is preferred for L*; otherwise index 4 is read, with
                // -1 when it is absent.
-               if (Build.VERSION.SDK_INT >= 31 && a2.hasValue(2)) {
-                  lstar = a2.getFloat(2, -1.0F);
+               if (Build.VERSION.SDK_INT >= 31 && attributes.hasValue(2)) {
+                  lstar = attributes.getFloat(2, -1.0F);
                } else {
-                  lstar = a2.getFloat(4, -1.0F);
+                  lstar = attributes.getFloat(4, -1.0F);
                }
 
-               a2.recycle();
+               attributes.recycle();
                // Every attribute other than color, alpha and lStar becomes a state entry: its
                // resource id, negated when the attribute's value is false. A false state_pressed
                // is stored as minus its id.
