@@ -25,9 +25,9 @@ public final class SurfaceListener implements SurfaceHolder.Callback, TextureVie
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         // A new Surface is wrapped around the texture and kept in ownedSurface after it becomes
         // the video output.
-        Surface _surface = new Surface(surface);
-        this.owner.setVideoOutput(_surface);
-        this.owner.ownedSurface = _surface;
+        Surface output = new Surface(surface);
+        this.owner.setVideoOutput(output);
+        this.owner.ownedSurface = output;
         this.owner.onSurfaceSizeChanged(width, height);
     }
 
