@@ -52,9 +52,9 @@ public final class Assertions {
 
     // (merged) a clickable panel showing its content (ComposeInvokeWrapper kind 1 restarts it); style and
     // layout are carried.
-    public static void panel(SuspendFunction2 content, Content onClick, fl1 modifier, boolean enabled, SectionStyle style,
+    public static void panel(SuspendFunction2 content, Content onClick, Modifier modifier, boolean enabled, SectionStyle style,
             SectionLayout layout, Composer composer, int changed) {
-        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null),
                 base.c(ButtonKit.clickable(0, onClick, Palette.INSTANCE, null, enabled)), (kotlin.jvm.functions.Function2) (c, f) -> {
                     content.invoke(c, 0);

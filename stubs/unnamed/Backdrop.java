@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class Backdrop {
-    public static void draw(Object onClick, fl1 modifier, boolean enabled, Object interactionSource, Object content,
+    public static void draw(Object onClick, Modifier modifier, boolean enabled, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         ScaffoldKt.show(onClick, modifier, enabled, interactionSource, content, composer, changed, defaults);
     }

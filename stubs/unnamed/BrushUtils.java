@@ -35,19 +35,19 @@ public class BrushUtils {
     }
 
     // Compose's Canvas(modifier, onDraw): an empty node whose view runs onDraw (see DrawPart).
-    public static void canvas(int changed, Composer composer, Object onDraw, fl1 modifier) {
+    public static void canvas(int changed, Composer composer, Object onDraw, Modifier modifier) {
         UiNode.emit(composer, null, modifier.c(new DrawPart(onDraw)), null);
     }
 
-    public static void drawBox(int changed, Composer composer, Object onDraw, fl1 modifier) {
+    public static void drawBox(int changed, Composer composer, Object onDraw, Modifier modifier) {
         canvas(changed, composer, onDraw, modifier);
     }
 
-    public static void drawLayer(int changed, Composer composer, Object onDraw, fl1 modifier) {
+    public static void drawLayer(int changed, Composer composer, Object onDraw, Modifier modifier) {
         canvas(changed, composer, onDraw, modifier);
     }
 
-    public static void iconButton(int changed, Composer composer, Object onDraw, fl1 modifier) {
+    public static void iconButton(int changed, Composer composer, Object onDraw, Modifier modifier) {
         canvas(changed, composer, onDraw, modifier);
     }
 
@@ -98,56 +98,39 @@ public class BrushUtils {
         return (mask & bit) != 0 ? 0 : dp;
     }
 
-    public static ModifierChain paddingAll(fl1 modifier, float all) {
+    public static ModifierChain paddingAll(Modifier modifier, float all) {
         return (ModifierChain) h70.M(modifier, all);
     }
 
-    public static ModifierChain padding(fl1 modifier, float horizontal, float vertical) {
-        return (ModifierChain) h70.N(modifier, horizontal, vertical);
-    }
-
-    public static ModifierChain padding(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, side(horizontal, mask, 1), side(vertical, mask, 2));
     }
 
-    public static ModifierChain padding(fl1 modifier, float start, float top, float end, float bottom) {
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom) {
         return (ModifierChain) h70.Q(modifier, start, top, end, bottom, 0);
     }
 
-    public static ModifierChain padding(fl1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8));
     }
 
-    public static ModifierChain paddingSymmetric(fl1 modifier, float horizontal, float vertical) {
-        return padding(modifier, horizontal, vertical);
-    }
-
-    public static ModifierChain paddingSymmetric(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ModifierChain paddingSymmetricDefault(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ModifierChain paddingDefault(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ModifierChain paddingWithMask(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain paddingWithMask(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ModifierChain paddingWith(fl1 modifier, float start, float top, float end, float bottom, int mask) {
-        return padding(modifier, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingWithDefaults(fl1 modifier, float start, float top, float end, float bottom,
-            int mask) {
-        return padding(modifier, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain paddingSides(fl1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 

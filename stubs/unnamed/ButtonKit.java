@@ -22,8 +22,8 @@ public class ButtonKit {
         else if (content instanceof Function2) ((Function2) content).invoke(composer, 0);
     }
 
-    static void emit(Object onClick, fl1 modifier, boolean enabled, Object content, Composer composer) {
-        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+    static void emit(Object onClick, Modifier modifier, boolean enabled, Object content, Composer composer) {
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null),
                 base.c(new ClickPart(click(onClick), enabled)).c(new PaddingPart(12f, 8f, 12f, 8f)),
                 (Function2) (c, f) -> {
@@ -33,7 +33,7 @@ public class ButtonKit {
     }
 
     // Button(onClick, modifier, enabled, shape, colors, border, contentPadding, interactionSource, content).
-    public static void button(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object padding, Object interactionSource, Object content, Composer composer, int changed,
             int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ClickableSurfaceKt {
-    public static void clickableSurface(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
+    public static void clickableSurface(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object content, Composer composer, int changed, byte defaults) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, null),
                 modifier.c(new ClickPart(ButtonKit.click(onClick), enabled)), (c, f) -> {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClipModifiers {
-    public static ModifierChain clip(fl1 modifier, Object shape) {
+    public static ModifierChain clip(Modifier modifier, Object shape) {
         return (ModifierChain) ca.j(modifier, shape);
     }
 }

@@ -244,7 +244,7 @@ public class CollectionUtils extends gx {
         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    public static ModifierChain then(fl1 modifier, fl1 other) {
+    public static ModifierChain then(Modifier modifier, Modifier other) {
         return (ModifierChain) modifier.c(other);
     }
 

@@ -4,23 +4,23 @@ package unnamed;
 import java.util.List;
 
 public final class CombinedModifier implements ModifierChain {
-    public final fl1 outer;
-    public final fl1 inner;
+    public final Modifier outer;
+    public final Modifier inner;
 
-    CombinedModifier(fl1 outer, fl1 inner) {
+    CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     // outer then inner; the empty modifier drops out.
-    public static fl1 of(fl1 outer, fl1 inner) {
+    public static Modifier of(Modifier outer, Modifier inner) {
         if (outer instanceof EmptyModifier) return inner;
         if (inner instanceof EmptyModifier) return outer;
         return new CombinedModifier(outer, inner);
     }
 
     // The elements of modifier in order, added to into.
-    public static List<fl1> elements(fl1 modifier, List<fl1> into) {
+    public static List<Modifier> elements(Modifier modifier, List<Modifier> into) {
         if (modifier instanceof CombinedModifier) {
             elements(((CombinedModifier) modifier).outer, into);
             elements(((CombinedModifier) modifier).inner, into);

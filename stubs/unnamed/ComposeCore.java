@@ -11,7 +11,7 @@ public final class ComposeCore extends EffectHelpers {
     }
 
     // Box(modifier, contentAlignment, content) (Kotlin defaults form); the content gets the BoxScope.
-    public static void box(fl1 modifier, Object alignment, Object content, Composer composer, int changed,
+    public static void box(Modifier modifier, Object alignment, Object content, Composer composer, int changed,
             int mask) {
         UiNode.emit(composer, cp.c(alignment, false), modifier, (kotlin.jvm.functions.Function2) (c, flags) -> {
             ButtonKit.content(content, c6.w, (Composer) c);
@@ -20,7 +20,7 @@ public final class ComposeCore extends EffectHelpers {
     }
 
     // Modifier.offset { } (see OffsetLambdaNode).
-    public static ModifierChain offset(fl1 modifier, Object offset) {
+    public static ModifierChain offset(Modifier modifier, Object offset) {
         return (ModifierChain) modifier.c(new OffsetLambdaNode((Callback) offset, true));
     }
 }

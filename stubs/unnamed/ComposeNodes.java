@@ -13,7 +13,7 @@ public final class ComposeNodes extends EffectHelpers {
     // Compose's BoxWithConstraints (Kotlin defaults form, mask bit 0: no modifier): a box whose content
     // (scope, composer, flags) learns the room it has: what its parent offers its view when measuring
     // it (the host's screen until then); a change composes the content again.
-    public static void boxWithConstraints(fl1 modifier, Object alignment, Object content, Composer composer,
+    public static void boxWithConstraints(Modifier modifier, Object alignment, Object content, Composer composer,
             int changed, int mask) {
         Resources res = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
         Configuration config = res.getConfiguration();

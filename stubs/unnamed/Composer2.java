@@ -11,7 +11,7 @@ public final class Composer2 {
         return composer.compositeKeyHash;
     }
 
-    public static ModifierChain withBlock(fl1 modifier, Object block) {
+    public static ModifierChain withBlock(Modifier modifier, Object block) {
         return DrawModifiers.drawBehind(modifier, block);
     }
 }

@@ -12,7 +12,7 @@ public final class ConstrainedScope implements op {
     }
 
     @Override
-    public fl1 a(fl1 modifier, ao alignment) {
+    public Modifier a(Modifier modifier, ao alignment) {
         return c6.w.i(modifier, alignment);
     }
 

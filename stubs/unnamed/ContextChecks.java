@@ -8,7 +8,7 @@ import kotlinx.coroutines.JobKt;
 
 public final class ContextChecks {
     // (merged) Compose's Spacer(modifier) (see SpacingKt).
-    public static void spacer(Composer composer, fl1 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         SpacingKt.spacer(composer, modifier);
     }
 

@@ -40,7 +40,7 @@ public class Dialog {
 
     // Compose material's Button (see ButtonKit): onClick, modifier, enabled, shape, colors, elevation,
     // border, contentPadding, interactionSource, content.
-    public static void show(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
+    public static void show(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object padding, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         ButtonKit.button(onClick, modifier, enabled, shape, colors, border, padding, interactionSource, content,

@@ -11,10 +11,10 @@ import android.widget.FrameLayout;
 import kotlin.jvm.functions.Function2;
 
 public class Dialogs {
-    public static void alertDialog(Object onDismiss, Object confirm, fl1 modifier, Object dismiss, Object icon,
+    public static void alertDialog(Object onDismiss, Object confirm, Modifier modifier, Object dismiss, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object options, Composer composer, int changed, int changed1, int defaults) {
-        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiNode.emit(composer, new Window(onDismiss), EmptyModifier.INSTANCE, (Function2) (c0, f0) -> {
             UiNode.emit((Composer) c0, new LayoutPolicy(LayoutPolicy.COLUMN, null, null),
                     base.c(new PaddingPart(24f, 24f, 24f, 16f)), (Function2) (c, f) -> {

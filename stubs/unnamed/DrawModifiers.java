@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class DrawModifiers {
-    public static ModifierChain drawBehind(fl1 modifier, Object block) {
+    public static ModifierChain drawBehind(Modifier modifier, Object block) {
         return (ModifierChain) modifier.c(new DrawPart(block));
     }
 }

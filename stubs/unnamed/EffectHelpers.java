@@ -42,11 +42,11 @@ public class EffectHelpers {
         return composer.newScope();
     }
 
-    public static ModifierChain materialize(Composer composer, fl1 modifier) {
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return (ModifierChain) modifier;
     }
 
-    public static ModifierChain materializeModifier(Composer composer, fl1 modifier) {
+    public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return (ModifierChain) modifier;
     }
 }

@@ -29,7 +29,7 @@ public final class ImageUtils implements ModifierChain, x10.Part {
         if (onClick != null) view.setOnClickListener(v -> ButtonKit.click(onClick).invoke());
     }
 
-    public static void radio(boolean selected, Object onClick, fl1 modifier, boolean enabled, Object colors,
+    public static void radio(boolean selected, Object onClick, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
         UiNode.emit(composer, null, modifier.c(new ImageUtils(selected, onClick)), null);
     }

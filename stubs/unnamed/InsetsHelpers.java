@@ -7,7 +7,7 @@ public final class InsetsHelpers extends TextFields {
         return InsetsRegistry.of((android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView));
     }
 
-    public static void outlinedTextField(String value, Object onValueChange, fl1 modifier, boolean enabled,
+    public static void outlinedTextField(String value, Object onValueChange, Modifier modifier, boolean enabled,
             Object style, Object label, Object placeholder, Object trailingIcon, boolean isError,
             Object transformation, Object options, Object actions, boolean singleLine, int maxLines, int minLines,
             Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 public final class LayoutDefaults extends Arrangements {
     public static final ei CENTER = center;
 
-    public static ModifierChain onFocusChanged(fl1 modifier, ValueCallback onChange) {
+    public static ModifierChain onFocusChanged(Modifier modifier, ValueCallback onChange) {
         return (ModifierChain) modifier.c(new FocusPart(onChange));
     }
 

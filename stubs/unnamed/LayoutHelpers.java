@@ -6,15 +6,15 @@ package unnamed;
 public class LayoutHelpers extends PaddingUtils {
     public static final ButtonLabel closeIconContent = new ButtonLabel("\u2715", (byte) 0);
 
-    public static ModifierChain paddingEach(fl1 modifier, float start, float top, float end, float bottom) {
+    public static ModifierChain paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
-    public static ModifierChain paddingHV(fl1 modifier, float horizontal, float vertical) {
+    public static ModifierChain paddingHV(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 
-    public static ModifierChain focusRequester(fl1 modifier, FocusHandle handle) {
+    public static ModifierChain focusRequester(Modifier modifier, FocusHandle handle) {
         return (ModifierChain) modifier.c(handle);
     }
 

@@ -36,7 +36,7 @@ public class Layouts extends LayoutPolicies {
     }
 
     // material's AlertDialog under another name (see Dialogs; same parameters).
-    public static void scaffold(Object onDismiss, Object confirm, fl1 modifier, Object dismiss, Object icon,
+    public static void scaffold(Object onDismiss, Object confirm, Modifier modifier, Object dismiss, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object options, Composer composer, int changed, int changed1, int defaults) {
         Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, containerColor, iconColor,

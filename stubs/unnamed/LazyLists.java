@@ -4,7 +4,7 @@ package unnamed;
 
 public class LazyLists {
     public static void column(int changed, int defaults, Object contentPadding, Object reverse, Object arrangement,
-            Composer composer, Object fling, Object content, PagerState state, fl1 modifier, Object overscroll,
+            Composer composer, Object fling, Object content, PagerState state, Modifier modifier, Object overscroll,
             boolean userScroll) {
         HaScope scope = new HaScope();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);

@@ -14,7 +14,7 @@ public final class MathKt extends EffectHelpers {
     }
 
     // BoxWithConstraints (see ComposeNodes).
-    public static void show(fl1 modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
+    public static void show(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
         ComposeNodes.boxWithConstraints(modifier, alignment, content, composer, changed, mask);
     }
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class Menus {
-    public static void dropdown(boolean expanded, Object onDismiss, fl1 modifier, long offset, Object scrollState,
+    public static void dropdown(boolean expanded, Object onDismiss, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, Object content,
             Composer composer, int changed) {
         if (!expanded) return;

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier under another name: the last of the chain fl1 <- Modifier <-
+// Stands in for Compose UI's Modifier under another name: the last of the chain Modifier <-
 // UiModifier <- ElementModifier <- FillModifier <- ModifierChain, which every modifier implements, so
 // a modifier fits each name.
 package unnamed;

@@ -3,20 +3,20 @@
 package unnamed;
 
 public final class ModifierKit extends LayoutHelpers {
-    public static ModifierChain paddingOnly(fl1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierChain paddingOnly(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static ModifierChain paddingAll(fl1 modifier, float start, float top, float end, float bottom) {
+    public static ModifierChain paddingAll(Modifier modifier, float start, float top, float end, float bottom) {
         return padding(modifier, start, top, end, bottom);
     }
 
-    public static ModifierChain paddingHV(fl1 modifier, float horizontal, float vertical) {
+    public static ModifierChain paddingHV(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical);
     }
 
     // The preview's width in its row (weight 1).
-    public static ModifierChain boxed(fl1 modifier) {
+    public static ModifierChain boxed(Modifier modifier) {
         return weight((Modifier) modifier, 1F);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(Composer composer, fl1 modifier) {
+    public static UiModifier materialize(Composer composer, Modifier modifier) {
         return (UiModifier) wg1.D(composer, modifier);
     }
 }

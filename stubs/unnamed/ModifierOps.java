@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ModifierOps extends ClickHelpers {
-    public static ModifierChain clipToBounds(fl1 modifier) {
+    public static ModifierChain clipToBounds(Modifier modifier) {
         return clip(modifier, UiKit.rectangle);
     }
 }

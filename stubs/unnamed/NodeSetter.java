@@ -16,7 +16,7 @@ public class NodeSetter implements SetUpdate {
         UiNode n = (UiNode) node;
         switch (kind) {
             case 0 -> n.policy = value;
-            case 1 -> n.modifier = value == null ? EmptyModifier.INSTANCE : (fl1) value;
+            case 1 -> n.modifier = value == null ? EmptyModifier.INSTANCE : (Modifier) value;
             case 2 -> n.locals = value;
             default -> n.keyHash = (Integer) value;
         }

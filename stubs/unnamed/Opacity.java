@@ -11,7 +11,7 @@ public final class Opacity implements ModifierChain, x10.Part {
         this.alpha = alpha;
     }
 
-    public static ModifierChain withAlpha(fl1 modifier, float alpha) {
+    public static ModifierChain withAlpha(Modifier modifier, float alpha) {
         return (ModifierChain) modifier.c(new Opacity(alpha));
     }
 

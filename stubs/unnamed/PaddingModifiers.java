@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PaddingModifiers {
-    public static ModifierChain padding(fl1 modifier, PaddingSpec padding) {
+    public static ModifierChain padding(Modifier modifier, PaddingSpec padding) {
         return (ModifierChain) h70.Q(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
 }

@@ -9,7 +9,7 @@ public class PaddingUtils extends BrushUtils {
                 side(bottom, mask, 8), 0);
     }
 
-    public static ModifierChain paddingWithDefaults(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierChain paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
 

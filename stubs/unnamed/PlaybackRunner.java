@@ -24,7 +24,7 @@ public abstract class PlaybackRunner {
     }
 
     // Compose's Spacer(modifier) (see SpacingKt).
-    public static void spacer(Composer composer, fl1 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         SpacingKt.spacer(composer, modifier);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public class PointerModifiers {
     public static final PointerConfig defaultConfig = new PointerConfig();
 
-    public static ModifierChain pointerInput(fl1 modifier, Object key, PointerInputEventHandler handler) {
+    public static ModifierChain pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return (ModifierChain) modifier.c(new PointerInputElement(key, null, handler, 2));
     }
 }

@@ -7,7 +7,7 @@ public final class ProgressIndicator extends IndicatorsKt {
         super(color, 0);
     }
 
-    public static void spinner(fl1 modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
+    public static void spinner(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
             Composer composer, int changed) {
         UiNode.emit(composer, null, modifier.c(new ProgressIndicator(color)), null);
     }

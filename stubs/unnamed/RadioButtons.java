@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class RadioButtons {
-    public static void radioButton(boolean selected, Object onClick, fl1 modifier, boolean enabled, Object colors,
+    public static void radioButton(boolean selected, Object onClick, Modifier modifier, boolean enabled, Object colors,
             Composer composer, int changed, int defaults) {
-        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiNode.emit(composer, null, base.c(new CheckPart(true, selected, (defaults & 8) != 0 || enabled,
                 onClick == null ? null : ButtonKit.click(onClick))), null);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class ResourceUtils extends EffectHelpers {
     // Box(modifier, contentAlignment, content) (see ComposeCore.box).
-    public static void Box(fl1 modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
+    public static void Box(Modifier modifier, Object alignment, Object content, Composer composer, int changed, int mask) {
         ComposeCore.box(modifier, alignment, content, composer, changed, mask);
     }
 

@@ -8,7 +8,7 @@ public final class Runner extends ButtonKit {
         return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
     }
 
-    public static void button(Object onClick, fl1 modifier, boolean enabled, Object shape, Object colors,
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object content, Composer composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ScaffoldKt extends ButtonKit {
-    public static void show(Object onClick, fl1 modifier, boolean enabled, Object interactionSource, Object content,
+    public static void show(Object onClick, Modifier modifier, boolean enabled, Object interactionSource, Object content,
             Composer composer, int changed, int defaults) {
         emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

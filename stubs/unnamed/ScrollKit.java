@@ -10,7 +10,7 @@ public class ScrollKit extends Dialogs {
         return (ScrollState) state;
     }
 
-    public static ModifierChain verticalScroll(fl1 modifier, ScrollState state) {
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
         return (ModifierChain) modifier.c(new VerticalScroll(state));
     }
 

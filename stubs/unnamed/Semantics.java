@@ -14,7 +14,7 @@ public class Semantics implements ModifierChain, x10.Part, EventSink {
         this.block = block;
     }
 
-    public static ModifierChain semantics(fl1 modifier, boolean mergeDescendants, Object block) {
+    public static ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Object block) {
         return (ModifierChain) modifier.c(new Semantics(block));
     }
 

@@ -30,7 +30,7 @@ public final class SessionMatcher extends Texts {
         return ScrollKit.verticalScroll(modifier, state);
     }
 
-    public static void dialog(Object onDismiss, Object confirm, fl1 modifier, Object dismiss, Object icon,
+    public static void dialog(Object onDismiss, Object confirm, Modifier modifier, Object dismiss, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object properties, Composer composer, int changed, int changed1, int defaults) {
         Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, containerColor,
@@ -39,9 +39,9 @@ public final class SessionMatcher extends Texts {
 
     // BasicText with a style and an optional step-based auto size (text, modifier, style, overflow,
     // softWrap, maxLines, minLines, autoSize, composer, flags, mask).
-    public static void text(String text, fl1 modifier, Object style, int overflow, boolean softWrap, int maxLines,
+    public static void text(String text, Modifier modifier, Object style, int overflow, boolean softWrap, int maxLines,
             int minLines, SliderRange autoSize, Composer composer, int changed, int defaults) {
-        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         show(text, autoSize == null ? base : base.c(autoSize), 0L, 0L, null, null, maxLines, style, composer, 0);
     }
 

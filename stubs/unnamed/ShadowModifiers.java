@@ -16,7 +16,7 @@ public final class ShadowModifiers implements ModifierChain, x10.Part {
         this.shape = shape;
     }
 
-    public static ModifierChain shadow(fl1 modifier, float elevation, Object shape) {
+    public static ModifierChain shadow(Modifier modifier, float elevation, Object shape) {
         return (ModifierChain) modifier.c(new ShadowModifiers(elevation, shape));
     }
 

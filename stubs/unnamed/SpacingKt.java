@@ -3,11 +3,11 @@
 package unnamed;
 
 public class SpacingKt {
-    public static void Spacer(Composer composer, fl1 modifier) {
+    public static void Spacer(Composer composer, Modifier modifier) {
         c31.d(composer, modifier);
     }
 
-    public static void spacer(Composer composer, fl1 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         c31.d(composer, modifier);
     }
 

@@ -4,9 +4,9 @@
 package unnamed;
 
 public class TextFields {
-    static void field(Object value, Object onChange, fl1 modifier, boolean enabled, Object style, Object options,
+    static void field(Object value, Object onChange, Modifier modifier, boolean enabled, Object style, Object options,
             Object actions, boolean singleLine, Composer composer) {
-        fl1 base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiNode.emit(composer, null, base.c(new FieldPart(value, onChange, enabled, singleLine, options, actions, style)),
                 null);
     }
@@ -34,7 +34,7 @@ public class TextFields {
     // value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailingIcon, isError,
     // visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape,
     // colors; mask bit 3 set = enabled.
-    public static void textField(String value, Object onValueChange, fl1 modifier, boolean enabled, Object style,
+    public static void textField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object style,
             Object label, Object placeholder, Object trailingIcon, boolean isError, Object transformation,
             Object options, Object actions, boolean singleLine, int maxLines, int minLines, Object shape,
             Object colors, Composer composer, int changed, int changed1, int defaults) {

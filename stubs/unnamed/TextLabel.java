@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TextLabel extends Texts {
-    public static void render(String text, fl1 modifier, long color, long fontSize, Object fontWeight,
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,

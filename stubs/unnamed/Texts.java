@@ -9,7 +9,7 @@
 package unnamed;
 
 public class Texts {
-    public static void text(String text, fl1 modifier, long color, long fontSize, Object fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         show(text, modifier, color, fontSize, fontWeight, textAlign, maxLines, style, composer, defaults & 6
@@ -19,7 +19,7 @@ public class Texts {
 
     // The AnnotatedString form: text, modifier, color, fontSize, letterSpacing, lineHeight, overflow,
     // softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, flags, mask.
-    public static void annotatedText(AnnotatedText text, fl1 modifier, long color, long fontSize,
+    public static void annotatedText(AnnotatedText text, Modifier modifier, long color, long fontSize,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
             int defaults) {
@@ -28,7 +28,7 @@ public class Texts {
                 defaults & 0x100e | (defaults & 0x100) << 2);
     }
 
-    static void show(CharSequence text, fl1 modifier, long color, long fontSize, Object fontWeight,
+    static void show(CharSequence text, Modifier modifier, long color, long fontSize, Object fontWeight,
             Object textAlign, int maxLines, Object style, Composer composer, int defaults) {
         TextSpanStyle s = style instanceof oy2 && (defaults & 0x1000) == 0 ? ((oy2) style).data : null;
         if ((defaults & 4) != 0 || TextPart.argb(color) == 0) color = s != null ? s.color : 0L;
@@ -36,7 +36,7 @@ public class Texts {
         if ((defaults & 0x10) != 0 || fontWeight == null) fontWeight = s != null ? s.fontWeight : null;
         int align = TextAlignment.gravity((defaults & 0x40) != 0 ? null : textAlign);
         if (align == 0 && s != null) align = TextAlignment.gravity(new TextAlignment(((oy2) style).textAlign));
-        fl1 base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         TextPart part = new TextPart(text, color, fontSize, (defaults & 0x400) != 0 ? 0 : maxLines);
         UiNode.emit(composer, null, base.c(part).c(new TextLook(fontWeight == null ? 0 : ((FontWeight) fontWeight).weight,
                 align)), null);

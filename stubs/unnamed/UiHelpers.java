@@ -13,11 +13,11 @@ public final class UiHelpers extends UiKit {
         return areEqual(a, b);
     }
 
-    public static ModifierChain graphicsLayer(fl1 modifier, Object block) {
+    public static ModifierChain graphicsLayer(Modifier modifier, Object block) {
         return (ModifierChain) modifier;
     }
 
-    public static void drawPackageShape(ShapeBrush image, fl1 modifier, Composer composer, int changed, int mask) {
+    public static void drawPackageShape(ShapeBrush image, Modifier modifier, Composer composer, int changed, int mask) {
         UiNode.emit(composer, null, modifier.c(new ImagePart(image)), null);
     }
 

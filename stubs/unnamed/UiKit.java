@@ -31,11 +31,11 @@ public class UiKit extends CollectionUtils {
     }
 
     // Compose's graphicsLayer defaults form: layers are not shown here, the modifier stays as it is.
-    public static ModifierChain layer(fl1 modifier, float value, Object shape, int mask) {
+    public static ModifierChain layer(Modifier modifier, float value, Object shape, int mask) {
         return (ModifierChain) modifier;
     }
 
-    public static ModifierChain withDefaults(fl1 modifier, float value, Object shape, int mask) {
+    public static ModifierChain withDefaults(Modifier modifier, float value, Object shape, int mask) {
         return layer(modifier, value, shape, mask);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Modifier under another name (see fl1; ModifierChain extends it).
+// Stands in for Compose UI's Modifier under another name (see Modifier; ModifierChain extends it).
 package unnamed;
 
 public interface UiModifier extends Modifier {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class UiNode {
     public Object policy;
-    public fl1 modifier = EmptyModifier.INSTANCE;
+    public Modifier modifier = EmptyModifier.INSTANCE;
     public Object locals;
     public int keyHash;
     public final ArrayList<UiNode> children = new ArrayList<>();
@@ -17,7 +17,7 @@ public class UiNode {
 
     // Emits a node with this policy and modifier; content (a Function2 of composer and changed
     // flags, or null) emits its children.
-    public static void emit(Composer composer, Object policy, fl1 modifier, kotlin.jvm.functions.Function2 content) {
+    public static void emit(Composer composer, Object policy, Modifier modifier, kotlin.jvm.functions.Function2 content) {
         composer.startNode();
         if (composer.inserting) composer.createNode(v10.b);
         else composer.useNode();

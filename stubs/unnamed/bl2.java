@@ -5,35 +5,35 @@ package unnamed;
 public final class bl2 {
     public static final dn0 b = new dn0(2), c = new dn0(3);
 
-    static fl1 size(fl1 modifier, float width, float height, float minHeight) {
+    static Modifier size(Modifier modifier, float width, float height, float minHeight) {
         return modifier.c(new SizePart(width, height, minHeight, 0));
     }
 
-    public static fl1 d(fl1 modifier, float fraction) {
+    public static Modifier d(Modifier modifier, float fraction) {
         return modifier.c(new dn0(1));
     }
 
-    public static fl1 f(fl1 modifier, float height) {
+    public static Modifier f(Modifier modifier, float height) {
         return size(modifier, Float.NaN, height, Float.NaN);
     }
 
-    public static fl1 g(fl1 modifier, float min, float max) {
+    public static Modifier g(Modifier modifier, float min, float max) {
         return size(modifier, Float.NaN, Float.NaN, min);
     }
 
-    public static fl1 h(fl1 modifier, float width, float height) {
+    public static Modifier h(Modifier modifier, float width, float height) {
         return size(modifier, width, height, Float.NaN);
     }
 
-    public static fl1 j(fl1 modifier, float size) {
+    public static Modifier j(Modifier modifier, float size) {
         return size(modifier, size, size, Float.NaN);
     }
 
-    public static fl1 k(fl1 modifier, float width, float height) {
+    public static Modifier k(Modifier modifier, float width, float height) {
         return size(modifier, width, height, Float.NaN);
     }
 
-    public static fl1 n(fl1 modifier, float width) {
+    public static Modifier n(Modifier modifier, float width) {
         return size(modifier, width, Float.NaN, Float.NaN);
     }
 }

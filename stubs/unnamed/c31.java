@@ -9,7 +9,7 @@ public final class c31 {
         return (ArrangerPolicy) arranger;
     }
 
-    public static void d(Composer composer, fl1 modifier) {
+    public static void d(Composer composer, Modifier modifier) {
         UiNode.emit(composer, null, modifier, null);
     }
 }

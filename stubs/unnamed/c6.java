@@ -14,7 +14,7 @@ public final class c6 implements BoxContentScope {
     public static final c6 w = new c6();
 
     // The box scope's align.
-    public fl1 i(fl1 modifier, ao alignment) {
+    public Modifier i(Modifier modifier, ao alignment) {
         return modifier.c(new AlignElement(alignment, false));
     }
 }

@@ -4,22 +4,22 @@
 package unnamed;
 
 public final class ca {
-    public static fl1 i(int defaults, fr0 onClick, fl1 modifier, Object role, boolean enabled) {
+    public static Modifier i(int defaults, fr0 onClick, Modifier modifier, Object role, boolean enabled) {
         return modifier.c(new ClickPart(onClick, (defaults & 1) != 0 || enabled));
     }
 
     // Modifier.clipToBounds.
-    public static fl1 k(fl1 modifier) {
+    public static Modifier k(Modifier modifier) {
         return j(modifier, Shapes.rectangle);
     }
 
-    public static fl1 j(fl1 modifier, Object shape) {
+    public static Modifier j(Modifier modifier, Object shape) {
         return modifier;
     }
 
     // A text button: (onClick, modifier, enabled, shape, colors, contentPadding, interactionSource,
     // content) with its mask (bit 2 set = enabled by default).
-    public static void e(fr0 onClick, fl1 modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void e(fr0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKit.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

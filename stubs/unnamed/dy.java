@@ -5,7 +5,7 @@ public class dy {
     public static final dy a = new dy();
 
     // ColumnScope.weight(modifier, 1f): the rest of the column.
-    public static fl1 a(dy scope, fl1 modifier) {
+    public static Modifier a(dy scope, Modifier modifier) {
         return modifier.c(new l71(1f, true));
     }
 }

@@ -22,21 +22,21 @@ public class gx {
     }
 
     // Modifier.then and border(width, color, shape) (see BackgroundModifiers).
-    public static fl1 d0(fl1 modifier, fl1 other) {
+    public static Modifier d0(Modifier modifier, Modifier other) {
         return modifier.c(other);
     }
 
-    public static fl1 H(fl1 modifier, float width, long color, Object shape) {
+    public static Modifier H(Modifier modifier, float width, long color, Object shape) {
         return BackgroundModifiers.border(modifier, width, color, (Shape) shape);
     }
 
     // Compose's background(modifier, color, shape) (see BackgroundPart).
-    public static fl1 F(fl1 modifier, long color, Object shape) {
+    public static Modifier F(Modifier modifier, long color, Object shape) {
         return modifier.c(new BackgroundPart(color, shape));
     }
 
     // background(modifier, brush): the brush fills the view behind its content (see DrawPart).
-    public static fl1 E(fl1 modifier, Shading brush) {
+    public static Modifier E(Modifier modifier, Shading brush) {
         return modifier.c(new DrawPart((kotlin.jvm.functions.Function1) scope -> {
             nf0.drawRect((nf0) scope, brush, 0, 0, 1f, null, 30);
             return kotlin.Unit.INSTANCE;

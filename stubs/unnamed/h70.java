@@ -4,15 +4,15 @@
 package unnamed;
 
 public final class h70 {
-    public static fl1 M(fl1 modifier, float all) {
+    public static Modifier M(Modifier modifier, float all) {
         return modifier.c(new PaddingPart(all, all, all, all));
     }
 
-    public static fl1 N(fl1 modifier, float horizontal, float vertical) {
+    public static Modifier N(Modifier modifier, float horizontal, float vertical) {
         return modifier.c(new PaddingPart(horizontal, vertical, horizontal, vertical));
     }
 
-    public static fl1 Q(fl1 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier Q(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.c(new PaddingPart(start, top, end, bottom));
     }
 
@@ -22,17 +22,17 @@ public final class h70 {
     }
 
     // padding(horizontal, vertical) defaults form (mask bit 1: no vertical padding).
-    public static fl1 O(fl1 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier O(Modifier modifier, float horizontal, float vertical, int mask) {
         return N(modifier, horizontal, (mask & 2) != 0 ? 0F : vertical);
     }
 
     // Compose's Canvas(modifier, onDraw) (see BrushUtils.canvas).
-    public static void a(int changed, Composer composer, hr0 onDraw, fl1 modifier) {
+    public static void a(int changed, Composer composer, hr0 onDraw, Modifier modifier) {
         BrushUtils.canvas(changed, composer, onDraw, modifier);
     }
 
     // Modifier.composed(factory): composed modifiers are not materialized here (see ComposedElement).
-    public static fl1 J(fl1 modifier, wr0 factory) {
+    public static Modifier J(Modifier modifier, wr0 factory) {
         return modifier;
     }
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class hc {
-    public static void b(Object text, Object onClick, fl1 modifier, boolean enabled, Object leading,
+    public static void b(Object text, Object onClick, Modifier modifier, boolean enabled, Object leading,
             Object trailing, Composer composer, int changed, int mask) {
         ButtonKit.button(onClick, modifier, (mask & 8) != 0 || enabled, null, null, null, null, null, text, composer,
                 0, 0);

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class lh2 {
-    public static fl1 a(fl1 modifier, boolean mergeDescendants, hr0 properties) {
+    public static Modifier a(Modifier modifier, boolean mergeDescendants, hr0 properties) {
         return modifier.c(new SemanticsElement(properties instanceof Callback ? (Callback) properties : null,
                 mergeDescendants));
     }

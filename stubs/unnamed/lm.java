@@ -31,7 +31,7 @@ public final class lm {
         return show;
     }
 
-    public static void y(Object loadState, fl1 modifier, fr0 onControls, Composer composer, int changed) {
+    public static void y(Object loadState, Modifier modifier, fr0 onControls, Composer composer, int changed) {
         PlaybackController player = (PlaybackController) loadState;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), c6.r), bl2.d(modifier, 1.0F),
                 (Function2) (c, f) -> {

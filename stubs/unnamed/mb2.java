@@ -5,7 +5,7 @@ package unnamed;
 public final class mb2 implements RowContentScope {
     public static final mb2 a = new mb2();
 
-    public fl1 a(fl1 modifier, float weight, boolean fill) {
+    public Modifier a(Modifier modifier, float weight, boolean fill) {
         return modifier.c(new l71(weight, fill));
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface op {
-    fl1 a(fl1 modifier, ao alignment);
+    Modifier a(Modifier modifier, ao alignment);
 
     float b();
 

@@ -11,18 +11,18 @@ public abstract class p21 {
 
     public abstract void A();
 
-    public static void a(Object onClick, fl1 modifier, boolean enabled, Object colors, Object padding,
+    public static void a(Object onClick, Modifier modifier, boolean enabled, Object colors, Object padding,
             Object content, Composer composer, int changed, int mask) {
         ButtonKit.button(onClick, modifier, enabled, null, colors, null, padding, null, content, composer, changed, mask);
     }
 
-    public static void e(Object onClick, fl1 modifier, boolean enabled, Object colors, Object border,
+    public static void e(Object onClick, Modifier modifier, boolean enabled, Object colors, Object border,
             Object padding, Object content, Composer composer, int changed, int mask) {
         ButtonKit.button(onClick, modifier, enabled, null, colors, border, padding, null, content, composer, changed,
                 mask);
     }
 
-    public static void g(Object onClick, fl1 modifier, boolean enabled, Object colors, Object content, Composer composer,
+    public static void g(Object onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer,
             int changed, int mask) {
         ButtonKit.button(onClick, modifier, enabled, null, colors, null, null, null, content, composer, changed, mask);
     }

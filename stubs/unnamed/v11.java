@@ -11,7 +11,7 @@ public final class v11 {
         return ResourceUtils.updateChangedFlags(flags);
     }
 
-    public static ModifierChain y(fl1 modifier, float elevation, Object shape) {
+    public static ModifierChain y(Modifier modifier, float elevation, Object shape) {
         return ShadowModifiers.shadow(modifier, elevation, shape);
     }
 }

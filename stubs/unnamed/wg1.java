@@ -32,7 +32,7 @@ public final class wg1 {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
 
-    public static fl1 D(Composer composer, fl1 modifier) {
+    public static Modifier D(Composer composer, Modifier modifier) {
         return modifier;
     }
 

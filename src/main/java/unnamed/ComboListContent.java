@@ -33,7 +33,7 @@ public final class ComboListContent implements DrawBlock {
                     Combo combo = (Combo) combos.get((Integer) index);
                     boolean isSelected = combo.id.equals(selected.getValue());
                     String packs = library ? String.join(" · ", viewModel.packagesOf(combo)) : "";
-                    fl1 row = gx.F(Palette.INSTANCE, isSelected ? AppColors.primaryContainer : Palette.SURFACE, null);
+                    Modifier row = gx.F(Palette.INSTANCE, isSelected ? AppColors.primaryContainer : Palette.SURFACE, null);
                     Modifier click = ModifierExtensions.clickable(0, () -> {
                         ComposeHelpersKt.stopPreview(viewModel, job, sound);
                         selected.setValue(combo.id);

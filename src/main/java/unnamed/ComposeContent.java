@@ -89,7 +89,7 @@ public final class ComposeContent implements wr0 {
                         cy columnPolicy = zx.a(spacing, c6.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         v02 localMap = composer.m();
-                        fl1 nodeModifier = wg1.D(composer, fillModifier);
+                        Modifier nodeModifier = wg1.D(composer, fillModifier);
                         w10.b.getClass();
                         y20 nodeFactory = v10.b;
                         composer.f0();
@@ -148,11 +148,11 @@ public final class ComposeContent implements wr0 {
                         zn rowAlignment = c6.r;
                         ei rowSpacing = new ei(4.0F, true, new n4((byte) 5));
                         cl1 modifier = cl1.a;
-                        fl1 rowModifier = bl2.g(bl2.d(modifier, 1.0F), Dimens.rowMinHeight, Float.NaN);
+                        Modifier rowModifier = bl2.g(bl2.d(modifier, 1.0F), Dimens.rowMinHeight, Float.NaN);
                         lb2 rowPolicy = kb2.a(rowSpacing, rowAlignment, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
                         v02 localMap = composer.m();
-                        fl1 nodeModifier = wg1.D(composer, rowModifier);
+                        Modifier nodeModifier = wg1.D(composer, rowModifier);
                         w10.b.getClass();
                         y20 nodeFactory = v10.b;
                         composer.f0();
@@ -175,12 +175,12 @@ public final class ComposeContent implements wr0 {
                         // hb2.b(11.0F) is the shape for the frame modifiers, while the image
                         // passed to e60.a is clipped with hb2.b(9.0F).
                         gb2 iconShape = hb2.b(11.0F);
-                        fl1 iconFrame = h70.M(gx.F(ca.j(v11.y(h70.Q(modifier, 0.0F, 0.0F, 2.0F, 0.0F, 11), 3.0F, iconShape), iconShape), lx.c,
+                        Modifier iconFrame = h70.M(gx.F(ca.j(v11.y(h70.Q(modifier, 0.0F, 0.0F, 2.0F, 0.0F, 11), 3.0F, iconShape), iconShape), lx.c,
                                 gx.r), 2.0F);
                         jh1 iconPolicy = cp.c(c6.h, false);
                         int iconKeyHash = Long.hashCode(composer.T);
                         v02 iconLocalMap = composer.m();
-                        fl1 iconNodeModifier = wg1.D(composer, iconFrame);
+                        Modifier iconNodeModifier = wg1.D(composer, iconFrame);
                         composer.f0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -197,7 +197,7 @@ public final class ComposeContent implements wr0 {
                         cy textPolicy = zx.a(lm.e, c6.t, composer, 0);
                         int textKeyHash = Long.hashCode(composer.T);
                         v02 textLocalMap = composer.m();
-                        fl1 textNodeModifier = wg1.D(composer, textWeight);
+                        Modifier textNodeModifier = wg1.D(composer, textWeight);
                         composer.f0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -354,11 +354,11 @@ public final class ComposeContent implements wr0 {
                     scope.getClass();
                     if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                         ei spacing = new ei(6.0F, true, new n4((byte) 5));
-                        fl1 columnModifier = h70.N(cl1.a, 10.0F, 4.0F);
+                        Modifier columnModifier = h70.N(cl1.a, 10.0F, 4.0F);
                         cy columnPolicy = zx.a(spacing, c6.t, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         v02 localMap = composer.m();
-                        fl1 nodeModifier = wg1.D(composer, columnModifier);
+                        Modifier nodeModifier = wg1.D(composer, columnModifier);
                         w10.b.getClass();
                         y20 nodeFactory = v10.b;
                         composer.f0();

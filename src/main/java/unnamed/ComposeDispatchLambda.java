@@ -4,7 +4,7 @@
  * Most bodies take a Composer as the second argument and an Integer flag word as the third. They run
  * their content only when T accepts the masked flags and call W otherwise. They memoize helper
  * objects by comparing Q with ComposeConstants.EMPTY and storing new ones through l0. Kind 7
- * instead returns a float page target, kinds 8 and default return an fl1 built between b0 and
+ * instead returns a float page target, kinds 8 and default return a Modifier built between b0 and
  * q(false), and kind 9 sets a span.
  */
 package unnamed;
@@ -95,7 +95,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                     // selected item.
                     boolean hasSelection = !SelectionQueries.selectedItems(selection).isEmpty();
                     PaddingSpec padding = PaddingDefaults.create(12.0F, 0.0F, 2);
-                    fl1 sized = SizeModifiers.size(modifierRoot, 28.0F);
+                    Modifier sized = SizeModifiers.size(modifierRoot, 28.0F);
                     // The click handler over dialogState is built once and never compared against
                     // a key, so a different dialogState later is not picked up.
                     Object onClick = composer3.Q();
@@ -209,7 +209,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             case 8: {
                 Content eventBus1 = (Content) out_sObject;
                 DrawBlock l01 = (DrawBlock) obj2;
-                fl1 sourceLambda = (fl1) obj_p4;
+                Modifier sourceLambda = (Modifier) obj_p4;
                 final Composer g2 = (Composer) obj_p5;
                 ((Integer) obj_p6).intValue();
                 // This b0 call is matched by q(false) just before the return; both must stay on
@@ -255,8 +255,8 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                     name_nv4 = new Source(anim_src_value, (byte) 0);
                     g2.l0(name_nv4);
                 }
-                // l01 turns the Source content into the fl1 that this case returns.
-                fl1 animatedModifier = (fl1) l01.invoke((Content) name_nv4);
+                // l01 turns the Source content into the Modifier that this case returns.
+                Modifier animatedModifier = (Modifier) l01.invoke((Content) name_nv4);
                 g2.q(false);
                 return animatedModifier;
             }
@@ -344,7 +344,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             case 1: {
                 final List params_1 = (List) obj2;
                 final Settings3 viewHolder_9 = (Settings3) out_sObject;
-                final fl1 pagerState_modifier_9 = (fl1) obj_p4;
+                final Modifier pagerState_modifier_9 = (Modifier) obj_p4;
                 final Composer a8_a8_a0_9 = (Composer) obj_p5;
                 final boolean yes_9 = true;
                 final int params_param = (Integer) obj_p6;
@@ -404,7 +404,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
             default: {
                 final DrawBlock callbackBlock = (DrawBlock) out_sObject;
                 final EventChannel destPad = (EventChannel) obj2;
-                final fl1 sourceModifier = (fl1) obj_p4;
+                final Modifier sourceModifier = (Modifier) obj_p4;
                 final Composer result4 = (Composer) obj_p5;
                 ((Integer) obj_p6).intValue();
                 result4.b0(-102778667);
@@ -447,7 +447,7 @@ public final class ComposeDispatchLambda implements ComposeLambda3 {
                     result4.l0(time);
                 }
                 // destPad is passed to pointerInput as well as to the handler.
-                fl1 pointerModifier = PointerInputModifiers.pointerInput(modifierRoot, destPad,
+                Modifier pointerModifier = PointerInputModifiers.pointerInput(modifierRoot, destPad,
                         (PointerInputEventHandler) time);
                 // q(false) closes the b0 call made at the start of this case.
                 result4.q(false);

@@ -17,12 +17,12 @@ public final class ComposeInvokeWrapper implements SuspendFunction2 {
     public final Object state;
     public final Object callback;
     public final Content overlay;
-    public final fl1 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
     public final int flags;
 
-    public ComposeInvokeWrapper(String str, boolean enabled, KeyState state, fl1 modifier, ComposeLambda3 lambda, Content overlay, int flags) {
+    public ComposeInvokeWrapper(String str, boolean enabled, KeyState state, Modifier modifier, ComposeLambda3 lambda, Content overlay, int flags) {
         kind = 0;
         this.content = str;
         this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class ComposeInvokeWrapper implements SuspendFunction2 {
         this.flags = flags;
     }
 
-    public ComposeInvokeWrapper(SuspendFunction2 function2, Content overlay, fl1 modifier, boolean enabled, SectionStyle style, SectionLayout layout, int flags) {
+    public ComposeInvokeWrapper(SuspendFunction2 function2, Content overlay, Modifier modifier, boolean enabled, SectionStyle style, SectionLayout layout, int flags) {
         kind = 1;
         this.content = function2;
         this.overlay = overlay;

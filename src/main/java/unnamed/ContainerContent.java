@@ -30,7 +30,7 @@ public final class ContainerContent implements vr0 {
         // For i = 2 the second argument to composer.T is false and the first is 0; any odd i
         // passes 1 as the first.
         if (composer.T(i & 1, (i & 0x3) != 0x2)) {
-            fl1 modifier22 = ScreenComposables.tagged(
+            Modifier modifier22 = ScreenComposables.tagged(
                     Palette.INSTANCE,
                     "Container"
             );
@@ -48,7 +48,7 @@ public final class ContainerContent implements vr0 {
             Guards.check(controller);
             HorizontalPlacement start = EqualityPolicy.Start;
 
-            fl1 compose2 = c21.q(
+            Modifier compose2 = c21.q(
                     modifier22,
                     new RequestAction(
                             compose,
@@ -66,7 +66,7 @@ public final class ContainerContent implements vr0 {
             );
             TextInputModifier keyCompositionLocalScope = composer.m();
 
-            fl1 materialized = wg1.D(
+            Modifier materialized = wg1.D(
                     composer,
                     compose2
             );

@@ -12,10 +12,10 @@ public final class DeferredCallback implements vr0 {
     public final ArrayList items;
     public final String key;
     public final hr0 action;
-    public final fl1 state;
+    public final Modifier state;
     public final short flags;
 
-    public DeferredCallback(ArrayList pkgs, String searchQuery, hr0 onPackageClick, fl1 state, int flags) {
+    public DeferredCallback(ArrayList pkgs, String searchQuery, hr0 onPackageClick, Modifier state, int flags) {
         this.items = pkgs;
         this.key = searchQuery;
         this.action = onPackageClick;

@@ -10,7 +10,7 @@ import java.util.Set;
 public final class LayerEditorKt {
     public static void LayerEditor(t00 content, List layers, hr0 layerName, Set muted, Set soloed, hr0 setMuted,
             hr0 setSoloed, hr0 partColors, vr0 updateLayer, hr0 removeLayer, fr0 onOpenCombos, hr0 onOpenPatch,
-            fr0 onOpenReorder, fr0 heldKeys, fl1 modifier, boolean compact, t00 side, Composer composer, int changed,
+            fr0 onOpenReorder, fr0 heldKeys, Modifier modifier, boolean compact, t00 side, Composer composer, int changed,
             int changed1) {
         SynthPanelKt.KeyboardSection((ComposableBlock) content, layers, (DrawBlock) layerName, muted, soloed,
                 (DrawBlock) setMuted, (DrawBlock) setSoloed, (DrawBlock) partColors, (TripleCallback) updateLayer,

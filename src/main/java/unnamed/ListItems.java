@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ListItems {
     public static void selectableRow(String title, String description, boolean selected, fr0 onClick, Composer composer,
             int changed) {
-        fl1 row = h70.N((fl1) ModifierExtensions.clickable(0, onClick, Palette.INSTANCE, null, true), 16.0F, 10.0F);
+        Modifier row = h70.N((Modifier) ModifierExtensions.clickable(0, onClick, Palette.INSTANCE, null, true), 16.0F, 10.0F);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(12.0F, true, null), null), row, (Function2) (c, f) -> {
             qx2.b(selected ? "◉" : "○", null, selected ? Palette.ACCENT : Palette.MUTED_TEXT, TextUnits.sp(18), null, 0L,
                     null, 0L, 0, false, 1, 0, null, (Composer) c, 0, 0, 0);

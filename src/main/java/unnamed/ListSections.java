@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ListSections {
-    public static void section(String title, boolean expanded, Object state, fl1 modifier, ComposeLambda3 content,
+    public static void section(String title, boolean expanded, Object state, Modifier modifier, ComposeLambda3 content,
             Content onToggle, Composer composer, int changed) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), modifier == null ? EmptyModifier.INSTANCE : modifier,
                 (Function2) (c, f) -> {

@@ -29,7 +29,7 @@ public final class MidiDevices {
     /** A store row: the pack's name, genre and sounds, "Instalado" when installed, else its offer or "Comprado" when owned; tap opens it. */
     public static void itemRow(MidiSoundEvent pack, boolean installed, ActiveOffer offer, Content onClick,
             UiComposer composer, int changed) {
-        fl1 card = h70.N(gx.F(Palette.INSTANCE, Palette.SURFACE, null), 12.0F, 10.0F);
+        Modifier card = h70.N(gx.F(Palette.INSTANCE, Palette.SURFACE, null), 12.0F, 10.0F);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(2.0F, true, null), null),
                 ModifierExtensions.clickable(0, onClick, (Modifier) card, null, true), (Function2) (c, f) -> {
                     Composer k = (Composer) c;

@@ -22,7 +22,7 @@ public final class MixerPanels {
     public static void mixerPanel(ColumnScopeHelper scope, MainViewModel viewModel, List sounds, Object unused1,
             boolean editable, Object unused2, Composer composer, int changed, int defaults) {
         List shown = sounds != null ? sounds : (List) viewModel.selectedSounds.getValue();
-        fl1 panel = h70.M(gx.F(Palette.INSTANCE, Palette.PANEL, null), 10.0F);
+        Modifier panel = h70.M(gx.F(Palette.INSTANCE, Palette.PANEL, null), 10.0F);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(4.0F, true, null), null), panel, (Function2) (c, f) -> {
             Composer k = (Composer) c;
             qx2.b("Mezcladora", null, Palette.TEXT, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 1, 0, null, k, 0, 0, 0);

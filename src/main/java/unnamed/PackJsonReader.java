@@ -31,7 +31,7 @@ public final class PackJsonReader {
     }
 
     // Compose's Canvas(modifier, onDraw) under this merged class's name (see BrushUtils.canvas).
-    public static void Box(int changed, Composer composer, Object onDraw, fl1 modifier) {
+    public static void Box(int changed, Composer composer, Object onDraw, Modifier modifier) {
         BrushUtils.canvas(changed, composer, onDraw, modifier);
     }
 }

@@ -17,8 +17,8 @@ public final class PackUi {
     }
 
     /** button() on the caller's modifier (e.g. a row cell's weight). */
-    public static void button(String label, fl1 modifier, Function0 onClick, boolean enabled, boolean outlined, Composer composer) {
-        fl1 face = h70.N(gx.F(modifier, outlined ? Palette.SURFACE : Palette.ACCENT, null), 14.0F, 8.0F);
+    public static void button(String label, Modifier modifier, Function0 onClick, boolean enabled, boolean outlined, Composer composer) {
+        Modifier face = h70.N(gx.F(modifier, outlined ? Palette.SURFACE : Palette.ACCENT, null), 14.0F, 8.0F);
         long color = !enabled ? Palette.MUTED : outlined ? Palette.TEXT : Palette.ON_ACCENT;
         qx2.b(label, ModifierExtensions.clickable(0, onClick, (Modifier) face, null, enabled), color, 0L, FontWeight.medium,
                 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

@@ -9,14 +9,14 @@ public final class PadComposablesKt {
     /** An on/off switch: a pill, filled in the accent colour when on, with the knob on its side. */
     public static void toggleSwitch(boolean checked, boolean enabled, fr0 onToggle, Composer composer, int changed,
             int defaults) {
-        fl1 pill = ca.i(15, onToggle, gx.F(ca.j(bl2.k(cl1.a, 40.0F, 22.0F), hb2.b(11.0F)),
+        Modifier pill = ca.i(15, onToggle, gx.F(ca.j(bl2.k(cl1.a, 40.0F, 22.0F), hb2.b(11.0F)),
                 checked ? Palette.ACCENT : Palette.TRACK, null), null, enabled);
         qx2.b(checked ? "      ●" : "●", h70.N(pill, 4.0F, 0.0F), Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 null, composer, 0, 0, 0);
     }
 
     /** The border of an empty pad (drawn solid by the stand-in UI). */
-    public static fl1 dashedBorder(fl1 modifier, long color, float width, float radius) {
+    public static Modifier dashedBorder(Modifier modifier, long color, float width, float radius) {
         return BackgroundModifiers.border(modifier, width, color, hb2.b(radius));
     }
 }

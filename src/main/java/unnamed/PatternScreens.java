@@ -74,7 +74,7 @@ public abstract class PatternScreens {
      * false as its second argument only when dirty & 0x2493 equals 0x2492, meaning bit 0 is clear
      * and every field holds its low code.
      */
-    public static final void volumeBar(float currentVolume, int sectionSize, fr0 content, hr0 onVolumeChange, fl1 modifier, Composer composer, int changed) {
+    public static final void volumeBar(float currentVolume, int sectionSize, fr0 content, hr0 onVolumeChange, Modifier modifier, Composer composer, int changed) {
         composer.d0(1469687859);
         int dirty = changed | (composer.d(currentVolume) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(content) ? 256 : 128) | (composer.i(onVolumeChange) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -87,7 +87,7 @@ public abstract class PatternScreens {
             int volumeBits = dirty & 0xe;
             eo1 volumeState = l21.D(boxedVolume, composer);
             eo1 sizeState = l21.D(sectionSize, composer);
-            fl1 clipped = ca.j(bl2.f(modifier, 28.0F), hb2.b(6.0F));
+            Modifier clipped = ca.j(bl2.f(modifier, 28.0F), hb2.b(6.0F));
             // Bitwise | rather than || makes all three composer.g calls run on every pass,
             // whatever the earlier ones returned.
             boolean inputsChanged = composer.g(volumeState) | composer.g(sizeState) | composer.g(changeState);
@@ -101,7 +101,7 @@ public abstract class PatternScreens {
                 composer.l0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            fl1 withInput = bt2.a(clipped, Unit.INSTANCE, handler);
+            Modifier withInput = bt2.a(clipped, Unit.INSTANCE, handler);
             // The d03 drawer captures raw values. It is rebuilt when colors differ or when a field
             // holds 4, 32 or 256, the codes set when composer.d, composer.e or composer.i returned
             // true. onVolumeChange is not part of this test because the drawer does not receive
@@ -131,7 +131,7 @@ public abstract class PatternScreens {
      * changed clear, otherwise the caller's bits are used as they are. Bit 2 of defaults marks
      * modifier as omitted: its field is then forced to 0x30 and cl1.a is used inside the body.
      */
-    public static final void chipLabel(long color, fl1 modifier, Composer composer, int changed, int defaults) {
+    public static final void chipLabel(long color, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.d0(-1504793064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -145,7 +145,7 @@ public abstract class PatternScreens {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
-        fl1 actualModifier;
+        Modifier actualModifier;
         // Mask 0x13 covers bit 0, bit 1 and the modifier's low bit. 0x12 is the value when colour
         // and modifier both hold their low codes.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -154,7 +154,7 @@ public abstract class PatternScreens {
             } else {
                 actualModifier = modifier;
             }
-            fl1 sized = bl2.k(actualModifier, 28.0F, 18.0F);
+            Modifier sized = bl2.k(actualModifier, 28.0F, 18.0F);
             // rn2 depends on colour alone, so a colour field of 4 is the only rebuild trigger
             // besides the z10.a marker.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -223,7 +223,7 @@ public abstract class PatternScreens {
             lb2 rowPolicy = kb2.a(rowSpacing, rowAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             v02 rowLocals = composer.m();
-            fl1 rowModifier = wg1.D(composer, fillSize);
+            Modifier rowModifier = wg1.D(composer, fillSize);
             y20 factory = v10.b;
             // The sequence used here is f0, then l or o0 chosen by composer.S, then the m11
             // setters. It repeats for every layout node below. In this method each f0 is matched
@@ -247,11 +247,11 @@ public abstract class PatternScreens {
             af setModifier = v10.c;
             m11.A(composer, setModifier, rowModifier);
             ei columnSpacing = new ei(5.0F, true, new n4((byte) 5));
-            fl1 columnModifier = new l71(1.0F, true).c(bl2.b);
+            Modifier columnModifier = new l71(1.0F, true).c(bl2.b);
             cy columnPolicy = zx.a(columnSpacing, c6.t, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             v02 columnLocals = composer.m();
-            fl1 columnMaterialized = wg1.D(composer, columnModifier);
+            Modifier columnMaterialized = wg1.D(composer, columnModifier);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -267,11 +267,11 @@ public abstract class PatternScreens {
             // row-major from indices at row * columns + column.
             for (int row = 0; row < rows; row++) {
                 ei cellSpacing = new ei(5.0F, true, new n4((byte) 5));
-                fl1 rowWeight = bl2.d(new l71(1.0F, true), 1.0F);
+                Modifier rowWeight = bl2.d(new l71(1.0F, true), 1.0F);
                 lb2 cellRowPolicy = kb2.a(cellSpacing, c6.q, composer, 6);
                 int cellRowHash = Long.hashCode(composer.T);
                 v02 cellRowLocals = composer.m();
-                fl1 cellRowModifier = wg1.D(composer, rowWeight);
+                Modifier cellRowModifier = wg1.D(composer, rowWeight);
                 y20 cellRowFactory = v10.b;
                 composer.f0();
                 if (composer.S) {
@@ -305,12 +305,12 @@ public abstract class PatternScreens {
                         if (!(1.0F > 0.0)) {
                             zy0.a("invalid weight; must be greater than zero");
                         }
-                        fl1 cellWeight = new l71(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(bl2.b);
+                        Modifier cellWeight = new l71(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).c(bl2.b);
                         // Converts the absolute combo index back to a position within the page.
                         // For example, index 35 on a page starting at 32 gives 3.
                         int offsetInPage = comboIndex.intValue() - firstIndex;
                         int count = indices.size();
-                        fl1 cellModifier = gx.d0(cellWeight, new tm1(count, arranger, offsetInPage));
+                        Modifier cellModifier = gx.d0(cellWeight, new tm1(count, arranger, offsetInPage));
                         itemCell(padController, index, cellModifier, composer, cellChanged);
                         composer.q(false);
                     }
@@ -467,11 +467,11 @@ public abstract class PatternScreens {
             zn topAlignment = c6.s;
             ei rowSpacing = new ei(6.0F, true, new n4((byte) 5));
             cl1 base = cl1.a;
-            fl1 padded = h70.Q(base, 0.0F, PatternScreens.margin, 0.0F, 0.0F, 13);
+            Modifier padded = h70.Q(base, 0.0F, PatternScreens.margin, 0.0F, 0.0F, 13);
             lb2 rowPolicy = kb2.a(rowSpacing, topAlignment, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             v02 rowLocals = composer.m();
-            fl1 rowModifier = wg1.D(composer, padded);
+            Modifier rowModifier = wg1.D(composer, padded);
             y20 factory = v10.b;
             composer.f0();
             if (composer.S) {
@@ -521,7 +521,7 @@ public abstract class PatternScreens {
                     5024);
             ArrayList levels = ProgressDefaults.rememberLevels(composer).levels;
             long meterColor = colors.B;
-            fl1 meterModifier = bl2.f(bl2.n(base, 8.0F), 28.0F);
+            Modifier meterModifier = bl2.f(bl2.n(base, 8.0F), 28.0F);
             Object meterSlot = composer.Q();
             if (meterSlot == empty) {
                 // h03.o is stored on the first pass and then read back from the slot.
@@ -559,11 +559,11 @@ public abstract class PatternScreens {
             }
             stepButton(false, canGoBack, (fr0) backSlot, composer, 6);
             mb2 rowScope = mb2.a;
-            fl1 weighted = rowScope.a(base, 1.0F, true);
+            Modifier weighted = rowScope.a(base, 1.0F, true);
             jh1 boxPolicy = cp.c(c6.h, false);
             int boxHash = Long.hashCode(composer.T);
             v02 boxLocals = composer.m();
-            fl1 boxModifier = wg1.D(composer, weighted);
+            Modifier boxModifier = wg1.D(composer, weighted);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -596,7 +596,7 @@ public abstract class PatternScreens {
             // receives zero groups from this call. g10 is built once.
             if (!shownNotes.isEmpty()) {
                 composer.b0(466993463);
-                fl1 fullWidth = bl2.d(base, 1.0F);
+                Modifier fullWidth = bl2.d(base, 1.0F);
                 Object overlaySlot = composer.Q();
                 if (overlaySlot == empty) {
                     overlaySlot = new g10((byte) 18);
@@ -622,12 +622,12 @@ public abstract class PatternScreens {
             qx transposeColors = (qx) composer.k(colorsLocal);
             gb2 pillShape = hb2.b(14.0F);
             zn centered = c6.r;
-            fl1 pill = ca.j(bl2.f(base, 28.0F), pillShape);
-            fl1 bordered = gx.H(pill, 1.0F, transposeColors.A, pillShape);
+            Modifier pill = ca.j(bl2.f(base, 28.0F), pillShape);
+            Modifier bordered = gx.H(pill, 1.0F, transposeColors.A, pillShape);
             lb2 pillPolicy = kb2.a(lm.c, centered, composer, 48);
             int pillHash = Long.hashCode(composer.T);
             v02 pillLocals = composer.m();
-            fl1 pillModifier = wg1.D(composer, bordered);
+            Modifier pillModifier = wg1.D(composer, bordered);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -639,7 +639,7 @@ public abstract class PatternScreens {
             sm0.q(pillHash, composer, setHash, composer, applyHash);
             m11.A(composer, setModifier, pillModifier);
             ao center = c6.l;
-            fl1 minusSize = bl2.k(base, 30.0F, 28.0F);
+            Modifier minusSize = bl2.k(base, 30.0F, 28.0F);
             // The minus button's qh handler and the plus button's yz2 handler are built from the
             // controller and rebuilt only under the controller rule.
             int minusChanged = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.i(padController)) ? 0 : 1;
@@ -648,11 +648,11 @@ public abstract class PatternScreens {
                 minusSlot = new qh(padController, (byte) 29);
                 composer.l0(minusSlot);
             }
-            fl1 minusButton = ca.i(15, (fr0) minusSlot, minusSize, null, false);
+            Modifier minusButton = ca.i(15, (fr0) minusSlot, minusSize, null, false);
             jh1 minusPolicy = cp.c(center, false);
             int minusHash = Long.hashCode(composer.T);
             v02 minusLocals = composer.m();
-            fl1 minusModifier = wg1.D(composer, minusButton);
+            Modifier minusModifier = wg1.D(composer, minusButton);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -667,11 +667,11 @@ public abstract class PatternScreens {
             qx2.b("\u2212", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((j33) composer.k(typographyLocal)).h, composer, 6, 0, 131070);
             composer.q(true);
             yn centerHorizontally = c6.u;
-            fl1 labelWidth = bl2.n(base, 36.0F);
+            Modifier labelWidth = bl2.n(base, 36.0F);
             cy labelPolicy = zx.a(lm.e, centerHorizontally, composer, 48);
             int labelHash = Long.hashCode(composer.T);
             v02 labelLocals = composer.m();
-            fl1 labelModifier = wg1.D(composer, labelWidth);
+            Modifier labelModifier = wg1.D(composer, labelWidth);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -692,18 +692,18 @@ public abstract class PatternScreens {
             long valueLineHeight = l21.q(15);
             qx2.b(transposeText, null, 0L, valueSize, qq0.k, 0L, null, valueLineHeight, 0, false, 1, 0, null, composer, 1597440, 24624, 243630);
             composer.q(true);
-            fl1 plusSize = bl2.k(base, 30.0F, 28.0F);
+            Modifier plusSize = bl2.k(base, 30.0F, 28.0F);
             int plusChanged = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.i(padController)) ? 0 : 1;
             Object plusSlot = composer.Q();
             if (plusChanged != 0 || plusSlot == empty) {
                 plusSlot = new yz2(padController, (byte) 0);
                 composer.l0(plusSlot);
             }
-            fl1 plusButton = ca.i(15, (fr0) plusSlot, plusSize, null, false);
+            Modifier plusButton = ca.i(15, (fr0) plusSlot, plusSize, null, false);
             jh1 plusPolicy = cp.c(center, false);
             int plusHash = Long.hashCode(composer.T);
             v02 plusLocals = composer.m();
-            fl1 plusModifier = wg1.D(composer, plusButton);
+            Modifier plusModifier = wg1.D(composer, plusButton);
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
@@ -738,7 +738,7 @@ public abstract class PatternScreens {
             }
             gs0 onPanic = (gs0) panicSlot;
             kx1 panicPadding = h70.f(12.0F, 0.0F, 2);
-            fl1 panicHeight = bl2.f(base, 28.0F);
+            Modifier panicHeight = bl2.f(base, 28.0F);
             p21.e((fr0) onPanic, panicHeight, false, null, null, panicPadding, lm.l, composer, 1769520, 28);
             composer.q(true);
             // totalsRow reads the same position state and section size as the section bar above,
@@ -868,7 +868,7 @@ public abstract class PatternScreens {
      * dashed tile showing only the number, and any other combo gives a filled tile with label,
      * status line and number.
      */
-    public static final void itemCell(PadController padController, int index, fl1 modifier, Composer composer, int changed) {
+    public static final void itemCell(PadController padController, int index, Modifier modifier, Composer composer, int changed) {
         ao subtitleAlignment = c6.n;
         ao numberAlignment = c6.p;
         composer.d0(-630098706);
@@ -910,11 +910,11 @@ public abstract class PatternScreens {
             oy2 textStyle = new oy2(0L, l21.q(11), null, 0L, 0, l21.q(13), null, 16646141);
             if (combo == null) {
                 composer.b0(2032010477);
-                fl1 emptyCell = h70.M(PadComposablesKt.dashedBorder(modifier, colors.B, 1.0F, 8.0F), 5.0F);
+                Modifier emptyCell = h70.M(PadComposablesKt.dashedBorder(modifier, colors.B, 1.0F, 8.0F), 5.0F);
                 jh1 boxPolicy = cp.c(numberAlignment, false);
                 int boxHash = Long.hashCode(composer.T);
                 v02 boxLocals = composer.m();
-                fl1 boxModifier = wg1.D(composer, emptyCell);
+                Modifier boxModifier = wg1.D(composer, emptyCell);
                 y20 factory = v10.b;
                 composer.f0();
                 if (composer.S) {
@@ -952,7 +952,7 @@ public abstract class PatternScreens {
             // The background is selectedBackground or background from the entry, else colors.c or
             // colors.r. The 2.5 border is the entry accent, or sy1.f when there is no entry, if
             // the tile is selected, and lx.f otherwise.
-            fl1 cellModifier = gx.H(gx.F(ca.j(modifier, shape), entry != null ? selected ? entry.selectedBackground : entry.background : selected ? colors.c : colors.r, gx.r), 2.5F,
+            Modifier cellModifier = gx.H(gx.F(ca.j(modifier, shape), entry != null ? selected ? entry.selectedBackground : entry.background : selected ? colors.c : colors.r, gx.r), 2.5F,
                     selected ? entry != null ? entry.accent : sy1.f : lx.f, shape);
             Integer boxedIndex = index;
             // k03 is rebuilt when the index field holds 32 or under the controller rule.
@@ -963,12 +963,12 @@ public abstract class PatternScreens {
                 handlerSlot = new k03(padController, index);
                 composer.l0(handlerSlot);
             }
-            fl1 content = h70.N(bt2.a(cellModifier, boxedIndex, (PointerInputEventHandler) handlerSlot), 6.0F, 5.0F);
+            Modifier content = h70.N(bt2.a(cellModifier, boxedIndex, (PointerInputEventHandler) handlerSlot), 6.0F, 5.0F);
             ao topStart = c6.h;
             jh1 boxPolicy = cp.c(topStart, false);
             int boxHash = Long.hashCode(composer.T);
             v02 boxLocals = composer.m();
-            fl1 boxModifier = wg1.D(composer, content);
+            Modifier boxModifier = wg1.D(composer, content);
             y20 factory = v10.b;
             composer.f0();
             if (composer.S) {
@@ -1048,7 +1048,7 @@ public abstract class PatternScreens {
             cy rowPolicy = zx.a(new ei(4.0F, true, new n4((byte) 5)), centerHorizontally, composer, 54);
             int rowHash = Long.hashCode(composer.T);
             v02 rowLocals = composer.m();
-            fl1 rowModifier = wg1.D(composer, cl1.a);
+            Modifier rowModifier = wg1.D(composer, cl1.a);
             y20 factory = v10.b;
             composer.f0();
             if (composer.S) {
@@ -1097,7 +1097,7 @@ public abstract class PatternScreens {
      * differ. bl2.f gets itemWidth per group plus itemGap between groups, without edgePadding, so
      * 3 groups give 12 + 4 = 16. The PairListProcessor drawer receives both the groups and the note list.
      */
-    public static final void indicatorRow(List notes, fl1 modifier, Composer composer, int changed) {
+    public static final void indicatorRow(List notes, Modifier modifier, Composer composer, int changed) {
         composer.d0(541260235);
         int dirty = (composer.i(notes) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1112,7 +1112,7 @@ public abstract class PatternScreens {
             float rowCount = groups.size();
             float rowsSize = itemWidth * rowCount;
             float gapCount = groups.size() - 1;
-            fl1 sized = bl2.f(modifier, itemGap * gapCount + rowsSize);
+            Modifier sized = bl2.f(modifier, itemGap * gapCount + rowsSize);
             boolean drawChanged = composer.i(groups) | composer.i(notes);
             Object drawSlot = composer.Q();
             if (drawChanged || drawSlot == empty) {
@@ -1137,15 +1137,15 @@ public abstract class PatternScreens {
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             qx colors = (qx) composer.k(sx.a);
             ao center = c6.l;
-            fl1 sized = bl2.j(cl1.a, 34.0F);
+            Modifier sized = bl2.j(cl1.a, 34.0F);
             gb2 circle = hb2.a;
             // The border switches between colors.A and colors.B, and the text between colors.q and
             // colors.B. enabled is also passed to ca.i along with content.
-            fl1 button = ca.i(14, content, gx.H(ca.j(sized, circle), 1.0F, enabled ? colors.A : colors.B, circle), null, enabled);
+            Modifier button = ca.i(14, content, gx.H(ca.j(sized, circle), 1.0F, enabled ? colors.A : colors.B, circle), null, enabled);
             jh1 boxPolicy = cp.c(center, false);
             int boxHash = Long.hashCode(composer.T);
             v02 boxLocals = composer.m();
-            fl1 boxModifier = wg1.D(composer, button);
+            Modifier boxModifier = wg1.D(composer, button);
             y20 factory = v10.b;
             composer.f0();
             if (composer.S) {
@@ -1175,7 +1175,7 @@ public abstract class PatternScreens {
      * as dirty & 0x92493 against 0x92492. The label style oy2, built with l21.q(11) and qq0.j, is
      * created once and then reused.
      */
-    public static final void totalsRow(float total, int sectionSize, Set totals, fr0 pbCellSz, hr0 prShares, hr0 prPercent, fl1 modifier, Composer composer, int changed) {
+    public static final void totalsRow(float total, int sectionSize, Set totals, fr0 pbCellSz, hr0 prShares, hr0 prPercent, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1603927767);
         int dirty = changed | (composer.d(total) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(totals) ? 256 : 128) | (composer.i(pbCellSz) ? 2048 : 1024)
                 | (composer.i(prShares) ? 16384 : 8192) | (composer.i(prPercent) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288);
@@ -1198,7 +1198,7 @@ public abstract class PatternScreens {
             eo1 sizeState = l21.D(sectionSize, composer);
             eo1 pressState = l21.D(prShares, composer);
             eo1 releaseState = l21.D(prPercent, composer);
-            fl1 clipped = ca.k(modifier);
+            Modifier clipped = ca.k(modifier);
             boolean inputsChanged = composer.g(totalState) | composer.g(sizeState) | composer.g(releaseState) | composer.g(pressState);
             Object handlerSlot = composer.Q();
             if (inputsChanged || handlerSlot == empty) {
@@ -1206,7 +1206,7 @@ public abstract class PatternScreens {
                 composer.l0(handlerSlot);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-            fl1 withInput = bt2.a(clipped, Unit.INSTANCE, handler);
+            Modifier withInput = bt2.a(clipped, Unit.INSTANCE, handler);
             // b03 captures raw values. It is rebuilt when sectionSize holds 32, total holds 4,
             // totals or pbCellSz changed, or the colours or the text measurer from d11.A differ.
             // prShares and prPercent play no part in this test.
@@ -1244,7 +1244,7 @@ public abstract class PatternScreens {
             }
             ao center = c6.l;
             cl1 base = cl1.a;
-            fl1 button = ca.i(14, onClick,
+            Modifier button = ca.i(14, onClick,
                     gx.H(ca.j(bl2.k(base, 34.0F, 28.0F), hb2.b(14.0F)), 1.0F, enabled ? colors.A : colors.B, hb2.b(14.0F)), null, enabled);
             Object semanticsSlot = composer.Q();
             vg2 empty = z10.a;
@@ -1255,11 +1255,11 @@ public abstract class PatternScreens {
                 semanticsSlot = new hr((byte) 6, forward);
                 composer.l0(semanticsSlot);
             }
-            fl1 withSemantics = lh2.a(button, false, (hr0) semanticsSlot);
+            Modifier withSemantics = lh2.a(button, false, (hr0) semanticsSlot);
             jh1 boxPolicy = cp.c(center, false);
             int boxHash = Long.hashCode(composer.T);
             v02 boxLocals = composer.m();
-            fl1 boxModifier = wg1.D(composer, withSemantics);
+            Modifier boxModifier = wg1.D(composer, withSemantics);
             y20 factory = v10.b;
             composer.f0();
             if (composer.S) {
@@ -1272,7 +1272,7 @@ public abstract class PatternScreens {
             m11.r(composer, boxHash, v10.f);
             m11.x(composer, v10.g);
             m11.A(composer, v10.c, boxModifier);
-            fl1 iconSize = bl2.j(base, 16.0F);
+            Modifier iconSize = bl2.j(base, 16.0F);
             boolean colorChanged = composer.f(arrowColor);
             Object arrowSlot = composer.Q();
             if (colorChanged || arrowSlot == empty) {

@@ -72,7 +72,7 @@ public final class ScreenContent implements wr0 {
     }
 
     case 2: {
-      fl1 modifier = (fl1) obj;
+      Modifier modifier = (Modifier) obj;
       Composer composer = (Composer) obj2;
       ((Integer) obj3).intValue();
 
@@ -91,7 +91,7 @@ public final class ScreenContent implements wr0 {
         composer.l0(v);
       }
       // The incoming modifier is extended with c21.p(cl1.a, cached object), not replaced.
-      fl1 result = modifier.c(c21.p(cl1.a, (hr0) v));
+      Modifier result = modifier.c(c21.p(cl1.a, (hr0) v));
 
       composer.q(false);
       return result;

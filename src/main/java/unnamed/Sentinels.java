@@ -40,7 +40,7 @@ public abstract class Sentinels extends ComposeHelpers {
 
     /** A list row: the entry's label, highlighted when selected; tapping it runs onClick. */
     public static void selectableItem(ListEntry entry, boolean selected, Callback onClick, Composer composer, int changed) {
-        fl1 row = gx.F(Palette.INSTANCE, selected ? AppColors.primaryContainer : Palette.SURFACE, null);
+        Modifier row = gx.F(Palette.INSTANCE, selected ? AppColors.primaryContainer : Palette.SURFACE, null);
         qx2.b(entry.label, ModifierExtensions.clickable(0, () -> onClick.invoke(), (Modifier) h70.N(row, 12.0F, 8.0F), null,
                 true), selected ? AppColors.onPrimaryContainer : Palette.TEXT, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
                 composer, 0, 0, 0);

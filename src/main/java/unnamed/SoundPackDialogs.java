@@ -18,7 +18,7 @@ public abstract class SoundPackDialogs {
      * Both values are built once and passed to SessionMatcher.dialog in showPackImportDialog.
      */
     public static final AlignmentData dialogShape = new AlignmentData(3);
-    public static final fl1 dialogPadding = BrushUtils.paddingWithMask(
+    public static final Modifier dialogPadding = BrushUtils.paddingWithMask(
             Palette.INSTANCE,
             24f,
             0.0F,
@@ -222,7 +222,7 @@ public abstract class SoundPackDialogs {
 
                 Palette modifier192 = Palette.INSTANCE;
 
-                fl1 columnModifier = wg1.D(
+                Modifier columnModifier = wg1.D(
                         composer,
                         modifier192
                 );
@@ -274,7 +274,7 @@ public abstract class SoundPackDialogs {
                         composer.l0(remembered);
                     }
 
-                    fl1 modifier17 = SettingsUseCase.selectableModifier(
+                    Modifier modifier17 = SettingsUseCase.selectableModifier(
                             selected,
                             role,
                             (Content) remembered
@@ -288,7 +288,7 @@ public abstract class SoundPackDialogs {
 
                     int n3 = Long.hashCode(composer.T);
                     TextInputModifier rowLocals = composer.m();
-                    fl1 rowModifier = wg1.D(
+                    Modifier rowModifier = wg1.D(
                             composer,
                             modifier17
                     );

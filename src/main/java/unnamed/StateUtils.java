@@ -694,7 +694,7 @@ public abstract class StateUtils {
         usageCount++;
         // The dialog modifier comes from h70.O with palette and 24.0F, and the properties from
         // jc0(3).
-        fl1 dialogModifier = h70.O(palette, 24.0F, 0.0F, 2);
+        Modifier dialogModifier = h70.O(palette, 24.0F, 0.0F, 2);
         jc0 dialogProperties = new jc0(3);
         Object Q20 = composer.Q();
         if (Q20 == z10.a) {

@@ -44,7 +44,7 @@ public final class TeamSession {
         return ScrollKit.rememberScrollState(composer);
     }
 
-    public static ModifierChain verticalScroll(fl1 modifier, ScrollState state) {
+    public static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
         return ScrollKit.verticalScroll(modifier, state);
     }
 }

@@ -29,7 +29,7 @@ public final class TextRangeMeasurer implements ComposeLambda3 {
     // Height bounds from the line counts, measured with one and with two sample lines.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        fl1 modifier = (fl1) obj;
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         composer.b0(408240218);
@@ -130,7 +130,7 @@ public final class TextRangeMeasurer implements ComposeLambda3 {
             num1 = (endLines - 1) * i2 + singleHeight;
         }
         // A null bound is passed as Float.NaN; a present bound goes through density.v0 first.
-        fl1 linemodifier = Modifiers.heightBetween(modifier3, num != null ? density.v0(num.intValue()) : Float.NaN, num1 != null ? density.v0(num1.intValue()) : Float.NaN);
+        Modifier linemodifier = Modifiers.heightBetween(modifier3, num != null ? density.v0(num.intValue()) : Float.NaN, num1 != null ? density.v0(num1.intValue()) : Float.NaN);
         composer.q(false);
         return linemodifier;
     }

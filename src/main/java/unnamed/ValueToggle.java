@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ValueToggle {
     public static void render(Float alpha, boolean enabled, ContentLambda content, UiComposer composer, int changed) {
-        fl1 look = enabled ? EmptyModifier.INSTANCE : Opacity.withAlpha(EmptyModifier.INSTANCE, alpha);
+        Modifier look = enabled ? EmptyModifier.INSTANCE : Opacity.withAlpha(EmptyModifier.INSTANCE, alpha);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, null, null), look, (Function2) (c, f) -> {
             content.invoke(mb2.a, c, 0);
             return Unit.INSTANCE;

@@ -109,12 +109,12 @@ public final class VideoContent implements wr0 {
                         // a height of 180.
                         float width = ((qd0) wj.x(maxWidthDp, new qd0(widthFromHeight))).g;
                         ao videoAlignment = c6.l;
-                        fl1 videoModifier = bl2.h(scope.a(modifier, videoAlignment), width, width / ratio);
+                        Modifier videoModifier = bl2.h(scope.a(modifier, videoAlignment), width, width / ratio);
                         ao boxAlignment = c6.h;
                         jh1 boxPolicy = cp.c(boxAlignment, false);
                         int keyHash = Long.hashCode(composer.T);
                         v02 localMap = composer.m();
-                        fl1 nodeModifier = wg1.D(composer, videoModifier);
+                        Modifier nodeModifier = wg1.D(composer, videoModifier);
                         w10.b.getClass();
                         y20 nodeFactory = v10.b;
                         // The same f0, S-branch and m11 setter sequence appears for every box
@@ -162,11 +162,11 @@ public final class VideoContent implements wr0 {
                         // null LoadState counts as not ready and, having no error, takes the
                         // loading path below.
                         int ready = loadState != null && loadState.isReady() ? 1 : 0;
-                        fl1 overlayModifier = scope.a(modifier, videoAlignment);
+                        Modifier overlayModifier = scope.a(modifier, videoAlignment);
                         jh1 overlayPolicy = cp.c(boxAlignment, false);
                         int overlayKeyHash = Long.hashCode(composer.T);
                         v02 overlayLocalMap = composer.m();
-                        fl1 overlayNodeModifier = wg1.D(composer, overlayModifier);
+                        Modifier overlayNodeModifier = wg1.D(composer, overlayModifier);
                         composer.f0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -206,7 +206,7 @@ public final class VideoContent implements wr0 {
                             long titleColor = lx.c;
                             long titleSize = l21.q(14);
                             qq0 titleWeight = qq0.k;
-                            fl1 titleModifier = bl2.d(scope.a(modifier, boxAlignment), 1.0F);
+                            Modifier titleModifier = bl2.d(scope.a(modifier, boxAlignment), 1.0F);
                             // The two stops are a shade built from lx.b with 0.6F, then lx.f;
                             // gx.i0 and vg2.k turn them into part of the title modifier.
                             lx[] gradientColors = new lx[2];
@@ -220,7 +220,7 @@ public final class VideoContent implements wr0 {
                             // hides them even while the overlay is shown.
                             if (loadState != null && !loadState.hasError()) {
                                 composer.b0(-642090949);
-                                fl1 controlsModifier = scope.a(modifier, c6.o);
+                                Modifier controlsModifier = scope.a(modifier, c6.o);
                                 Object onControls = composer.Q();
                                 if (onControls == empty) {
                                     // An au0 over pageState, created once on the sentinel and
@@ -256,11 +256,11 @@ public final class VideoContent implements wr0 {
                     ((Integer) changedArg).getClass();
                     scope.getClass();
                     zn rowAlignment = c6.r;
-                    fl1 rowModifier = bl2.d(modifier, 1.0F);
+                    Modifier rowModifier = bl2.d(modifier, 1.0F);
                     lb2 rowPolicy = kb2.a(lm.c, rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     v02 localMap = composer.m();
-                    fl1 nodeModifier = wg1.D(composer, rowModifier);
+                    Modifier nodeModifier = wg1.D(composer, rowModifier);
                     w10.b.getClass();
                     y20 nodeFactory = v10.b;
                     composer.f0();

@@ -12,7 +12,7 @@ public final class VideoPage {
     }
 
     /** The page in the room modifier gives it (null: what its parent offers). */
-    public static void show(String url, String title, fl1 modifier, Composer c) {
+    public static void show(String url, String title, Modifier modifier, Composer c) {
         c.startReplaceGroup(-1486391900);
         MutableState size = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(new qy1(16, 9)));
         MutableState player = (MutableState) ZoneScreens.remember(c, StateFactory.mutableStateOf(null));

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class a03 implements vr0 {
     public final long color;
-    public final fl1 modifier;
+    public final Modifier modifier;
     public final int changed, defaults;
 
-    public a03(long color, fl1 modifier, int changed, int defaults) {
+    public a03(long color, Modifier modifier, int changed, int defaults) {
         this.color = color;
         this.modifier = modifier;
         this.changed = changed;

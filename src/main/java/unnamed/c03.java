@@ -9,9 +9,9 @@ public final class c03 implements vr0 {
     public final java.util.Set held;
     public final fr0 layers;
     public final hr0 onPress, onRelease;
-    public final fl1 modifier;
+    public final Modifier modifier;
 
-    public c03(float offset, int size, java.util.Set held, fr0 layers, hr0 onPress, hr0 onRelease, fl1 modifier, int changed) {
+    public c03(float offset, int size, java.util.Set held, fr0 layers, hr0 onPress, hr0 onRelease, Modifier modifier, int changed) {
         this.offset = offset;
         this.size = size;
         this.held = held;

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class dj2 implements vr0 {
     public final java.util.List notes;
-    public final fl1 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public dj2(java.util.List notes, fl1 modifier, int changed, byte kind) {
+    public dj2(java.util.List notes, Modifier modifier, int changed, byte kind) {
         this.notes = notes;
         this.modifier = modifier;
         this.changed = changed;

@@ -8,9 +8,9 @@ public final class e03 implements vr0 {
     public final int size, changed;
     public final fr0 content;
     public final hr0 onChange;
-    public final fl1 modifier;
+    public final Modifier modifier;
 
-    public e03(float volume, int size, fr0 content, hr0 onChange, fl1 modifier, int changed) {
+    public e03(float volume, int size, fr0 content, hr0 onChange, Modifier modifier, int changed) {
         this.volume = volume;
         this.size = size;
         this.content = content;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class e60 {
-    public static void a(String name, fl1 modifier, Object icon, long fontSize, Object unused, Composer composer,
+    public static void a(String name, Modifier modifier, Object icon, long fontSize, Object unused, Composer composer,
             int changed, int mask) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.BOX, null, c6.l), modifier, (Function2) (c, f) -> {
             qx2.b(name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(), null, Palette.BACKGROUND, fontSize, null, 0L,
