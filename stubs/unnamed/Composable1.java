@@ -1,7 +1,9 @@
 /*
- * Stand-in for Compose's ComposableLambda as a Function2 of composer and flags (i).
+ * Stand-in for Compose's ComposableLambda as a Function2 of composer and flags (invoke).
  */
 package unnamed;
 
-public interface Composable1 extends vr0 {
+import kotlin.jvm.functions.Function2;
+
+public interface Composable1 extends Function2 {
 }

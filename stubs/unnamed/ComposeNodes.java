@@ -26,7 +26,7 @@ public final class ComposeNodes extends EffectHelpers {
         MutableState constraints = (MutableState) room;
         ConstraintsScope scope = new ConstraintsScope((Long) constraints.getValue(), density);
         UiNode.emit(composer, new Measured(alignment, constraints), (mask & 1) != 0 ? EmptyModifier.INSTANCE : modifier,
-                (kotlin.jvm.functions.Function2) (c, flags) -> ((t00) content).g(scope, c, 0));
+                (kotlin.jvm.functions.Function2) (c, flags) -> ((t00) content).invoke(scope, c, 0));
     }
 
     // The box's layout: its view keeps the constraints it is measured with in the state.

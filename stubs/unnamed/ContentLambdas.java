@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambdas implements vr0 {
+public final class ContentLambdas implements Function2 {
     public static final ContentLambdas DEFAULT = new ContentLambdas((byte) 0);
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class ContentLambdas implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

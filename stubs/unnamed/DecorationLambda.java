@@ -3,14 +3,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DecorationLambda implements vr0 {
+public final class DecorationLambda implements Function2 {
     public DecorationLambda(TextManager manager, SizeState sizeState, boolean enabled, DrawBlock onLayout,
             RangeEntry entry, LayoutHolder layoutHolder, DensityHolder density, int lineCount, byte kind) {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelContentLambda implements vr0 {
+public final class PanelContentLambda implements Function2 {
     public final Color2 content;
 
     public PanelContentLambda(PanelShape shape, Color2 content, byte kind) {
@@ -12,7 +13,7 @@ public final class PanelContentLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         if (c.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
             content.apply(c, 0);

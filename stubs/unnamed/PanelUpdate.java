@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelUpdate implements vr0 {
+public final class PanelUpdate implements Function2 {
     final Settings3 colors;
     final PanelSpacing spacing;
     final PanelStyle style;
@@ -22,7 +23,7 @@ public final class PanelUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PanelKt.PanelContent(colors, spacing, style, shape, content, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelUpdateLambda implements vr0 {
+public final class PanelUpdateLambda implements Function2 {
     final Settings3 colors;
     final PanelStyle style;
     final PanelShape shape;
@@ -20,7 +21,7 @@ public final class PanelUpdateLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PanelKt.PanelContentWithDefaults(colors, style, shape, content, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SharedLambdas implements vr0 {
+public final class SharedLambdas implements Function2 {
     public final byte kind;
 
     public SharedLambdas(byte kind) {
@@ -15,7 +16,7 @@ public final class SharedLambdas implements vr0 {
     }
 
     @Override
-    public Object i(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         if (kind == 18) return (Boolean) first || second instanceof kotlinx.coroutines.CopyableThreadContextElement;
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldLambda implements vr0 {
+public final class TextFieldLambda implements Function2 {
     final EqualityPolicy policy;
     final String text;
     final SuspendFunction2 innerTextField, label, trailingIcon, supportingText;
@@ -37,7 +38,7 @@ public final class TextFieldLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         policy.drawBadge(text, innerTextField, enabled, singleLine, transformation, interactionSource, isError, label,
                 trailingIcon, supportingText, colors, padding, container, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));

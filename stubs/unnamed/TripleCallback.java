@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface TripleCallback extends vr0 {
+import kotlin.jvm.functions.Function2;
+
+public interface TripleCallback extends Function2 {
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TwoArgLambdas implements vr0 {
+public final class TwoArgLambdas implements Function2 {
     public final byte kind;
 
     public TwoArgLambdas(byte kind) {
@@ -14,7 +15,7 @@ public final class TwoArgLambdas implements vr0 {
     }
 
     @Override
-    public Object i(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         if (kind != 28) {
             throw new IllegalStateException("No body for kind " + kind);
         }

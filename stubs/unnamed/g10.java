@@ -3,7 +3,9 @@
 // here, so the factory gives the modifier as it is.
 package unnamed;
 
-public final class g10 implements wr0 {
+import kotlin.jvm.functions.Function3;
+
+public final class g10 implements Function3 {
     public final byte kind;
 
     public g10(byte kind) {
@@ -11,7 +13,7 @@ public final class g10 implements wr0 {
     }
 
     @Override
-    public Object g(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         return modifier;
     }
 }

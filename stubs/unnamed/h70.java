@@ -3,6 +3,8 @@
 // R = rememberComposableLambda (merged in).
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class h70 {
     public static Modifier M(Modifier modifier, float all) {
         return modifier.c(new PaddingPart(all, all, all, all));
@@ -32,7 +34,7 @@ public final class h70 {
     }
 
     // Modifier.composed(factory): composed modifiers are not materialized here (see ComposedElement).
-    public static Modifier J(Modifier modifier, wr0 factory) {
+    public static Modifier J(Modifier modifier, Function3 factory) {
         return modifier;
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class t00 implements Composable1, wr0, SuspendFunction2, Function4, FunctionMarker, SlotContent, ContentBlock, RowContent, xr0, ContentBuilder {
+public class t00 implements Composable1, Function3, SuspendFunction2, Function4, FunctionMarker, SlotContent, ContentBlock, RowContent, xr0, ContentBuilder {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -42,23 +42,13 @@ public class t00 implements Composable1, wr0, SuspendFunction2, Function4, Funct
             result = ((Function4) block).invoke(args[0], args[1], c, changed);
         }
         scope = c.endRestartGroup();
-        scope.block = (vr0) (next, flags) -> call(next, ResourceUtils.updateChangedFlags(changed) | 1, args);
+        scope.block = (Function2) (next, flags) -> call(next, ResourceUtils.updateChangedFlags(changed) | 1, args);
         return result;
-    }
-
-    @Override
-    public final Object i(Object composer, Object changed) {
-        return call(composer, (Integer) changed);
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
         return call(composer, (Integer) changed);
-    }
-
-    @Override
-    public final Object g(Object arg, Object composer, Object changed) {
-        return call(composer, (Integer) changed, arg);
     }
 
     @Override

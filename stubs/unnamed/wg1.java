@@ -3,6 +3,8 @@
 // looper; M = CoroutineContext.plus.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class wg1 {
     // The import button's face (ComposeContent 3; the lambda is not in the slice).
     public static final ButtonLabel h = new ButtonLabel("Importar", (byte) 0);
@@ -18,7 +20,7 @@ public final class wg1 {
     }
 
     // LaunchedEffect(vararg keys, block): restarted when any key changes (see EffectHelpers).
-    public static void j(Object[] keys, vr0 block, Composer composer) {
+    public static void j(Object[] keys, Function2 block, Composer composer) {
         EffectHelpers.launchedEffect(composer, block, java.util.Arrays.asList(keys));
     }
 

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionContentLambda implements vr0 {
+public final class ActionContentLambda implements Function2 {
     public final Action action;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class ActionContentLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         DialogButtonLambda.button(kind == 18 ? "Actualizar" : "Ahora no", action, true, (Composer) composer);
         return Unit.INSTANCE;
     }

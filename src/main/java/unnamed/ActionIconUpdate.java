@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionIconUpdate implements vr0 {
+public final class ActionIconUpdate implements Function2 {
     public final boolean showDot;
     public final Content onClick;
     public final Modifier modifier;
@@ -19,7 +20,7 @@ public final class ActionIconUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.ActionIcon(next, c, onClick, modifier, showDot);

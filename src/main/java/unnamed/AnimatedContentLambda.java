@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedContentLambda implements vr0 {
+public final class AnimatedContentLambda implements Function2 {
     public final SizeState sizeState;
     public final ScrollPosition scrollPosition;
     public final boolean lineMode;
@@ -54,7 +55,7 @@ public final class AnimatedContentLambda implements vr0 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.T(changed & 1, (changed & 3) != 2)) {

@@ -14,9 +14,10 @@ import com.daltanex.MainActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-public final class AppContent implements vr0 {
+public final class AppContent implements Function2 {
     public final MainActivity activity;
     public final byte kind;
 
@@ -26,7 +27,7 @@ public final class AppContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int flags = (Integer) changed;
         if (c.shouldRun(flags & 1, (flags & 3) != 2)) {

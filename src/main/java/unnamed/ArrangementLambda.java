@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ArrangementLambda extends AlignmentLambda implements vr0 {
+public final class ArrangementLambda extends AlignmentLambda implements Function2 {
     public final int changed;
 
     public ArrangementLambda(byte variant) {
@@ -18,7 +19,7 @@ public final class ArrangementLambda extends AlignmentLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         switch (variant) {
         case 1:
             AccountScreensKt.showDivider((Composer) first, ResourceUtils.updateChangedFlags(changed | 1));
@@ -31,10 +32,5 @@ public final class ArrangementLambda extends AlignmentLambda implements vr0 {
         default:
             return super.invoke(first, second);
         }
-    }
-
-    @Override
-    public Object invoke(Object first, Object second) {
-        return i(first, second);
     }
 }

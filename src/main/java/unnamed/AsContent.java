@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public interface AsContent extends wr0 {
+import kotlin.jvm.functions.Function3;
+
+public interface AsContent extends Function3 {
 }

@@ -1,5 +1,5 @@
 /*
- * Suspendable two-argument block that makes one PackSyncManager request chosen by variant. i first calls
+ * Suspendable two-argument block that makes one PackSyncManager request chosen by variant. invoke first calls
  * p to build a fresh copy that keeps api, argument and variant and stores obj as capturedValue,
  * then runs r on that copy with Unit.INSTANCE. Every r branch calls z01.F on its input before making the
  * request. Exceptions are caught and wrapped in ea2. Variants 0 and 3 turn that wrapper into null,
@@ -8,9 +8,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
-public final class AuthApiContinuation extends zs2 implements vr0 {
+public final class AuthApiContinuation extends zs2 implements Function2 {
   public Object capturedValue;
   public final byte variant;
   public final PackSyncManager api;
@@ -24,7 +25,7 @@ public final class AuthApiContinuation extends zs2 implements vr0 {
   }
 
   @Override
-  public final Object i(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
     case 0: {
       y50 coroutineScope = (y50) obj;

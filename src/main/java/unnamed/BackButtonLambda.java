@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class BackButtonLambda implements wr0 {
+public final class BackButtonLambda implements Function3 {
     public final Action onBack;
     public final MutableState enteringCode;
 
@@ -15,7 +16,7 @@ public final class BackButtonLambda implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         DialogButtonLambda.button("\u2039 Atr\u00e1s", new BackAction(onBack, enteringCode, (byte) 0), true, (Composer) composer);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BodyTextRestarter implements vr0 {
+public final class BodyTextRestarter implements Function2 {
     public final String text;
     public final boolean isError;
     public final boolean fillWidth;
@@ -21,7 +22,7 @@ public final class BodyTextRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         AccountScreensKt.showBodyText(text, isError, fillWidth, c, next, defaults);

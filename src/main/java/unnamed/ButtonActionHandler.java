@@ -9,12 +9,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Apart from actionId the class holds no state, so two instances built with the same byte always
  * produce the same calls.
  */
-public final class ButtonActionHandler implements wr0 {
+public final class ButtonActionHandler implements Function3 {
 
     /**
      * Set once in the constructor. Bytes 0 to 28 select a named case. Every other value, negatives
@@ -27,7 +28,7 @@ public final class ButtonActionHandler implements wr0 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte actionId = this.actionId;
         // Every branch returns this same value, so the result never tells a caller which path ran.
         Unit unit = Unit.INSTANCE;

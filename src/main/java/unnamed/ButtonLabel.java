@@ -2,8 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ButtonLabel implements wr0, vr0 {
+public final class ButtonLabel implements Function3, Function2 {
     public final String label;
 
     public ButtonLabel(String label, byte kind) {
@@ -11,13 +13,13 @@ public final class ButtonLabel implements wr0, vr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         qx2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
-        return g(null, composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 }

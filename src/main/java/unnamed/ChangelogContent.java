@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangelogContent implements vr0 {
+public final class ChangelogContent implements Function2 {
     public final List sections;
     public final PackInfo request;
 
@@ -16,7 +17,7 @@ public final class ChangelogContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         UpdateScreens.showChangelogSections(sections, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangelogRestartLambda implements vr0 {
+public final class ChangelogRestartLambda implements Function2 {
     public final List sections;
     public final int flags;
 
@@ -16,7 +17,7 @@ public final class ChangelogRestartLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         UpdateScreens.showChangelogSections(sections, c, next);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelDropdownUpdate implements vr0 {
+public final class ChannelDropdownUpdate implements Function2 {
     public final int channel;
     public final boolean enabled;
     public final boolean initiallyExpanded;
@@ -21,7 +22,7 @@ public final class ChannelDropdownUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.ChannelDropdown(channel, enabled, initiallyExpanded, onSelect, c, next);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ChannelItemContent implements wr0 {
+public final class ChannelItemContent implements Function3 {
     public final ChannelConfig config;
     public final boolean enabled;
     public final int index;
@@ -22,7 +23,7 @@ public final class ChannelItemContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         MidiSettingsComposables.ChannelDropdown(config.channel, enabled && config.enabled, false, new DrawBlock() {
             @Override
             public Object a(Object channel) {

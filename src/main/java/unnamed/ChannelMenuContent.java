@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ChannelMenuContent implements wr0 {
+public final class ChannelMenuContent implements Function3 {
     public final int channel;
     public final DrawBlock onSelect;
     public final MutableState expanded;
@@ -18,7 +19,7 @@ public final class ChannelMenuContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         for (int i = 0; i <= 16; i++) {
             int pick = i;
             MidiSettingsComposables.LabelChip(i == 0 ? "Omni" : "Canal " + i, i == channel, EmptyModifier.INSTANCE,

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ChevronContent implements DrawBlock, wr0 {
+public final class ChevronContent implements DrawBlock, Function3 {
     public final byte kind;
 
     public ChevronContent(byte kind) {
@@ -38,7 +39,7 @@ public final class ChevronContent implements DrawBlock, wr0 {
     }
 
     @Override
-    public Object g(Object tint, Object composer, Object flags) {
+    public Object invoke(Object tint, Object composer, Object flags) {
         if (kind < 22) {
             return Unit.INSTANCE;
         }

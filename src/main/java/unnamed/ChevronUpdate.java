@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChevronUpdate implements vr0 {
+public final class ChevronUpdate implements Function2 {
     public final int flags;
 
     public ChevronUpdate(int flags) {
@@ -13,7 +14,7 @@ public final class ChevronUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.ChevronText(c, next);

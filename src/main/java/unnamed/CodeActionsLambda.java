@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CodeActionsLambda implements wr0, Action {
+public final class CodeActionsLambda implements Function3, Action {
     public final PackSyncManager manager;
     public final MutableState busy, error, noPurchases, email, enteringCode, code;
     public final IntCounter resendCountdown;
@@ -29,7 +30,7 @@ public final class CodeActionsLambda implements wr0, Action {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         Composer c = (Composer) composer;
         int left = resendCountdown.get();
         DialogButtonLambda.button(left > 0 ? "Reenviar el c\u00f3digo en " + left + " s" : "Reenviar el c\u00f3digo", this,

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorDotUpdate implements vr0 {
+public final class ColorDotUpdate implements Function2 {
     public final long color;
     public final int flags;
     public final byte kind;
@@ -18,7 +19,7 @@ public final class ColorDotUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         switch (kind) {

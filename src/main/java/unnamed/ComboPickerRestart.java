@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComboPickerRestart implements vr0 {
+public final class ComboPickerRestart implements Function2 {
     public final MainViewModel viewModel;
     public final String initialName, newLabel, clearHint, loadLabel, preselected;
     public final DrawBlock onLoad, onExtra;
@@ -35,7 +36,7 @@ public final class ComboPickerRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpersKt.comboPicker(viewModel, initialName, onLoad, onSecondary, onPrimary, modifier, newLabel, clearHint,
                 header, loadLabel, mixerOpen, onToggleMixer, onExtra, preselected, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);

@@ -1,5 +1,5 @@
 /*
- * Holds one of five content bodies, picked in g by kind, each reading the three Object fields
+ * Holds one of five content bodies, picked in invoke by kind, each reading the three Object fields
  * under its own types. Kind 0 stacks caller content over an optional trailing part whose width is
  * derived from the scope. Kind 1 draws a download row: icon, name, a status line from the
  * PackInfo and ItemState, and a trailing part placed by width. Kind 2 is a menu entry whose
@@ -11,15 +11,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeContent implements wr0 {
+public final class ComposeContent implements Function3 {
 
     /**
-     * Selects the branch in g: 0 to 3 each have a case, and any other value takes the device list.
+     * Selects the branch in invoke: 0 to 3 each have a case, and any other value takes the device list.
      */
     public final byte kind;
     /**
-     * handler, item and extra hold different types per kind; g casts them, so a field of the wrong
+     * handler, item and extra hold different types per kind; invoke casts them, so a field of the wrong
      * type for its kind throws ClassCastException.
      */
     public final Object handler;
@@ -49,7 +50,7 @@ public final class ComposeContent implements wr0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         vg2 empty = z10.a;
         Unit unit = Unit.INSTANCE;
@@ -215,7 +216,7 @@ public final class ComposeContent implements wr0 {
                         // compact, otherwise with FALSE after the text column closes.
                         if (compact != 0) {
                             composer.b0(886374124);
-                            trailing.g(Boolean.TRUE, composer, trailingFlags);
+                            trailing.invoke(Boolean.TRUE, composer, trailingFlags);
                         } else {
                             composer.b0(1707835951);
                             String status;
@@ -271,7 +272,7 @@ public final class ComposeContent implements wr0 {
                         // is drawn here, after the column.
                         if (compact == 0) {
                             composer.b0(-1251223645);
-                            trailing.g(Boolean.FALSE, composer, trailingFlags);
+                            trailing.invoke(Boolean.FALSE, composer, trailingFlags);
                         } else {
                             composer.b0(-150377428);
                         }

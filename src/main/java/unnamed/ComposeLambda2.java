@@ -1,12 +1,13 @@
 /*
  * Captures two flags, a callback and two small ints, and replays them into
- * SwitchKt.ChannelModeSelector each time i runs.
+ * SwitchKt.ChannelModeSelector each time invoke runs.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements vr0 {
+public final class ComposeLambda2 implements Function2 {
 
     public final boolean enabled;
     public final boolean expanded;
@@ -25,7 +26,7 @@ public final class ComposeLambda2 implements vr0 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer)composer;
 
         ((Number)changed).intValue();

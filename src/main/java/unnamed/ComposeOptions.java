@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeOptions implements vr0 {
+public final class ComposeOptions implements Function2 {
     public final String text;
     public final Modifier style;
     public final byte count;
@@ -29,7 +30,7 @@ public final class ComposeOptions implements vr0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags before they are turned into change flags for UnitChip,

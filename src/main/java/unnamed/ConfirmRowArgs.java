@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmRowArgs implements vr0 {
+public final class ConfirmRowArgs implements Function2 {
     public final String title, reason;
     public final boolean canSave;
     public final Callback onDismiss, onDiscard, onSave;
@@ -22,7 +23,7 @@ public final class ConfirmRowArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.confirmDialog(title, canSave, onDismiss, onDiscard, onSave, reason, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmRowContent implements vr0 {
+public final class ConfirmRowContent implements Function2 {
     public final Callback onDiscard, onSave;
     public final boolean canSave;
 
@@ -14,7 +15,7 @@ public final class ConfirmRowContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         UiNode.emit((Composer) composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
             PackUi.button("Descartar", () -> onDiscard.invoke(), true, true, (Composer) c);
             if (canSave) PackUi.button("Guardar", () -> onSave.invoke(), true, false, (Composer) c);

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContainerContent implements vr0 {
+public final class ContainerContent implements Function2 {
 
     public final eo1 state;
     public final Controller controller;
@@ -23,7 +24,7 @@ public final class ContainerContent implements vr0 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
 
@@ -102,7 +103,7 @@ public final class ContainerContent implements vr0 {
             Integer zero = 0;
             // content is invoked with 0 as its int argument, after the modifier setter and before
             // q(true) closes the node.
-            content.i(composer, zero);
+            content.invoke(composer, zero);
             composer.q(true);
         } else {
             composer.W();

@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentLambdaWrapper implements SuspendFunction2 {
    /**
@@ -110,7 +111,7 @@ public final class ContentLambdaWrapper implements SuspendFunction2 {
          PadController controller = (PadController)label;
          List list = (List)items;
          SizeSpec size = (SizeSpec)modifier;
-         wr0 body = (wr0)content;
+         Function3 body = (Function3)content;
          Composer composer = (Composer)arg1;
          ((Integer)arg2).intValue();
          int flags = ResourceUtils.updateChangedFlags(changed | 1);

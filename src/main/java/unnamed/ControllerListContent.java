@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ControllerListContent implements wr0 {
+public final class ControllerListContent implements Function3 {
     public final List list;
     public final byte kind;
 
@@ -16,7 +17,7 @@ public final class ControllerListContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         Composer c = (Composer) composer;
         ButtonKt.textLabel(String.valueOf(list.size()), null, ((Settings3) c.consume(SettingsKey.key)).subtitle, 0L, null, 0L,
                 null, 0L, 0, false, 1, 0, TextStyles.label, c, 0, 0, 0);

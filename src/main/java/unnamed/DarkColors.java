@@ -3,13 +3,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public class DarkColors implements vr0 {
+public class DarkColors implements Function2 {
     public DarkColors(byte kind) {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }

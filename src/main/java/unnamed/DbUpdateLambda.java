@@ -5,8 +5,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DbUpdateLambda implements vr0 {
+public final class DbUpdateLambda implements Function2 {
     public final int value;
     public final Function1 onValueChange;
     public final int flags;
@@ -18,7 +19,7 @@ public final class DbUpdateLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         VolumeSliderComposables.drawVolumePad(value, onValueChange, c, next);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DefaultLazyKeyIndexer implements vr0 {
+public final class DefaultLazyKeyIndexer implements Function2 {
     public final String title;
     public final UiModifier modifier;
     public final String preferredId;
@@ -26,7 +27,7 @@ public final class DefaultLazyKeyIndexer implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         CatalogApi.ShowPackageCard(title, modifier, preferredId, maxSize, padding, (UiComposer) composer,
                 ResourceUtils.updateChangedFlags(this.changed | 1), defaults);
         return Unit.INSTANCE;

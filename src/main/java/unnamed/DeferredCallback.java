@@ -1,14 +1,15 @@
 /*
  * Captures a package list, a query, a click action and state, and replays them into
- * PackageListUi.PackageList each time i runs. The changed argument is cast to Number but its value
+ * PackageListUi.PackageList each time invoke runs. The changed argument is cast to Number but its value
  * is not used.
  */
 package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredCallback implements vr0 {
+public final class DeferredCallback implements Function2 {
     public final ArrayList items;
     public final String key;
     public final hr0 action;
@@ -24,7 +25,7 @@ public final class DeferredCallback implements vr0 {
     }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         Composer $composer = (Composer)composer;
         ((Number)changed).intValue();
         // The stored flags are ORed with 1 before being passed through v11.D.

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DeviceListUpdate implements vr0 {
+public final class DeviceListUpdate implements Function2 {
     public final PadController controller;
     public final boolean enabled;
     public final int flags;
@@ -17,7 +18,7 @@ public final class DeviceListUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.DeviceList(controller, enabled, c, next);

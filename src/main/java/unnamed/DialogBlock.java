@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogBlock implements vr0, Action {
+public final class DialogBlock implements Function2, Action {
     public final Object first, second, third;
     public final int flags;
     public final byte kind;
@@ -33,7 +34,7 @@ public final class DialogBlock implements vr0, Action {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 25) {
             UpdateScreens.showUpdateDialog((PackInfo) first, (Action) second, (Action) third, c,

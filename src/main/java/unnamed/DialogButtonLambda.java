@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogButtonLambda implements vr0 {
+public final class DialogButtonLambda implements Function2 {
     public final Action action;
     public final byte kind;
 
@@ -22,7 +23,7 @@ public final class DialogButtonLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         button(kind == 2 ? "Cerrar" : "Volver", action, true, (Composer) composer);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DialogRestarter implements vr0 {
+public final class DialogRestarter implements Function2 {
     public final UnsupportedInfo info;
     public final Content first;
     public final Content second;
@@ -19,7 +20,7 @@ public final class DialogRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SoundPackDialogs.showUnsupportedDialog(info, first, second, (Composer) composer,
                 ResourceUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;

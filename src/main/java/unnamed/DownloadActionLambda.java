@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DownloadActionLambda implements vr0 {
+public final class DownloadActionLambda implements Function2 {
     public final DownloadState state;
     public final ReleaseInfo releaseInfo;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class DownloadActionLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         String text = kind == 0 ? "Aurora Stage " + releaseInfo.version
                 : state instanceof DownloadingState ? "Bajando\u2026 " + Math.round(((DownloadingState) state).progress * 100) + " %"
                 : state instanceof DownloadSuccess ? "Lista para instalar." : "No se pudo bajar. Revisa tu internet.";

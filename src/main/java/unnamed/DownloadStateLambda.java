@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DownloadStateLambda implements vr0 {
+public final class DownloadStateLambda implements Function2 {
     public final DownloadState state;
     public final PadController padController;
     public final Action onDismiss;
@@ -27,7 +28,7 @@ public final class DownloadStateLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         if (!confirm) {
             DialogButtonLambda.button("Cerrar", onDismiss, true, c);

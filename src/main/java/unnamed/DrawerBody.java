@@ -8,8 +8,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawerBody implements wr0 {
+public final class DrawerBody implements Function3 {
     public final List items;
     public final AsContent entry;
 
@@ -19,11 +20,11 @@ public final class DrawerBody implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         UiNode.emit((Composer) composer, new LayoutPolicy(LayoutPolicy.COLUMN, null, null), EmptyModifier.INSTANCE,
                 (Function2) (c, f) -> {
                     for (Object item : items) {
-                        entry.g(item, c, 0);
+                        entry.invoke(item, c, 0);
                     }
                     return Unit.INSTANCE;
                 });

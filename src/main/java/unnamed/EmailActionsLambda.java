@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class EmailActionsLambda implements wr0 {
+public final class EmailActionsLambda implements Function3 {
     public final byte kind;
     public final boolean activationMode;
     public final MutableState email;
@@ -24,7 +25,7 @@ public final class EmailActionsLambda implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         String label = kind == 0 ? "Enviar" : activationMode ? "Buscar mis compras" : "Mandarme el c\u00f3digo";
         DialogButtonLambda.button(label, submit, !((String) email.getValue()).trim().isEmpty(), (Composer) composer);
         return Unit.INSTANCE;

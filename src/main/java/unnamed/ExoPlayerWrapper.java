@@ -13,12 +13,14 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ExoPlayerWrapper implements PlaybackController {
     public final ll0 player;
 
     public final boolean audioOnly;
 
-    public vr0 listener;
+    public Function2 listener;
     public fr0 callback;
     public boolean released;
 

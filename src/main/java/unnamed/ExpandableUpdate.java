@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ExpandableUpdate implements vr0 {
+public final class ExpandableUpdate implements Function2 {
     public final String label;
     public final Content onClick;
     public final Modifier modifier;
@@ -23,7 +24,7 @@ public final class ExpandableUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.ExpandableSection(label, onClick, modifier, loading, showBadge, c, next);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FindByEmailContent implements vr0 {
+public final class FindByEmailContent implements Function2 {
     public final LinkOpener linkOpener;
     public final String supportPhone;
     public final String email;
@@ -21,7 +22,7 @@ public final class FindByEmailContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Content dismiss = new Content() {
             @Override
             public Object invoke() {

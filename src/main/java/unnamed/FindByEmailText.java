@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FindByEmailText implements vr0 {
+public final class FindByEmailText implements Function2 {
     public final String email;
     public final String supportPhone;
 
@@ -15,7 +16,7 @@ public final class FindByEmailText implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Texts.text("Si pagaste con otro correo, escr\u00edbenos por WhatsApp al " + supportPhone
                 + " con ese correo y lo pasamos a " + email + ".", null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, (Composer) composer, 0, 0, 0);

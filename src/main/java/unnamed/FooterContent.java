@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FooterContent implements vr0 {
+public final class FooterContent implements Function2 {
     public final MutableState padsOpen, panelOpen, detailsOpen, audioOpen, midiOpen;
 
     public FooterContent(MutableState padsOpen, MutableState panelOpen, MutableState detailsOpen, MutableState audioOpen,
@@ -22,7 +23,7 @@ public final class FooterContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         String title = open(audioOpen) ? "Audio" : open(midiOpen) ? "Controlador MIDI" : open(padsOpen) ? "Pads por p\u00e1gina"
                 : open(detailsOpen) ? "M\u00e1s ajustes" : "Ajustes";

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FormRestarter implements vr0 {
+public final class FormRestarter implements Function2 {
     public final Object first;
     public final Object second;
     public final Action onFirst;
@@ -33,7 +34,7 @@ public final class FormRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 0) {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconFlagArgs implements vr0 {
+public final class IconFlagArgs implements Function2 {
     public final int changed;
     public final long color;
     public final boolean dark;
@@ -15,7 +16,7 @@ public final class IconFlagArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.flagIcon(color, dark, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

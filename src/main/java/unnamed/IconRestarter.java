@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconRestarter implements vr0 {
+public final class IconRestarter implements Function2 {
     public final long color;
     public final int flags;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class IconRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 1) {

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KeyRangeItemRestart implements vr0 {
+public final class KeyRangeItemRestart implements Function2 {
     public final String text;
     public final long borderColor;
     public final boolean selected;
@@ -31,7 +32,7 @@ public final class KeyRangeItemRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         KeyRangeTunerKt.KeyRangeItem(text, borderColor, selected, listening, position, onSelect, onDragEnd, onDrag, modifier, (UiComposer) c, next);

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KeyRangeScreenContent implements vr0 {
+public final class KeyRangeScreenContent implements Function2 {
     public final PadController padController;
     public final List hits;
     public final DrawBlock nameOf;
@@ -26,7 +27,7 @@ public final class KeyRangeScreenContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         KeyRangeTunerKt.KeyRangeScreen(padController, hits, nameOf, onRange, onDone, modifier, (UiComposer) c, next);

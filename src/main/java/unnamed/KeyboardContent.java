@@ -94,7 +94,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
             SuspendFunction2 onRange = new SuspendFunction2() {
                 @Override
                 public Object invoke(Object index, Object layer) {
-                    return onLayer.i(index, layer);
+                    return onLayer.invoke(index, layer);
                 }
             };
             // System back closes the tuner only, as "Listo" does.
@@ -133,7 +133,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
                     @Override
                     public Object invoke(Object update) {
                         // The panel hands over the change as a function of the layer.
-                        return onLayer.i(index, ((DrawBlock) update).invoke(layer));
+                        return onLayer.invoke(index, ((DrawBlock) update).invoke(layer));
                     }
                 };
                 long color = ((lx) ((List) bottomBar.invoke(index)).get(0)).value;

@@ -6,8 +6,9 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class KeyboardSectionUpdate implements vr0 {
+public final class KeyboardSectionUpdate implements Function2 {
     public final ComposableBlock header;
     public final List layers;
     public final DrawBlock activeKeys;
@@ -51,7 +52,7 @@ public final class KeyboardSectionUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         SynthPanelKt.KeyboardSection(header, layers, activeKeys, heldDirect, heldDetail, onPress, label, bottomBar, onLayer, toggleMode, test, onHeader, onLanes, belowContent, modifier, compact, data, (UiComposer) c, next, ResourceUtils.updateChangedFlags(flags2));

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledButtonArgs implements vr0 {
+public final class LabeledButtonArgs implements Function2 {
     public final Callback onClick;
     public final float size;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class LabeledButtonArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.drawLabeledButton(onClick, size, enabled, label, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabeledSliderUpdate implements vr0 {
+public final class LabeledSliderUpdate implements Function2 {
     public final String label;
     public final boolean active;
     public final long trackColor;
@@ -25,7 +26,7 @@ public final class LabeledSliderUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         SynthPanelKt.LabeledSlider(label, active, trackColor, contentColor, onClick, modifier, (UiComposer) c, next);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class Lambda3 implements vr0 {
+public final class Lambda3 implements Function2 {
     public final ImportPlan preview;
     public final boolean nothingNew;
     public final eo1 replaceState;
@@ -24,7 +25,7 @@ public final class Lambda3 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         if (kind == 13) {
             Texts.text(preview.title == null ? "Importar paquete" : preview.title, null, 0L, StateFactory.sp(18),

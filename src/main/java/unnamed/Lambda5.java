@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class Lambda5 implements vr0 {
+public final class Lambda5 implements Function2 {
     public final boolean nothingNew;
     public final Content onDismiss;
     public final DrawBlock onChoice;
@@ -20,7 +21,7 @@ public final class Lambda5 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         if (nothingNew) {
             DialogButtonLambda.button("Cerrar", onDismiss, true, (Composer) composer);
         } else {

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListArgs implements vr0 {
+public final class ListArgs implements Function2 {
     public final PadController controller;
     public final java.util.List items;
     public final IconCatalog icons;
@@ -23,7 +24,7 @@ public final class ListArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.patchPickerPanel(controller, items, icons, maxWidth, maxHeight, onClose, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LocalProviderRestart implements vr0 {
+public final class LocalProviderRestart implements Function2 {
     public final Modifier modifier;
     public final CompositionLocalRef local;
     public final ComposableBlock content;
@@ -20,7 +21,7 @@ public final class LocalProviderRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposeHelpersKt.provideTransition(modifier, local, content, (Composer) composer,
                 ResourceUtils.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;

@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LookupLambda implements vr0, Action {
+public final class LookupLambda implements Function2, Action {
     public final Object first, second;
     public final int changed;
     public final byte kind;
@@ -38,7 +39,7 @@ public final class LookupLambda implements vr0, Action {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         if (kind == 1) {
             AccountScreensKt.showPurchaseLookup((PackSyncManager) first, (SyncStatus) second, c,

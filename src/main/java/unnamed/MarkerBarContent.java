@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MarkerBarContent implements vr0 {
+public final class MarkerBarContent implements Function2 {
     public final RangeScale scale;
     public final Integer key;
     public final Content onClick;
@@ -25,7 +26,7 @@ public final class MarkerBarContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         KeyRangeTunerKt.MarkerBar(scale, key, onClick, enabled, onMark, modifier, (UiComposer) c, next);

@@ -10,6 +10,7 @@ package unnamed;
 
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import kotlin.jvm.functions.Function2;
 
 public final class MediaPlayerController implements PlaybackController {
 
@@ -22,7 +23,7 @@ public final class MediaPlayerController implements PlaybackController {
     public final dz1 prepared = l21.z(false);
 
     public boolean autoPlayEnabled = true;
-    public vr0 listener = new TwoArgLambdas((byte) 28);
+    public Function2 listener = new TwoArgLambdas((byte) 28);
     public boolean released;
 
     public final dz1 playingState = l21.z(false);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MenuButtonContent implements vr0 {
+public final class MenuButtonContent implements Function2 {
     public final boolean enabled;
 
     public MenuButtonContent(byte kind, boolean enabled) {
@@ -11,7 +12,7 @@ public final class MenuButtonContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         qx2.b("⋮", null, enabled ? AppColors.textPrimary : AppColors.mutedBorder, TextUnits.sp(20), null, 0L, null, 0L,
                 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;

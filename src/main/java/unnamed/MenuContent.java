@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class MenuContent implements wr0 {
+public final class MenuContent implements Function3 {
     public final Color2 items;
     public final MutableState expanded;
 
@@ -13,8 +14,8 @@ public final class MenuContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
-        if (items != null) items.g(expanded, composer, 0);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (items != null) items.invoke(expanded, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NameFieldArgs implements vr0 {
+public final class NameFieldArgs implements Function2 {
     public final TextFieldSpec spec;
     public final Callback2 onSubmit;
     public final Modifier modifier;
@@ -17,7 +18,7 @@ public final class NameFieldArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.nameField(spec, onSubmit, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NotFoundRestarter implements vr0 {
+public final class NotFoundRestarter implements Function2 {
     public final String email;
     public final List packages;
     public final boolean inOtherAccount;
@@ -28,7 +29,7 @@ public final class NotFoundRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         AccountScreensKt.showPurchaseNotFound(email, packages, inOtherAccount, message, modifier, style, c, next, defaults);

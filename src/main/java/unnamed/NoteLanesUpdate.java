@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NoteLanesUpdate implements vr0 {
+public final class NoteLanesUpdate implements Function2 {
     public final List keys;
     public final DrawBlock layout;
     public final DrawBlock format;
@@ -24,7 +25,7 @@ public final class NoteLanesUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         SynthPanelKt.NoteLanes(keys, layout, format, onClick, modifier, (UiComposer) c, next);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OptionButtonArgs implements vr0 {
+public final class OptionButtonArgs implements Function2 {
     public final Callback onClick;
     public final int changed;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class OptionButtonArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         int changed = ResourceUtils.updateChangedFlags(this.changed | 1);
         if (kind == 8) {

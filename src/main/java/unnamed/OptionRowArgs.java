@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OptionRowArgs implements vr0 {
+public final class OptionRowArgs implements Function2 {
     public final String title;
     public final boolean dark, marked, canUndo, canRedo, canSave, highlighted;
     public final Callback onPrevious, onNext, onTitle, onUndo, onRedo, onSave, onLead;
@@ -43,7 +44,7 @@ public final class OptionRowArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.drawOptionRow(title, dark, marked, onPrevious, onNext, onTitle, canUndo, canRedo, onUndo, onRedo,
                 canSave, onSave, onLead, field, onName, menu, modifier, buttonSize, highlighted, trailing,
                 (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class OutputRowContent implements wr0 {
+public final class OutputRowContent implements Function3 {
     public final Settings3 colors;
     public final MutableState expanded;
     public final OutputEntry pinnedOutput;
@@ -20,10 +21,10 @@ public final class OutputRowContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         Composer c = (Composer) composer;
         if ((Boolean) expanded.getValue()) {
-            new ComposeContent(controller, pinnedOutput, expanded, (byte) 4).g(dy.a, c, 0);
+            new ComposeContent(controller, pinnedOutput, expanded, (byte) 4).invoke(dy.a, c, 0);
         } else {
             MidiSettingsComposables.ChevronText(c, 0);
         }

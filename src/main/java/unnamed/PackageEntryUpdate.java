@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PackageEntryUpdate implements vr0 {
+public final class PackageEntryUpdate implements Function2 {
     public final int index, changed;
     public final Content onClick;
     public final String label;
@@ -19,7 +20,7 @@ public final class PackageEntryUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PackageListUi.PackageEntry(index, ResourceUtils.updateChangedFlags(changed | 1), (Composer) composer, onClick, label,
                 selected, inactive);
         return Unit.INSTANCE;

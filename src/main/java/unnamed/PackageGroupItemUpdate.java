@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PackageGroupItemUpdate implements vr0 {
+public final class PackageGroupItemUpdate implements Function2 {
     public final String label;
     public final int count, changed;
     public final boolean hidden;
@@ -20,7 +21,7 @@ public final class PackageGroupItemUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PackageListUi.PackageGroupItem(label, count, hidden, onSelect, tint, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PackagePreviewUpdate implements vr0 {
+public final class PackagePreviewUpdate implements Function2 {
     public final int changed;
 
     public PackagePreviewUpdate(int changed) {
@@ -11,7 +12,7 @@ public final class PackagePreviewUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PackageListUi.PackagePreview((Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PadIndexContent implements wr0 {
+public final class PadIndexContent implements Function3 {
     public final Integer latencyMs;
     public final byte kind;
 
@@ -15,7 +16,7 @@ public final class PadIndexContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         Composer c = (Composer) composer;
         ButtonKt.textLabel(latencyMs == null ? "\u2026" : latencyMs + " ms", null,
                 ((Settings3) c.consume(SettingsKey.key)).title, 0L, null, 0L, null, 0L, 0, false, 1, 0,

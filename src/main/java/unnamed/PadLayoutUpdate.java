@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PadLayoutUpdate implements vr0 {
+public final class PadLayoutUpdate implements Function2 {
     public final int padCount;
     public final DrawBlock onSelect;
     public final int flags;
@@ -17,7 +18,7 @@ public final class PadLayoutUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.PadLayoutSelector(padCount, onSelect, c, next);

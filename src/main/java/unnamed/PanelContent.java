@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PanelContent implements wr0 {
+public final class PanelContent implements Function3 {
     public final PadController controller;
     public final String midiProperty;
     public final Integer latencyMs;
@@ -37,7 +38,7 @@ public final class PanelContent implements wr0 {
     }
 
     @Override
-    public Object g(Object padding, Object composer, Object flags) {
+    public Object invoke(Object padding, Object composer, Object flags) {
         Composer c = (Composer) composer;
         int pads = SessionJsonCodec.padsPerPage.getIntValue();
         UpdatePanel.card(controller, c);

@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PanelRestarter implements vr0 {
+public final class PanelRestarter implements Function2 {
     public final Object first;
     public final Object second;
     public final Action action;
@@ -39,7 +40,7 @@ public final class PanelRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 0) {

@@ -5,11 +5,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls {@link MidiSettingsComposables#HighlightedDot} again with the captured arguments.
  */
-public final class ParamInvoker implements vr0 {
+public final class ParamInvoker implements Function2 {
     public final long duration;
     public final boolean enabled;
     public final int flags;
@@ -21,7 +22,7 @@ public final class ParamInvoker implements vr0 {
     }
 
     @Override
-    public Object i(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         ComposerHandle composer = (ComposerHandle) p1;
         // Bit 1 is set on the captured flags before updateChangedFlags runs. The second callback
         // argument is ignored.

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PatchItemArgs implements vr0 {
+public final class PatchItemArgs implements Function2 {
     public final PatchItem item;
     public final boolean selected;
     public final Callback onClick;
@@ -17,7 +18,7 @@ public final class PatchItemArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.patchItemRow(item, selected, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds only static members. Every composable takes a composer and an int changed mask, and
@@ -347,7 +348,7 @@ public abstract class PatternScreens {
      * showToggle and extraContent as omitted. Their fields are then forced to both bits, which
      * still matches the low code in the 0x12493 test.
      */
-    public static final void mainScreen(dy dummy, PadController padController, List list, SizeSpec combo, boolean showToggle, wr0 extraContent, Composer composer, int changed, int defaults) {
+    public static final void mainScreen(dy dummy, PadController padController, List list, SizeSpec combo, boolean showToggle, Function3 extraContent, Composer composer, int changed, int defaults) {
         composer.d0(1206859687);
         int dirty;
         if ((changed & 6) == 0) {
@@ -392,7 +393,7 @@ public abstract class PatternScreens {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.i(extraContent) ? 131072 : 65536;
         }
-        wr0 actualExtra;
+        Function3 actualExtra;
         // Inside the body, omitted arguments become null, null, false and null. The else branch
         // keeps them as passed so the restart object can resolve them again.
         if (composer.T(dirty & 1, (dirty & 0x12493) != 74898)) {
@@ -602,7 +603,7 @@ public abstract class PatternScreens {
                     overlaySlot = new g10((byte) 18);
                     composer.l0(overlaySlot);
                 }
-                indicatorRow(shownNotes, h70.J(fullWidth, (wr0) overlaySlot), composer, 0);
+                indicatorRow(shownNotes, h70.J(fullWidth, (Function3) overlaySlot), composer, 0);
             } else {
                 composer.b0(454652549);
             }
@@ -726,7 +727,7 @@ public abstract class PatternScreens {
                 // dirty >> 12 & 0x70 moves extraContent's field from bits 16 to 18 down to bits 4
                 // to 6. The 6 fills the first field, so the slot receives its own change bits for
                 // its second argument.
-                actualExtra.g(rowScope, composer, 6 | dirty >> 12 & 0x70);
+                actualExtra.invoke(rowScope, composer, 6 | dirty >> 12 & 0x70);
             }
             composer.q(false);
             int panicChanged = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.i(padController)) ? 0 : 1;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressRestarter implements vr0 {
+public final class ProgressRestarter implements Function2 {
     public final String text;
     public final int flags;
 
@@ -15,7 +16,7 @@ public final class ProgressRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         AccountScreensKt.showProgressMessage(text, c, next);

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PromoBannerRestart implements vr0 {
+public final class PromoBannerRestart implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final int changed, defaults;
@@ -18,7 +19,7 @@ public final class PromoBannerRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PromoUtils.PromoBanner(text, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

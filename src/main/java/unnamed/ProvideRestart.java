@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProvideRestart implements vr0 {
+public final class ProvideRestart implements Function2 {
     public final Object values;
     public final SuspendFunction2 content;
     public final int flags;
@@ -20,7 +21,7 @@ public final class ProvideRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 3) {
             ComposeHelpersKt.provideLocal((ProvidedEntry) values, content, (Composer) composer, next);

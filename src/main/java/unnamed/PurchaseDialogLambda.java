@@ -13,8 +13,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PurchaseDialogLambda implements SuspendFunction2, vr0 {
+public final class PurchaseDialogLambda implements SuspendFunction2, Function2 {
    /**
     * Branch selector read on every invoke. Values 0 to 28 have their own case. Any other value,
     * including negative bytes, falls to the default branch.
@@ -23,11 +24,6 @@ public final class PurchaseDialogLambda implements SuspendFunction2, vr0 {
 
    public PurchaseDialogLambda(byte flags) {
       this.$$delegatingFlags$ = flags;
-   }
-
-   @Override
-   public final Object i(Object arg1, Object arg2) {
-      return invoke(arg1, arg2);
    }
 
    @Override

@@ -10,8 +10,9 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class RangeBarContent implements wr0 {
+public final class RangeBarContent implements Function3 {
     public final int zoom;
     public final MutableValue viewportStart;
     public final List hits;
@@ -49,7 +50,7 @@ public final class RangeBarContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         UiComposer c = (UiComposer) composer;
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         float width = metrics.widthPixels - 64 * metrics.density;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RequestContentLambda implements vr0 {
+public final class RequestContentLambda implements Function2 {
     public final PackInfo request;
 
     public RequestContentLambda(PackInfo request, byte kind) {
@@ -13,7 +14,7 @@ public final class RequestContentLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Texts.text("Lo nuevo en " + request.name, null, AppColors.text, StateFactory.sp(20), FontWeightSpec.BOLD, 0L, null, 0L, 0,
                 false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RestoreEntryRestarter implements vr0 {
+public final class RestoreEntryRestarter implements Function2 {
     public final PackSyncManager manager;
     public final String supportPhone;
     public final Action onSignedIn;
@@ -32,7 +33,7 @@ public final class RestoreEntryRestarter implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         AccountScreensKt.showPurchaseRestoreEntry(manager, supportPhone, onSignedIn, onBack, modifier, activationMode, packages, onBuySounds, c, next, defaults);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SaveButtonArgs implements vr0 {
+public final class SaveButtonArgs implements Function2 {
     public final boolean enabled, saved;
     public final Callback onSave;
     public final float height;
@@ -18,7 +19,7 @@ public final class SaveButtonArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.saveButton(enabled, saved, onSave, height, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

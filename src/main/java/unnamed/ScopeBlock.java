@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopeBlock implements vr0 {
+public final class ScopeBlock implements Function2 {
     public final PadController padController;
     public final ReleaseInfo releaseInfo;
     public final DownloadState state;
@@ -21,7 +22,7 @@ public final class ScopeBlock implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         UpdateScreens.showDownloadContent(padController, releaseInfo, state, onDismiss, c, next);

@@ -9,10 +9,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent implements wr0 {
+public final class ScreenContent implements Function3 {
   /**
-   * Dispatch key read on every g call. Values 0 to 28 have their own branch, and any other byte
+   * Dispatch key read on every invoke call. Values 0 to 28 have their own branch, and any other byte
    * falls to default, which behaves exactly like 28.
    */
   public final byte variant;
@@ -39,7 +41,7 @@ public final class ScreenContent implements wr0 {
   }
 
   @Override
-  public final Object g(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     switch (this.variant) {
     case 0: {
       lh1 measurePolicy = (lh1) obj;
@@ -564,7 +566,7 @@ public final class ScreenContent implements wr0 {
     }
 
     case 28: {
-      vr0 content = (vr0) obj;
+      Function2 content = (Function2) obj;
       Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
@@ -577,7 +579,7 @@ public final class ScreenContent implements wr0 {
       // T gets whether flags & 19 differs from 18. Flags 18 gives false and flags 4 gives true.
       // Only bits 2, 4 and 8 (flags & 14) are passed on to content.
       if (composer.T(flags & 1, (flags & 19) != 18)) {
-        content.i(composer, flags & 14);
+        content.invoke(composer, flags & 14);
       } else {
 
         composer.W();
@@ -589,7 +591,7 @@ public final class ScreenContent implements wr0 {
     // Catches every variant without its own case, including out-of-range bytes. It matches case 28
     // line for line.
     default: {
-      vr0 content = (vr0) obj;
+      Function2 content = (Function2) obj;
       Composer composer = (Composer) obj2;
       int flags = (Integer) obj3;
 
@@ -598,7 +600,7 @@ public final class ScreenContent implements wr0 {
       }
 
       if (composer.T(flags & 1, (flags & 19) != 18)) {
-        content.i(composer, flags & 14);
+        content.invoke(composer, flags & 14);
       } else {
 
         composer.W();

@@ -4,8 +4,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollArgs implements vr0 {
+public final class ScrollArgs implements Function2 {
     public final PadController controller;
     public final List items;
     public final IconCatalog icons;
@@ -19,7 +20,7 @@ public final class ScrollArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         Composer c = (Composer) composer;
         if (!c.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
             c.skipToGroupEnd();

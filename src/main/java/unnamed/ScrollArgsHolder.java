@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrollArgsHolder implements vr0 {
+public final class ScrollArgsHolder implements Function2 {
     public final PadController controller;
     public final List items;
     public final IconCatalog icons;
@@ -21,7 +22,7 @@ public final class ScrollArgsHolder implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.patchPickerDialog(controller, items, icons, onClose, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

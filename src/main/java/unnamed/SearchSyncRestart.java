@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchSyncRestart implements vr0 {
+public final class SearchSyncRestart implements Function2 {
     public final MainViewModel viewModel;
     public final String title, query;
     public final boolean noMatch;
@@ -18,7 +19,7 @@ public final class SearchSyncRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpersKt.searchSyncEffect(viewModel, title, query, noMatch, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

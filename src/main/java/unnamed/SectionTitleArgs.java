@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionTitleArgs implements vr0 {
+public final class SectionTitleArgs implements Function2 {
     public final String label;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class SectionTitleArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.sectionTitle(label, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

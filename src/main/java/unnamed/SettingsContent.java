@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsContent implements vr0, Content {
+public final class SettingsContent implements Function2, Content {
     public final MutableState panelOpen, detailsOpen, audioOpen, midiOpen, padsOpen;
     public final Settings3 colors;
 
@@ -28,7 +29,7 @@ public final class SettingsContent implements vr0, Content {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ButtonKt.textLabel("\u2039", Dialog.surface(15, this, Modifiers.size(EmptyModifier.INSTANCE, 40.0F), null, false),
                 colors.title, StateFactory.sp(24), null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;

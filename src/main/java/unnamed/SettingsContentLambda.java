@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsContentLambda implements wr0 {
+public final class SettingsContentLambda implements Function3 {
     public final Settings3 colors;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class SettingsContentLambda implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         Texts.text("\u25CF", null, colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsPanelUpdate implements vr0 {
+public final class SettingsPanelUpdate implements Function2 {
     public final PadController controller;
     public final Content onDismiss;
     public final Content resetSettings;
@@ -21,7 +22,7 @@ public final class SettingsPanelUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         MidiSettingsComposables.SettingsPanel(controller, onDismiss, resetSettings, resetSounds, c, next);

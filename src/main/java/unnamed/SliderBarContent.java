@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderBarContent implements vr0 {
+public final class SliderBarContent implements Function2 {
     public final Layer note;
     public final String controllerNote;
     public final long color;
@@ -37,7 +38,7 @@ public final class SliderBarContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         KeyRangeTunerKt.RangeSliderBar(note, controllerNote, color, scale, side, listening, onSelect, onListen, onKey, onWhole, onJump, modifier, (UiComposer) c, next);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SoundRowRestart implements vr0 {
+public final class SoundRowRestart implements Function2 {
     public final Patch sound;
     public final String detail, warning;
     public final boolean selected;
@@ -25,7 +26,7 @@ public final class SoundRowRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpersKt.soundRow(sound, detail, selected, onClick, modifier, trailing, warning, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SoundsScreenRestart implements vr0 {
+public final class SoundsScreenRestart implements Function2 {
     public final MainViewModel viewModel;
     public final SoundSearch search;
     public final boolean mixerOpen;
@@ -24,7 +25,7 @@ public final class SoundsScreenRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpersKt.soundsScreen(viewModel, search, mixerOpen, onToggleMixer, onSecondary, onClearSelection, modifier,
                 (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

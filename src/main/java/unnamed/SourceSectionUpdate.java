@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SourceSectionUpdate implements vr0 {
+public final class SourceSectionUpdate implements Function2 {
     public final SourceKind kind;
     public final int count, changed;
     public final Integer customCount;
@@ -20,7 +21,7 @@ public final class SourceSectionUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PackageListUi.SourceSection(kind, count, customCount, onSelect, modifier, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

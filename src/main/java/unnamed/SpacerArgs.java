@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerArgs implements vr0 {
+public final class SpacerArgs implements Function2 {
     public final Callback onClick;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class SpacerArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.learnHeader(onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerArgsHolder implements vr0 {
+public final class SpacerArgsHolder implements Function2 {
     public final float size;
     public final int changed;
 
@@ -13,7 +14,7 @@ public final class SpacerArgsHolder implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.checkBadge(size, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class StateContentLambda implements wr0 {
+public final class StateContentLambda implements Function3 {
     public final DownloadState state;
     public final Settings3 colors;
     public final MutableState toggle;
@@ -27,7 +28,7 @@ public final class StateContentLambda implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         if (kind == 0) {
             long color = Boolean.TRUE.equals(toggle.getValue()) ? colors.accent : colors.mutedColor;
             Texts.text("\u25CF", null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);

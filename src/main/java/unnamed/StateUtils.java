@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Abstract and holding only static members, so callers use it without an instance.
@@ -247,7 +249,7 @@ public abstract class StateUtils {
         Q12 = new d3(inDetail, pad, layersHolder, valueSet2, valueSet, null);
         composer.l0(Q12);
       }
-      wg1.j(effectKeys, (vr0) Q12, composer);
+      wg1.j(effectKeys, (Function2) Q12, composer);
       String str4 = (String) nameState.getValue();
       int usageCount;
       // usageCount subtracts one when this pad slot itself holds the originally loaded combo.
@@ -467,7 +469,7 @@ public abstract class StateUtils {
           Q24 = new xh0(layersHolder);
           composer.l0(Q24);
         }
-        vr0 updateLayersFn = (vr0) Q24;
+        Function2 updateLayersFn = (Function2) Q24;
         boolean historyChanged2 = composer.i(layersHolder);
         Object Q25 = composer.Q();
         if (historyChanged2 || Q25 == z10.a) {
@@ -634,7 +636,7 @@ public abstract class StateUtils {
           Q21 = new o5(layersHolder, (byte) 4);
           composer.l0(Q21);
         }
-        wr0 onMove = (wr0) Q21;
+        Function3 onMove = (Function3) Q21;
         Object Q22 = composer.Q();
         if (Q22 == z10.a) {
           Q22 = new kz(screenState, (byte) 6);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusBlock implements wr0 {
+public final class StatusBlock implements Function3 {
     public final Settings3 colors;
 
     public StatusBlock(Settings3 colors, byte kind) {
@@ -14,7 +15,7 @@ public final class StatusBlock implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         BrushUtils.iconButton(6, (Composer) composer, new PathAnimationStep(colors.accent, (byte) 7),
                 Modifiers.size(EmptyModifier.INSTANCE, 20.0F));
         return Unit.INSTANCE;

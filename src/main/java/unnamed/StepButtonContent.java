@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StepButtonContent implements vr0 {
+public final class StepButtonContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Content onClick;
@@ -19,7 +20,7 @@ public final class StepButtonContent implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         KeyRangeTunerKt.StepButton(text, enabled, onClick, (UiComposer) c, next);

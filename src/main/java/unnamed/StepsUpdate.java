@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StepsUpdate implements vr0 {
+public final class StepsUpdate implements Function2 {
     public final List steps;
     public final long color;
     public final Modifier modifier;
@@ -28,7 +29,7 @@ public final class StepsUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         ProgressDefaults.drawSliderSteps(steps, color, modifier, enabled, showMarks, scale, c, next, defaults);

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SuggestionLambda implements vr0, Action {
+public final class SuggestionLambda implements Function2, Action {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -39,7 +40,7 @@ public final class SuggestionLambda implements vr0, Action {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 1) {
             AccountScreensKt.showEmailSuggestion((String) first, (Action) second, (Action) third, c,

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchContentLambda implements vr0 {
+public final class SwitchContentLambda implements Function2 {
 
     public final byte kind;
     public final Content switchColors;
@@ -23,7 +24,7 @@ public final class SwitchContentLambda implements vr0 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Settings3 settings3 = this.switchElevation;

@@ -5,8 +5,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SynthPanelUpdate implements vr0 {
+public final class SynthPanelUpdate implements Function2 {
     public final Layer layer;
     public final String displayName;
     public final long backgroundColor;
@@ -40,7 +41,7 @@ public final class SynthPanelUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         SynthPanelKt.SynthPanel(layer, displayName, backgroundColor, mainActive, secondaryActive, layers, onMain, onSecondary, onChange, onClose, onPedalHelp, onRangeChange, modifier, (UiComposer) c, next);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextArgs implements vr0 {
+public final class TextArgs implements Function2 {
     public final String label;
     public final Callback onClick;
     public final int changed;
@@ -15,7 +16,7 @@ public final class TextArgs implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpers.arrowButton(label, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class TitledBoxContent implements wr0 {
+public final class TitledBoxContent implements Function3 {
     public final String title;
     public final long tint;
     public final ParagraphFactory measurer;
@@ -15,7 +16,7 @@ public final class TitledBoxContent implements wr0 {
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         qx2.b(title, null, tint, 0L, null, 0L, null, 0L, 0, false, 1, 0, PackageListUi.bodyStyle, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TitledBoxUpdate implements vr0 {
+public final class TitledBoxUpdate implements Function2 {
     public final String title;
     public final long tint;
     public final BorderStroke border;
@@ -17,7 +18,7 @@ public final class TitledBoxUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PackageListUi.ShowTitledBox(title, tint, border, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleSpec implements vr0 {
+public final class ToggleSpec implements Function2 {
     public final boolean notEditing, available;
     public final byte kind;
 
@@ -14,7 +15,7 @@ public final class ToggleSpec implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         qx2.b(kind == 0 ? "↶" : "↷", null, notEditing && available ? AppColors.textPrimary : AppColors.mutedBorder,
                 TextUnits.sp(20), null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;

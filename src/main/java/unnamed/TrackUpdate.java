@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TrackUpdate implements vr0 {
+public final class TrackUpdate implements Function2 {
     public final TrackSpec spec;
     public final long color;
     public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class TrackUpdate implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         ProgressDefaults.drawTrack(spec, color, modifier, enabled, c, next);

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateBlock implements vr0 {
+public final class UpdateBlock implements Function2 {
     public final PadController padController;
     public final int flags;
     public final byte kind;
@@ -22,7 +23,7 @@ public final class UpdateBlock implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 11 || kind == 12) {

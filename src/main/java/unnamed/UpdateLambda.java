@@ -6,8 +6,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateLambda implements vr0 {
+public final class UpdateLambda implements Function2 {
     public final int value;
     public final Function1 onValueChange;
     public final Object third;
@@ -31,7 +32,7 @@ public final class UpdateLambda implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         if (kind == 5) {

@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ValueLabelRestart implements vr0 {
+public final class ValueLabelRestart implements Function2 {
     public final String unit;
     public final int value;
     public final IntRange range;
@@ -29,7 +30,7 @@ public final class ValueLabelRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         int next = ResourceUtils.updateChangedFlags(flags | 1);
         NumericValueFormatter.ValueLabel(unit, value, range, labelOf, onChange, valueToIndex, onDismiss, c, next, defaults);

@@ -9,16 +9,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class VideoContent implements wr0 {
+public final class VideoContent implements Function3 {
 
     /**
-     * Set to 0 by the LoadState constructor and 1 by the PackSyncManager one; g runs case 0 for 0
+     * Set to 0 by the LoadState constructor and 1 by the PackSyncManager one; invoke runs case 0 for 0
      * and the default branch for anything else.
      */
     public final byte kind;
     /**
-     * A LoadState in kind 0, which g null-checks before every use, or a PackSyncManager in kind 1.
+     * A LoadState in kind 0, which invoke null-checks before every use, or a PackSyncManager in kind 1.
      */
     public final Object owner;
     public final eo1 sizeState;
@@ -47,7 +49,7 @@ public final class VideoContent implements wr0 {
 
     /**
      * contentState is stored in player, and the title and source states in title and source; the
-     * default branch of g reads them back from those fields.
+     * default branch of invoke reads them back from those fields.
      */
     public VideoContent(PackSyncManager packSyncManager, eo1 sizeState, eo1 playerState, eo1 overlayState, eo1 titleState, eo1 sourceState, eo1 contentState, az1 pageState) {
         this.kind = 1;
@@ -62,7 +64,7 @@ public final class VideoContent implements wr0 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         cl1 modifier = cl1.a;
@@ -156,7 +158,7 @@ public final class VideoContent implements wr0 {
                         }
                         // The source text, Boolean.TRUE, both callbacks and bl2.c all go to the
                         // as0 the constructor received as player.
-                        playerContent.b(sourceText, enabled, onPlayer, (vr0) sizeCallback, bl2.c, composer, 28080);
+                        playerContent.b(sourceText, enabled, onPlayer, (Function2) sizeCallback, bl2.c, composer, 28080);
                         composer.q(true);
                         // ready is 1 only for a non-null LoadState whose isReady() is true, so a
                         // null LoadState counts as not ready and, having no error, takes the

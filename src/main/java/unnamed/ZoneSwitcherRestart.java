@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ZoneSwitcherRestart implements vr0 {
+public final class ZoneSwitcherRestart implements Function2 {
     public final PlayMode current;
     public final DrawBlock onSelect;
     public final Modifier modifier;
@@ -17,7 +18,7 @@ public final class ZoneSwitcherRestart implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         ComposeHelpersKt.zoneSwitcher(current, onSelect, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class a03 implements vr0 {
+public final class a03 implements Function2 {
     public final long color;
     public final Modifier modifier;
     public final int changed, defaults;
@@ -16,7 +17,7 @@ public final class a03 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.chipLabel(color, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

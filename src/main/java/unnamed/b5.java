@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class b5 implements vr0 {
+public final class b5 implements Function2 {
     public final PadController pad;
     public final Integer padIdx;
     public final qt ps;
@@ -28,7 +29,7 @@ public final class b5 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         StateUtils.ComboEditor(pad, padIdx, ps, onBack, initialName, isChannel2, onGoChannels, onShowMessage,
                 (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1), changed1);
         return Unit.INSTANCE;

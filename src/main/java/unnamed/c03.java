@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class c03 implements vr0 {
+public final class c03 implements Function2 {
     public final float offset;
     public final int size, changed;
     public final java.util.Set held;
@@ -23,7 +24,7 @@ public final class c03 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.totalsRow(offset, size, held, layers, onPress, onRelease, modifier, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

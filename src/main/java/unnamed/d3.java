@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class d3 implements vr0 {
+public final class d3 implements Function2 {
     public final boolean inDetail;
     public final PadController pad;
     public final LayerHistory history;
@@ -22,7 +23,7 @@ public final class d3 implements vr0 {
     }
 
     @Override
-    public Object i(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return new PackageImportWorker().importPacks(inDetail, pad, StateUtils.layersOf(history), (MutableFlow) soloed,
                 (MutableFlow) muted, (Continuation) continuation);
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class dj2 implements vr0 {
+public final class dj2 implements Function2 {
     public final java.util.List notes;
     public final Modifier modifier;
     public final int changed;
@@ -15,7 +16,7 @@ public final class dj2 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.indicatorRow(notes, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

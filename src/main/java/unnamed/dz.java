@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class dz implements vr0 {
+public final class dz implements Function2 {
     public final int count;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class dz implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         String text = kind == 1 ? "¿Dónde guardar?"
                 : "Este combi está en " + count + " pads. Puedes cambiarlo en todos o solo en este.";
         qx2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);

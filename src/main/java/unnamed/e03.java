@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class e03 implements vr0 {
+public final class e03 implements Function2 {
     public final float volume;
     public final int size, changed;
     public final fr0 content;
@@ -20,7 +21,7 @@ public final class e03 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.volumeBar(volume, size, content, onChange, modifier, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

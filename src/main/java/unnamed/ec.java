@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ec implements vr0, Callback2 {
+public final class ec implements Function2, Callback2 {
     public final eo1 state;
 
     public ec(eo1 state, byte kind) {
@@ -14,7 +15,7 @@ public final class ec implements vr0, Callback2 {
     }
 
     @Override
-    public Object i(Object width, Object height) {
+    public Object invoke(Object width, Object height) {
         state.setValue(new qy1(width, height));
         return Unit.INSTANCE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class f03 implements vr0 {
+public final class f03 implements Function2 {
     public final boolean forward, enabled;
     public final fr0 onClick;
     public final int changed;
@@ -16,7 +17,7 @@ public final class f03 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.stepButton(forward, enabled, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

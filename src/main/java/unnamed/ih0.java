@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ih0 implements vr0, fr0 {
+public final class ih0 implements Function2, fr0 {
     public final Combo combo;
     public final LayerHistory history;
     public final fr0 onExit;
@@ -34,7 +35,7 @@ public final class ih0 implements vr0, fr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         PackUi.actionButton(0, 0, (Composer) composer, this, "Solo este pad", true, false);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class jh0 extends mh0 implements vr0 {
+public final class jh0 extends mh0 implements Function2 {
     public jh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, fr0 onExit,
             eo1 settingsDialog, eo1 exitAfterSave, eo1 newName, eo1 nameState, eo1 muted, eo1 soloed, eo1 saveMode,
             PadController pad, Integer padIdx, boolean readOnly, boolean modified) {
@@ -23,7 +24,7 @@ public final class jh0 extends mh0 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         PackUi.actionButton(0, 0, (Composer) composer, this, "En sus " + usageCount + " pads", true, true);
         return Unit.INSTANCE;
     }

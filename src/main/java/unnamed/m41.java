@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class m41 implements vr0 {
+public final class m41 implements Function2 {
     public final String label;
     public final boolean enabled;
     public final fr0 onClick;
@@ -17,7 +18,7 @@ public final class m41 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.arrowButton(label, enabled, onClick, (Composer) composer, ResourceUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

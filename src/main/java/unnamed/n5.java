@@ -2,17 +2,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class n5 implements vr0 {
+public final class n5 implements Function2 {
     public final dy scope;
     public final PadController pad;
     public final java.util.List list;
     public final SizeSpec size;
     public final boolean showToggle;
-    public final wr0 extra;
+    public final Function3 extra;
     public final int changed, defaults;
 
-    public n5(dy scope, PadController pad, java.util.List list, SizeSpec size, boolean showToggle, wr0 extra, int changed,
+    public n5(dy scope, PadController pad, java.util.List list, SizeSpec size, boolean showToggle, Function3 extra, int changed,
             int defaults) {
         this.scope = scope;
         this.pad = pad;
@@ -25,7 +27,7 @@ public final class n5 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         PatternScreens.mainScreen(scope, pad, list, size, showToggle, extra, (Composer) composer,
                 ResourceUtils.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;

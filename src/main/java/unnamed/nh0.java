@@ -9,9 +9,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class nh0 implements vr0 {
+public final class nh0 implements Function2 {
     final Combo combo;
     final fr0 onChannels, onExit, onBack;
     final LayerHistory history;
@@ -50,7 +51,7 @@ public final class nh0 implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         mh0 save = new mh0(usageCount, combo, history, history, onExit, settingsDialog, newName, nameState, muted, soloed,
                 exitAfterSave, saveMode, pad, padIdx, modified, readOnly);
         Color2 menu = new Color2(-1350150, true, (Function3) (open, c, f) -> {

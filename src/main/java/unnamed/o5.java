@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class o5 implements wr0 {
+public final class o5 implements Function3 {
     public final Object owner;
     public final byte kind;
 
@@ -22,7 +23,7 @@ public final class o5 implements wr0 {
     }
 
     @Override
-    public Object g(Object first, Object second, Object third) {
+    public Object invoke(Object first, Object second, Object third) {
         if (kind == 0) {
             int page = ((az1) owner).g();
             qx2.b(page == 0 ? "Guardar video" : "Guardando…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,

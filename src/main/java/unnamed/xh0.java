@@ -12,7 +12,7 @@ public final class xh0 implements TripleCallback {
     }
 
     @Override
-    public Object i(Object index, Object layer) {
+    public Object invoke(Object index, Object layer) {
         ArrayList layers = new ArrayList(StateUtils.layersOf(history));
         layers.set((Integer) index, layer);
         StateUtils.setLayers(history, layers);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class zl implements vr0 {
+public final class zl implements Function2 {
     public final PadController pad;
     public final int changed;
     public final byte kind;
@@ -15,7 +16,7 @@ public final class zl implements vr0 {
     }
 
     @Override
-    public Object i(Object composer, Object flags) {
+    public Object invoke(Object composer, Object flags) {
         int changed = ResourceUtils.updateChangedFlags(this.changed | 1);
         if (kind == 8) {
             PatternScreens.pageNavigator(pad, (Composer) composer, changed);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
@@ -25,7 +26,7 @@ public class ComposeRuntimeTest {
     public void writingReadStateRecomposesAndKeepsRememberedValues() {
         ParcelableMutableIntState pads = new ParcelableMutableIntState(2);
         Object[] remembered = new Object[2];
-        view.setContent(new t00(1, true, (vr0) (c, changed) -> {
+        view.setContent(new t00(1, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             Object value = composer.rememberedValue();
             if (value == Composer.EMPTY) {
@@ -48,7 +49,7 @@ public class ComposeRuntimeTest {
     public void launchedEffectStartsOnceAndIsCancelledWhenItLeaves() {
         ParcelableMutableIntState shown = new ParcelableMutableIntState(1);
         Job[] jobs = new Job[2];
-        view.setContent(new t00(2, true, (vr0) (c, changed) -> {
+        view.setContent(new t00(2, true, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             if (shown.getIntValue() != 0) {
                 composer.startReplaceGroup(7);

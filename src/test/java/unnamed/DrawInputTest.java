@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -83,7 +84,7 @@ public class DrawInputTest {
             HaScope.addItem((HaScope) scope, "b", canvas);
             return null;
         };
-        root.setContent(new t00(3, true, (vr0) (c, changed) -> {
+        root.setContent(new t00(3, true, (Function2) (c, changed) -> {
             LazyLists.column(0, 0, null, null, null, (Composer) c, null, items, null, EmptyModifier.INSTANCE, null, true);
             return null;
         }));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,7 @@ public class LayoutViewsTest {
         x10 view = new x10(RuntimeEnvironment.getApplication());
         eo1 code = (eo1) l21.z("12");
         SuspendFunction2 unused = (a, b) -> null;
-        view.setContent(new t00(1, true, (vr0) (c, changed) ->
+        view.setContent(new t00(1, true, (Function2) (c, changed) ->
                 new ContentLambda((String) code.getValue(), (byte) 0).invoke(unused, c, 0)));
         LinearLayout row = (LinearLayout) view.getChildAt(0);
         assertEquals(LinearLayout.HORIZONTAL, row.getOrientation());

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,7 +115,7 @@ public class MediaTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         x10 view = new x10(RuntimeEnvironment.getApplication());
         Object[] player = new Object[1];
-        view.setContent(new t00(3, true, (vr0) (c, changed) -> {
+        view.setContent(new t00(3, true, (Function2) (c, changed) -> {
             ScreenComposables.VideoPlayerView("https://videos.example/demo.mp4", true,
                     new Callback() { public Object invoke(Object p) { player[0] = p; return Unit.INSTANCE; } },
                     new Callback2() { public Object invoke(Object w, Object h) { return Unit.INSTANCE; } },

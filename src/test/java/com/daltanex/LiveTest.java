@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,6 @@ import unnamed.PatternScreens;
 import unnamed.PlayMode;
 import unnamed.SynthPanelKt;
 import unnamed.t00;
-import unnamed.vr0;
 import unnamed.x10;
 
 import static org.junit.Assert.*;
@@ -352,7 +352,7 @@ public class LiveTest {
     @Test
     public void switcherInAComposeViewRecomposesOnClick() {
         x10 view = new x10(RuntimeEnvironment.getApplication());
-        view.setContent(new t00(1, true, (vr0) (c, changed) -> {
+        view.setContent(new t00(1, true, (Function2) (c, changed) -> {
             ComposeHelpersKt.zoneSwitcher(pad.mode(), new ModeFunction(pad, (byte) 12), null, (unnamed.Composer) c, 6);
             return Unit.INSTANCE;
         }));
