@@ -16,7 +16,7 @@ public final class AnimationSyncEffect implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         animation.initialValue = initial;
         animation.targetValue = target;
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 /*
- * Stand-in for Kotlin's Function0 (see fr0).
+ * Stand-in for Kotlin's Function0.
  */
 package unnamed;
 
-public interface Callback0 extends fr0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Callback0 extends Function0 {
 }

@@ -11,7 +11,7 @@ public final class Combiner implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return ((NestedFlingDispatcher) owner).getScope();
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Stand-in for Kotlin's Function0 (see fr0). Ring of names implementors use:
- * invoke -> call -> run -> c -> invoke; get and refresh call invoke.
+ * Stand-in for Kotlin's Function0. Ring of names implementors use:
+ * invoke -> call -> run -> invoke; get and refresh call invoke.
  */
 package unnamed;
 
-public interface Content extends fr0, FunctionMarker, ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public interface Content extends Function0, FunctionMarker, ValueProvider {
     default Object invoke() {
         return call();
     }
@@ -14,7 +16,7 @@ public interface Content extends fr0, FunctionMarker, ValueProvider {
     }
 
     default Object run() {
-        return c();
+        return invoke();
     }
 
     default Object get() {

@@ -2,5 +2,7 @@
 // ConfigRequest) to show, or null.
 package unnamed;
 
-public interface ImportSession extends fr0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ImportSession extends Function0 {
 }

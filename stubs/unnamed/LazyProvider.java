@@ -6,7 +6,7 @@ package unnamed;
 
 public final class LazyProvider implements Content {
     @Override
-    public Object c() {
+    public Object invoke() {
         return null;
     }
 }

@@ -1,7 +1,9 @@
 /*
- * Stand-in for the initializer of Kotlin's lazy: a Function0 (see fr0).
+ * Stand-in for the initializer of Kotlin's lazy: a Function0.
  */
 package unnamed;
 
-public interface LazySource extends fr0 {
+import kotlin.jvm.functions.Function0;
+
+public interface LazySource extends Function0 {
 }

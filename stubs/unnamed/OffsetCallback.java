@@ -11,7 +11,7 @@ public final class OffsetCallback implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return new OffsetMath(offset);
     }
 }

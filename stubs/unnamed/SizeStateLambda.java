@@ -11,7 +11,7 @@ public final class SizeStateLambda implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         state.current.setValue(state.current.getValue());
         return Unit.INSTANCE;
     }

@@ -9,17 +9,12 @@ public final class StateWriter extends StateLambda implements Callback {
     }
 
     @Override
-    public Object invoke() {
-        return c();
-    }
-
-    @Override
     public Object call() {
-        return c();
+        return invoke();
     }
 
     @Override
     public Object a(Object value) {
-        return c();
+        return invoke();
     }
 }

@@ -14,7 +14,7 @@ public final class ViewModelFactory implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // 7: ExoPlayerWrapper's default first-frame callback, which does nothing.
         if (kind == 7) return Unit.INSTANCE;
         // 15: CatalogApi.defaultProvider, the store's cover cache; none by default (its readers check null).

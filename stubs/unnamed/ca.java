@@ -3,8 +3,10 @@
 // shown here, so the modifier stays as it is).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ca {
-    public static Modifier i(int defaults, fr0 onClick, Modifier modifier, Object role, boolean enabled) {
+    public static Modifier i(int defaults, Function0 onClick, Modifier modifier, Object role, boolean enabled) {
         return modifier.c(new ClickPart(onClick, (defaults & 1) != 0 || enabled));
     }
 
@@ -19,7 +21,7 @@ public final class ca {
 
     // A text button: (onClick, modifier, enabled, shape, colors, contentPadding, interactionSource,
     // content) with its mask (bit 2 set = enabled by default).
-    public static void e(fr0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object interactionSource, Object content, Composer composer, int changed, int defaults) {
         ButtonKit.emit(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }

@@ -11,7 +11,7 @@ public final class i82 implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         node.onObservedReadsChanged();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@
 // here), y = the controls (play/pause and a seek bar; each touch runs onControls).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class lm {
@@ -31,7 +32,7 @@ public final class lm {
         return show;
     }
 
-    public static void y(Object loadState, Modifier modifier, fr0 onControls, Composer composer, int changed) {
+    public static void y(Object loadState, Modifier modifier, Function0 onControls, Composer composer, int changed) {
         PlaybackController player = (PlaybackController) loadState;
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), c6.r), bl2.d(modifier, 1.0F),
                 (Function2) (c, f) -> {
@@ -52,9 +53,9 @@ public final class lm {
     // 250 ms; let go, it seeks there (StateMachineTask 23) and counts as a touch of the controls.
     public static final class SeekPart implements x10.Part {
         public final PlaybackController player;
-        public final fr0 onControls;
+        public final Function0 onControls;
 
-        public SeekPart(PlaybackController player, fr0 onControls) {
+        public SeekPart(PlaybackController player, Function0 onControls) {
             this.player = player;
             this.onControls = onControls;
         }

@@ -15,7 +15,7 @@ public final class t90 implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return value;
     }
 }

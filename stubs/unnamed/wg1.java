@@ -3,6 +3,7 @@
 // looper; M = CoroutineContext.plus.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class wg1 {
@@ -26,7 +27,7 @@ public final class wg1 {
 
     // The combo editor's save effect while it can save (StateUtils): what it hands the save action to
     // is not in the slice, so it registers nothing.
-    public static void l(boolean enabled, fr0 save, Composer composer, int changed) {
+    public static void l(boolean enabled, Function0 save, Composer composer, int changed) {
     }
 
     // DisposableEffect(key, effect) (see EffectHelpers).

@@ -14,6 +14,7 @@ import com.daltanex.MainActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -136,7 +137,7 @@ public final class AppContent implements Function2 {
         String text = pad.notice.getValue();
         c.startReplaceGroup(text == null ? 0 : 1);
         if (text != null) {
-            fr0 dismiss = new Content() {
+            Function0 dismiss = new Content() {
                 @Override
                 public Object invoke() {
                     pad.setNotice(null);

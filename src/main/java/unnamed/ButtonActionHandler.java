@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -89,9 +90,9 @@ public final class ButtonActionHandler implements Function3 {
                 return unit;
             }
             case 3: {
-                // This case expects an fr0 receiver because the receiver is passed on to
+                // This case expects a Function0 receiver because the receiver is passed on to
                 // composer.i and to PackUi.actionButton.
-                fr0 boxScope = (fr0) receiver;
+                Function0 boxScope = (Function0) receiver;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // The scope is checked only when bits 0x02 and 0x04 are both clear: composer.i

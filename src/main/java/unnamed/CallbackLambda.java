@@ -14,7 +14,7 @@ public final class CallbackLambda implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return onChange.invoke(new DrawBlock() {
             @Override
             public Object a(Object value) {

@@ -25,7 +25,7 @@ public final class ChannelMenuContent implements Function3 {
             MidiSettingsComposables.LabelChip(i == 0 ? "Omni" : "Canal " + i, i == channel, EmptyModifier.INSTANCE,
                     new Content() {
                         @Override
-                        public Object c() {
+                        public Object invoke() {
                             expanded.setValue(Boolean.FALSE);
                             return onSelect.invoke(pick);
                         }

@@ -15,7 +15,7 @@ public final class ChoiceAction implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         onChoice.invoke(value);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeContent implements Function3 {
@@ -286,7 +287,7 @@ public final class ComposeContent implements Function3 {
             case 2:
                 {
                     // Here handler is the click action, item the label and extra the menu state.
-                    fr0 onClick = (fr0) handler;
+                    Function0 onClick = (Function0) handler;
                     String label = (String) item;
                     eo1 menuState = (eo1) extra;
                     dy scope = (dy) scopeArg;
@@ -305,7 +306,7 @@ public final class ComposeContent implements Function3 {
                             onItemClick = new x4(onClick, menuState, (byte) 12);
                             composer.l0(onItemClick);
                         }
-                        hc.b(text, (fr0) onItemClick, null, false, null, null, composer, 6, 508);
+                        hc.b(text, (Function0) onItemClick, null, false, null, null, composer, 6, 508);
                     } else {
                         composer.W();
                     }
@@ -318,7 +319,7 @@ public final class ComposeContent implements Function3 {
                     PadController padController = (PadController) handler;
                     ArrayList firstList = (ArrayList) item;
                     ArrayList secondList = (ArrayList) extra;
-                    fr0 onClick = (fr0) scopeArg;
+                    Function0 onClick = (Function0) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     onClick.getClass();
@@ -385,7 +386,7 @@ public final class ComposeContent implements Function3 {
                             onAutomatic = new f6(padController, sheetState, (byte) 14);
                             composer.l0(onAutomatic);
                         }
-                        ListItems.selectableRow("Autom\u00e1tica", "La elige tu celular", automatic, (fr0) onAutomatic, composer, 6);
+                        ListItems.selectableRow("Autom\u00e1tica", "La elige tu celular", automatic, (Function0) onAutomatic, composer, 6);
                         composer.b0(1498403883);
                         // One row is drawn per entry in devices. An option is marked when equals
                         // matches selected, so with selected null only the automatic row is
@@ -402,7 +403,7 @@ public final class ComposeContent implements Function3 {
                                 onOption = new i4(padController, option, sheetState, (byte) 24);
                                 composer.l0(onOption);
                             }
-                            ListItems.selectableRow(name, description, isSelected, (fr0) onOption, composer, 0);
+                            ListItems.selectableRow(name, description, isSelected, (Function0) onOption, composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);

@@ -5,17 +5,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda2 implements Function2 {
 
     public final boolean enabled;
     public final boolean expanded;
-    public final fr0 callback;
+    public final Function0 callback;
     public final byte startIndex;
     public final byte endIndex;
 
-    public ComposeLambda2(boolean enabled, boolean expanded, fr0 callback, int width, int height) {
+    public ComposeLambda2(boolean enabled, boolean expanded, Function0 callback, int width, int height) {
         this.enabled = enabled;
         this.expanded = expanded;
         this.callback = callback;

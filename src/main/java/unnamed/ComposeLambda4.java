@@ -14,7 +14,7 @@ public final class ComposeLambda4 implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         action.run();
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 /*
- * Holds a composer and a variant byte. c() returns composer.n() for every variant except 0, which
+ * Holds a composer and a variant byte. invoke() returns composer.n() for every variant except 0, which
  * calls H(null, null) and then throws.
  */
 package unnamed;
 
-public final class ComposerTask implements fr0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposerTask implements Function0 {
   public final byte variant;
   public final Composer composer;
 
@@ -14,7 +16,7 @@ public final class ComposerTask implements fr0 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     switch (this.variant) {
     case 0:
       this.composer.H(null, null);

@@ -11,7 +11,7 @@ public final class ContentLambdaHolder implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return state.getValue();
     }
 }

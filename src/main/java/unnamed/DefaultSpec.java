@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class DefaultSpec implements fr0 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultSpec implements Function0 {
     public DefaultSpec(byte kind) {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return null;
     }
 }

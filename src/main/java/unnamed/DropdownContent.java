@@ -16,7 +16,7 @@ public class DropdownContent implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         state.setValue(kind == 28 ? Boolean.FALSE : kind == 29 ? Boolean.TRUE : !(Boolean) state.getValue());
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ExoPlayerWrapper implements PlaybackController {
@@ -21,7 +22,7 @@ public final class ExoPlayerWrapper implements PlaybackController {
     public final boolean audioOnly;
 
     public Function2 listener;
-    public fr0 callback;
+    public Function0 callback;
     public boolean released;
 
     public final dz1 playingState = l21.z((Object)false);

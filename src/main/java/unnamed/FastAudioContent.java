@@ -13,7 +13,7 @@ public final class FastAudioContent implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return handler.invoke(kind == 0);
     }
 }

@@ -7,8 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import kotlin.jvm.functions.Function0;
 
-public final class FileTask implements fr0 {
+public final class FileTask implements Function0 {
     public final File file;
     public final byte kind;
 

@@ -22,7 +22,7 @@ public final class ItemTapHandler implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         openPack.setValue(pack);
         openIndex.setValue(index);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class JumpAction implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return onJump.invoke(kind == 0 ? range.start : kind == 2 ? range.end : (range.start + range.end) / 2);
     }
 }

@@ -17,7 +17,7 @@ public final class KeyStepAction implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return onKey.invoke(side, kind == 0 ? -1 : 1);
     }
 }

@@ -153,7 +153,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
         Set held = new HashSet(PadController.instance.heldNotes.keySet());
         Content pressed = new Content() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 return held;
             }
         };

@@ -11,7 +11,7 @@ public final class KeyboardLambdas implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (keyboard != null) keyboard.hide();
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +37,7 @@ public final class LayerDetailKt {
     };
     static final Object[][] BUS_ROWS = {{"Seco", "bus/volume", DB, 100, 'D'}, {"Efectos", "bus/master", DB, 100, 'D'}};
 
-    public static void LayerDetail(PadController pad, String patchId, qt ps, fr0 onClose, hr0 onValueChange, Composer composer,
+    public static void LayerDetail(PadController pad, String patchId, qt ps, Function0 onClose, hr0 onValueChange, Composer composer,
             int changed, int defaults) {
         // The patch edited: after a pack's patch was copied, its copy.
         MutableState working = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(patchId));

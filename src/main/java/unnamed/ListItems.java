@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ListItems {
-    public static void selectableRow(String title, String description, boolean selected, fr0 onClick, Composer composer,
+    public static void selectableRow(String title, String description, boolean selected, Function0 onClick, Composer composer,
             int changed) {
         Modifier row = h70.N((Modifier) ModifierExtensions.clickable(0, onClick, Palette.INSTANCE, null, true), 16.0F, 10.0F);
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(12.0F, true, null), null), row, (Function2) (c, f) -> {

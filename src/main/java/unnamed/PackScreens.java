@@ -286,7 +286,7 @@ public final class PackScreens {
         }
 
         @Override
-        public Object c() {
+        public Object invoke() {
             ((MainActivity) context).filePicker.V(new String[]{"*/*"});
             return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class PackUi {
     }
 
     /** button() with the argument order some callers use (flags first, onClick a Function0 ring). */
-    public static void actionButton(int changed, int defaults, Composer composer, fr0 onClick, String label, boolean enabled,
+    public static void actionButton(int changed, int defaults, Composer composer, Function0 onClick, String label, boolean enabled,
             boolean outlined) {
         button(label, onClick, enabled, outlined, composer);
     }

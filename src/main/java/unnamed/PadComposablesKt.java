@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PadComposablesKt {
     public static final float padSpacing = 5.0F;
 
     /** An on/off switch: a pill, filled in the accent colour when on, with the knob on its side. */
-    public static void toggleSwitch(boolean checked, boolean enabled, fr0 onToggle, Composer composer, int changed,
+    public static void toggleSwitch(boolean checked, boolean enabled, Function0 onToggle, Composer composer, int changed,
             int defaults) {
         Modifier pill = ca.i(15, onToggle, gx.F(ca.j(bl2.k(cl1.a, 40.0F, 22.0F), hb2.b(11.0F)),
                 checked ? Palette.ACCENT : Palette.TRACK, null), null, enabled);

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -421,7 +422,7 @@ public final class PadController extends MainViewModel {
      * everything) as a pack file: open gives the stream, done runs after writing, delete drops a
      * half-written file. withNeeds lists the store packs whose sounds the combos use.
      */
-    public void applyStoreChange(ImportItem item, boolean withNeeds, fr0 open, fr0 delete, fr0 done) {
+    public void applyStoreChange(ImportItem item, boolean withNeeds, Function0 open, Function0 delete, Function0 done) {
         ArrayList combos = new ArrayList(), sessions = new ArrayList(), needs = new ArrayList();
         for (Object s : getSessions()) {
             Session session = (Session) s;

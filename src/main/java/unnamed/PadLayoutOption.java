@@ -13,7 +13,7 @@ public final class PadLayoutOption implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return onSelect.invoke((kind - 6) * 4);
     }
 }

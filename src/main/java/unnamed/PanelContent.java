@@ -56,7 +56,7 @@ public final class PanelContent implements Function3 {
             MidiSettingsComposables.OptionRow("Estad\u00edsticas de uso", on ? "Se env\u00edan sin datos personales" : "Apagadas", on,
                     new Content() {
                         @Override
-                        public Object c() {
+                        public Object invoke() {
                             return stats == null ? Unit.INSTANCE : new ModeFunction(1, stats, UsageStats.class, "setEnabled",
                                     "setEnabled(Z)V", 0, (byte) 17).invoke(!on);
                         }

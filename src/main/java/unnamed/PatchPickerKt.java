@@ -10,13 +10,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PatchPickerKt {
-    public static void PatchPicker(PadController pad, String current, hr0 onPick, hr0 onEdit, fr0 onNew, fr0 onClose,
-            cl1 modifier, Object unused1, Object unused2, boolean unused3, boolean channels, fr0 onChannels,
+    public static void PatchPicker(PadController pad, String current, hr0 onPick, hr0 onEdit, Function0 onNew, Function0 onClose,
+            cl1 modifier, Object unused1, Object unused2, boolean unused3, boolean channels, Function0 onChannels,
             Object unused4, Composer composer, int changed, int changed1, int defaults) {
         UiNode.emit(composer, new ListPolicy(LayoutPolicy.COLUMN, new ei(6.0F, true, null), null), h70.M(modifier, 16.0F),
                 (c, f) -> {
@@ -35,7 +36,7 @@ public final class PatchPickerKt {
                         k.endReplaceGroup();
                     }
                     if (!pad.getPatches().isEmpty() || firstOwnPreset(pad) != null) {
-                        PackUi.actionButton(0, 0, k, new fr0() {
+                        PackUi.actionButton(0, 0, k, new Function0() {
                             @Override
                             public Object invoke() {
                                 onPick.invoke(newSound(pad, current, null, null));
@@ -51,7 +52,7 @@ public final class PatchPickerKt {
                                 Styles.captionStyle, k, 0, 0, 0);
                         for (Object item : presets) {
                             Preset preset = (Preset) item;
-                            PackUi.actionButton(0, 0, k, new fr0() {
+                            PackUi.actionButton(0, 0, k, new Function0() {
                                 @Override
                                 public Object invoke() {
                                     return onPick.invoke(newSound(pad, null, font, preset));
@@ -66,8 +67,8 @@ public final class PatchPickerKt {
                 });
     }
 
-    static fr0 call(hr0 action, Object value) {
-        return new fr0() {
+    static Function0 call(hr0 action, Object value) {
+        return new Function0() {
             @Override
             public Object invoke() {
                 return action.invoke(value);

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -75,7 +76,7 @@ public abstract class PatternScreens {
      * false as its second argument only when dirty & 0x2493 equals 0x2492, meaning bit 0 is clear
      * and every field holds its low code.
      */
-    public static final void volumeBar(float currentVolume, int sectionSize, fr0 content, hr0 onVolumeChange, Modifier modifier, Composer composer, int changed) {
+    public static final void volumeBar(float currentVolume, int sectionSize, Function0 content, hr0 onVolumeChange, Modifier modifier, Composer composer, int changed) {
         composer.d0(1469687859);
         int dirty = changed | (composer.d(currentVolume) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(content) ? 256 : 128) | (composer.i(onVolumeChange) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -542,7 +543,7 @@ public abstract class PatternScreens {
                     toggleSlot = new qh(padController, (byte) 28);
                     composer.l0(toggleSlot);
                 }
-                PadComposablesKt.toggleSwitch(toggled, true, (fr0) toggleSlot, composer, 48, 0);
+                PadComposablesKt.toggleSwitch(toggled, true, (Function0) toggleSlot, composer, 48, 0);
             } else {
                 composer.b0(-433871049);
             }
@@ -558,7 +559,7 @@ public abstract class PatternScreens {
                 backSlot = new xz2(sectionState, sectionSize, offsetState, (byte) 0);
                 composer.l0(backSlot);
             }
-            stepButton(false, canGoBack, (fr0) backSlot, composer, 6);
+            stepButton(false, canGoBack, (Function0) backSlot, composer, 6);
             mb2 rowScope = mb2.a;
             Modifier weighted = rowScope.a(base, 1.0F, true);
             jh1 boxPolicy = cp.c(c6.h, false);
@@ -585,7 +586,7 @@ public abstract class PatternScreens {
                 markerSlot = new f6(padController, markersState, (byte) 15);
                 composer.l0(markerSlot);
             }
-            fr0 onMarker = (fr0) markerSlot;
+            Function0 onMarker = (Function0) markerSlot;
             boolean scrollSizeChanged = composer.e(sectionSize);
             Object scrollSlot = composer.Q();
             if (scrollSizeChanged || scrollSlot == empty) {
@@ -618,7 +619,7 @@ public abstract class PatternScreens {
                 forwardSlot = new xz2(sectionState, sectionSize, offsetState, (byte) 1);
                 composer.l0(forwardSlot);
             }
-            stepButton(true, canGoForward, (fr0) forwardSlot, composer, 6);
+            stepButton(true, canGoForward, (Function0) forwardSlot, composer, 6);
             composer.b0(-750833076);
             qx transposeColors = (qx) composer.k(colorsLocal);
             gb2 pillShape = hb2.b(14.0F);
@@ -649,7 +650,7 @@ public abstract class PatternScreens {
                 minusSlot = new qh(padController, (byte) 29);
                 composer.l0(minusSlot);
             }
-            Modifier minusButton = ca.i(15, (fr0) minusSlot, minusSize, null, false);
+            Modifier minusButton = ca.i(15, (Function0) minusSlot, minusSize, null, false);
             jh1 minusPolicy = cp.c(center, false);
             int minusHash = Long.hashCode(composer.T);
             v02 minusLocals = composer.m();
@@ -700,7 +701,7 @@ public abstract class PatternScreens {
                 plusSlot = new yz2(padController, (byte) 0);
                 composer.l0(plusSlot);
             }
-            Modifier plusButton = ca.i(15, (fr0) plusSlot, plusSize, null, false);
+            Modifier plusButton = ca.i(15, (Function0) plusSlot, plusSize, null, false);
             jh1 plusPolicy = cp.c(center, false);
             int plusHash = Long.hashCode(composer.T);
             v02 plusLocals = composer.m();
@@ -740,7 +741,7 @@ public abstract class PatternScreens {
             gs0 onPanic = (gs0) panicSlot;
             kx1 panicPadding = h70.f(12.0F, 0.0F, 2);
             Modifier panicHeight = bl2.f(base, 28.0F);
-            p21.e((fr0) onPanic, panicHeight, false, null, null, panicPadding, lm.l, composer, 1769520, 28);
+            p21.e((Function0) onPanic, panicHeight, false, null, null, panicPadding, lm.l, composer, 1769520, 28);
             composer.q(true);
             // totalsRow reads the same position state and section size as the section bar above,
             // so both follow one state.
@@ -752,7 +753,7 @@ public abstract class PatternScreens {
                 tapSlot = new yz2(padController, (byte) 1);
                 composer.l0(tapSlot);
             }
-            fr0 onTap = (fr0) tapSlot;
+            Function0 onTap = (Function0) tapSlot;
             int pressChanged = controllerBits != 32 && ((dirty & 0x40) == 0 || !composer.i(padController)) ? 0 : 1;
             Object pressSlot = composer.Q();
             if (pressChanged != 0 || pressSlot == empty) {
@@ -818,7 +819,7 @@ public abstract class PatternScreens {
      * with lm.k. Each branch has its own group key and its own xn2 object, built once. dirty >> 3
      * & 0xe moves onClick's field from bits 4 to 6 down to bits 1 to 3 for the callee.
      */
-    public static final void actionButton(boolean active, fr0 onClick, Composer composer, int changed) {
+    public static final void actionButton(boolean active, Function0 onClick, Composer composer, int changed) {
         composer.d0(1670230355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1071,7 +1072,7 @@ public abstract class PatternScreens {
                 previousSlot = new yz2(padController, (byte) 2);
                 composer.l0(previousSlot);
             }
-            arrowButton("\u2039", hasPrevious, (fr0) previousSlot, composer, 6);
+            arrowButton("\u2039", hasPrevious, (Function0) previousSlot, composer, 6);
             String pageText = padController.currentPage() + 1 + " / " + padController.pageCount();
             oy2 pageStyle = ((j33) composer.k(l33.a)).o;
             qx2.b(pageText, null, ((qx) composer.k(sx.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer, 0, 0, 131066);
@@ -1082,7 +1083,7 @@ public abstract class PatternScreens {
                 nextSlot = new yz2(padController, (byte) 3);
                 composer.l0(nextSlot);
             }
-            arrowButton("\u203a", hasNext, (fr0) nextSlot, composer, 6);
+            arrowButton("\u203a", hasNext, (Function0) nextSlot, composer, 6);
             composer.q(true);
         } else {
             composer.W();
@@ -1130,7 +1131,7 @@ public abstract class PatternScreens {
         }
     }
 
-    public static final void arrowButton(String str, boolean enabled, fr0 content, Composer composer, int changed) {
+    public static final void arrowButton(String str, boolean enabled, Function0 content, Composer composer, int changed) {
         composer.d0(670536745);
         // str has no comparison of its own here, so its field comes only from changed. Mask 0x93
         // against 0x92 tests bit 0 and the low codes of str, enabled and content.
@@ -1176,7 +1177,7 @@ public abstract class PatternScreens {
      * as dirty & 0x92493 against 0x92492. The label style oy2, built with l21.q(11) and qq0.j, is
      * created once and then reused.
      */
-    public static final void totalsRow(float total, int sectionSize, Set totals, fr0 pbCellSz, hr0 prShares, hr0 prPercent, Modifier modifier, Composer composer, int changed) {
+    public static final void totalsRow(float total, int sectionSize, Set totals, Function0 pbCellSz, hr0 prShares, hr0 prPercent, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1603927767);
         int dirty = changed | (composer.d(total) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(totals) ? 256 : 128) | (composer.i(pbCellSz) ? 2048 : 1024)
                 | (composer.i(prShares) ? 16384 : 8192) | (composer.i(prPercent) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288);
@@ -1232,7 +1233,7 @@ public abstract class PatternScreens {
      * Draws a rounded step button whose arrow colour is colors.q when enabled and colors.B
      * otherwise. forward has no comparison, so its field comes only from changed.
      */
-    public static final void stepButton(boolean forward, boolean enabled, fr0 onClick, Composer composer, int changed) {
+    public static final void stepButton(boolean forward, boolean enabled, Function0 onClick, Composer composer, int changed) {
         composer.d0(-1413846659);
         int dirty = (composer.h(enabled) ? 32 : 16) | changed | (composer.i(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {

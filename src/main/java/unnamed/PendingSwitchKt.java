@@ -6,10 +6,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PendingSwitchKt {
-    public static void PendingSwitchDialog(String title, boolean canSave, fr0 onDismiss, fr0 onDiscard, fr0 onSave,
+    public static void PendingSwitchDialog(String title, boolean canSave, Function0 onDismiss, Function0 onDiscard, Function0 onSave,
             Composer composer, int changed) {
         t00 confirm = h70.R(-1402195, (Function2) (c, f) -> {
             if (canSave) ButtonKit.button(onSave, null, true, null, null, null, null, null, new ButtonActionHandler((byte) 14), (Composer) c, 0, 0);

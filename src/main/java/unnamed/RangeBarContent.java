@@ -58,7 +58,7 @@ public final class RangeBarContent implements Function3 {
         RangeScale scale = new RangeScale(start, width / viewportWidth, width);
         Content listen = new Content() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 listeningState.setValue(!(Boolean) listeningState.getValue());
                 return Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class RangeBarContent implements Function3 {
                         }
                     }, listen, onKey, new Content() {
                         @Override
-                        public Object c() {
+                        public Object invoke() {
                             return side == null ? Unit.INSTANCE : onKey.invoke(side, side == Side.Low ? -127 : 127);
                         }
                     }, jump, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), c, 0);

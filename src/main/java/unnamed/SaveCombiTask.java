@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveCombiTask implements Content {
     public final Combo combi;
@@ -19,10 +20,10 @@ public final class SaveCombiTask implements Content {
     public final Integer position;
     public final eo1 errorFlag;
     public final eo1 loadingFlag;
-    public final fr0 callback;
+    public final Function0 callback;
     public final eo1 resultFlag;
 
-    public SaveCombiTask(Combo combi, LayerHistory scopeSource, fr0 callback, eo1 loadingFlag, eo1 errorFlag, eo1 busyFlag, eo1 resultFlag, PadController viewModel, Integer position) {
+    public SaveCombiTask(Combo combi, LayerHistory scopeSource, Function0 callback, eo1 loadingFlag, eo1 errorFlag, eo1 busyFlag, eo1 resultFlag, PadController viewModel, Integer position) {
         this.combi = combi;
         this.viewModel = viewModel;
         this.loadingFlag = loadingFlag;

@@ -16,7 +16,7 @@ public final class SelectItemAction implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         selected.setValue(item.id);
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class SettingsContent implements Function2, Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         for (MutableState open : new MutableState[] {panelOpen, detailsOpen, audioOpen, midiOpen, padsOpen}) {
             open.setValue(Boolean.FALSE);
         }

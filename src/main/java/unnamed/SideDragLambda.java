@@ -18,7 +18,7 @@ public final class SideDragLambda implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         dragOffset.setValue(0.0F);
         return onSelect.invoke(side);
     }

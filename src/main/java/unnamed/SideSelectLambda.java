@@ -15,7 +15,7 @@ public final class SideSelectLambda implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return onSelect.invoke(selected == side ? null : side);
     }
 }

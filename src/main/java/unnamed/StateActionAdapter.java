@@ -7,14 +7,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateActionAdapter implements hr0 {
 
     public final byte type;
 
-    public final fr0 callback;
+    public final Function0 callback;
 
-    public StateActionAdapter(fr0 callback, byte type) {
+    public StateActionAdapter(Function0 callback, byte type) {
         this.type = type;
         this.callback = callback;
     }
@@ -23,14 +24,14 @@ public final class StateActionAdapter implements hr0 {
     public final Object a(Object arg) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        fr0 callback = this.callback;
+        Function0 callback = this.callback;
         switch (type) {
             case 0:
-                callback.c();
+                callback.invoke();
                 return unit;
             case 1:
                 xh2 sink = (xh2) arg;
-                Object current = callback.c();
+                Object current = callback.invoke();
                 // A NaN result becomes 0, and any other number is used as it is. The value is
                 // stored with the range 0 to 1 under key th2.c.
                 Float progressValue = (Float) (Float.isNaN(((Number) current).floatValue()) ? null : current);
@@ -43,10 +44,10 @@ public final class StateActionAdapter implements hr0 {
                 return unit;
             case 2:
                 ((Token)arg).getClass();
-                callback.c();
+                callback.invoke();
                 return unit;
             default:
-                return (OffsetMath) callback.c();
+                return (OffsetMath) callback.invoke();
         }
     }
 }

@@ -16,7 +16,7 @@ public class StateLambda implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         state.setValue(kind == 9 || kind == 12 || kind == 16 || kind == 17 || kind == 28);
         return Unit.INSTANCE;
     }

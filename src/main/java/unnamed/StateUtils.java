@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -36,10 +37,10 @@ public abstract class StateUtils {
       PadController pad,
       Integer padIdx,
       qt ps,
-      fr0 onBackLegacy,
+      Function0 onBackLegacy,
       String initialName,
       boolean isChannel2,
-      fr0 onGoChannels,
+      Function0 onGoChannels,
       hr0 onShowMessage,
       Composer composer,
       int changed,
@@ -281,7 +282,7 @@ public abstract class StateUtils {
         composer.l0(onNavigateFn);
         Q14 = onNavigateFn;
       }
-      final fr0 exitFn = (fr0) Q14;
+      final Function0 exitFn = (Function0) Q14;
       boolean exitChanged = composer.h(modified) | composer.g(exitFn);
       Object Q15 = composer.Q();
       if (exitChanged || Q15 == z10.a) {
@@ -290,7 +291,7 @@ public abstract class StateUtils {
         Q15 = new gh0(modified, exitFn, unsavedDialogState, (byte) 0);
         composer.l0(Q15);
       }
-      final fr0 backFn = (fr0) Q15;
+      final Function0 backFn = (Function0) Q15;
       boolean backChanged = composer.g(backFn);
       Object Q16 = composer.Q();
       if (backChanged || Q16 == z10.a) {
@@ -330,7 +331,7 @@ public abstract class StateUtils {
             modified, readOnly);
         composer.l0(Q18);
       }
-      wg1.l(canSave, (fr0) Q18, composer, 0);
+      wg1.l(canSave, (Function0) Q18, composer, 0);
       SaveMode saveMode = (SaveMode) saveModeState.getValue();
       NameDialogState nameDialog;
       if (saveMode == null) {
@@ -482,7 +483,7 @@ public abstract class StateUtils {
           Q26 = new kz(screenState, (byte) 10);
           composer.l0(Q26);
         }
-        fr0 onOpenCombos = (fr0) Q26;
+        Function0 onOpenCombos = (Function0) Q26;
         Object Q27 = composer.Q();
         if (Q27 == z10.a) {
           Q27 = new z4(screenState, (byte) 26);
@@ -494,7 +495,7 @@ public abstract class StateUtils {
           Q28 = new kz(screenState, (byte) 11);
           composer.l0(Q28);
         }
-        fr0 onOpenReorder = (fr0) Q28;
+        Function0 onOpenReorder = (Function0) Q28;
         boolean padChanged2 = i6 == 4 || (dirty & 8) != 0 && composer.i(pad);
         Object Q29 = composer.Q();
         if (padChanged2 || Q29 == z10.a) {
@@ -504,7 +505,7 @@ public abstract class StateUtils {
         // In the last flag argument, dirty & 0xe000 keeps palette's field, and dirty >> 6 &
         // 0x70000 moves isChannel2's field from bits 22–24 down to bits 16–18.
         LayerEditorKt.LayerEditor(content, layers, findPatchFn, values, values2, setValueSet, setValueSet2,
-            partColorsFn, updateLayersFn, removeLayerFn, onOpenCombos, onOpenPatch, onOpenReorder, (fr0) Q29,
+            partColorsFn, updateLayersFn, removeLayerFn, onOpenCombos, onOpenPatch, onOpenReorder, (Function0) Q29,
             palette, isChannel2, h70.R(867414283, new th0(pad, layersHolder, screenState), composer), composer,
             1769478, dirty & 0xe000 | 0x1801b6 | dirty >> 6 & 0x70000);
         composer.t();
@@ -529,13 +530,13 @@ public abstract class StateUtils {
               valueSet, valueSet2);
           composer.l0(Q21);
         }
-        fr0 onNewCombo = (fr0) Q21;
+        Function0 onNewCombo = (Function0) Q21;
         Object Q22 = composer.Q();
         if (Q22 == z10.a) {
           Q22 = new kz(screenState, (byte) 3);
           composer.l0(Q22);
         }
-        fr0 onClose = (fr0) Q22;
+        Function0 onClose = (Function0) Q22;
         ComboPickerKt.ComboPicker(pad, selectedName, onSelectCombo, onNewCombo, onClose, palette, null, null, null,
             null, false, null, null, null, composer, 0x6008 | i6 | dirty << 3 & 0x70000, 16320);
         composer.t();
@@ -572,13 +573,13 @@ public abstract class StateUtils {
           Q22 = new n2(picker, screenState, (byte) 13);
           composer.l0(Q22);
         }
-        fr0 onClearPatch = (fr0) Q22;
+        Function0 onClearPatch = (Function0) Q22;
         Object Q23 = composer.Q();
         if (Q23 == z10.a) {
           Q23 = new kz(screenState, (byte) 4);
           composer.l0(Q23);
         }
-        fr0 onClose = (fr0) Q23;
+        Function0 onClose = (Function0) Q23;
         PatchPickerKt.PatchPicker(pad, patchId, onPickPatch, onPreviewPatch, onClearPatch, onClose, palette, null,
             null, false, isChannel2, onGoChannels, null, composer, 0x30008 | i6 | dirty << 6 & 0x380000,
             dirty >> 21 & 0x7e, 4992);
@@ -601,7 +602,7 @@ public abstract class StateUtils {
           Q21 = new kz(screenState, (byte) 5);
           composer.l0(Q21);
         }
-        fr0 onClose = (fr0) Q21;
+        Function0 onClose = (Function0) Q21;
         boolean valueChanged = composer.g(detailValueState) | composer.i(layersHolder);
         Object Q22 = composer.Q();
         if (valueChanged || Q22 == z10.a) {
@@ -642,7 +643,7 @@ public abstract class StateUtils {
           Q22 = new kz(screenState, (byte) 6);
           composer.l0(Q22);
         }
-        fr0 onClose = (fr0) Q22;
+        Function0 onClose = (Function0) Q22;
         // The flag argument reuses pad's field (i6) and moves palette's field up three bits with
         // dirty << 3 & 0x70000.
         ReorderKt.ReorderLayers(pad, layers, findPatchFn, onMove, onClose, palette, composer,
@@ -663,14 +664,14 @@ public abstract class StateUtils {
           Q20 = new kz(unsavedDialogState, (byte) 7);
           composer.l0(Q20);
         }
-        fr0 onDismiss = (fr0) Q20;
+        Function0 onDismiss = (Function0) Q20;
         boolean discardChanged = composer.g(exitFn);
         Object Q21 = composer.Q();
         if (discardChanged || Q21 == z10.a) {
           Q21 = new x4(exitFn, unsavedDialogState, (byte) 9);
           composer.l0(Q21);
         }
-        fr0 onDiscard = (fr0) Q21;
+        Function0 onDiscard = (Function0) Q21;
         boolean saveChanged2 = i4 == 32 | composer.e(usageCount) | composer.h(modified) | composer.i(layersHolder)
             | composer.h(readOnly) | (i6 == 4 || (dirty & 8) != 0 && composer.i(pad))
             | composer.i(layersHolder) | composer.g(exitFn) | composer.i(currentCombo);
@@ -703,7 +704,7 @@ public abstract class StateUtils {
           Q20 = new ah(settingsDialogState, exitAfterSaveState, (byte) 6);
           composer.l0(Q20);
         }
-        fr0 onDismiss = (fr0) Q20;
+        Function0 onDismiss = (Function0) Q20;
         t00 confirmButton = h70.R(1707983495,
             new ih0(currentCombo, layersHolder, exitFn, settingsDialogState, nameState, newNameState,
                 exitAfterSaveState, pad, padIdx),
@@ -736,7 +737,7 @@ public abstract class StateUtils {
           Q20 = new kz(pendingSwitchState, (byte) 8);
           composer.l0(Q20);
         }
-        fr0 onDismiss = (fr0) Q20;
+        Function0 onDismiss = (Function0) Q20;
         boolean discardChanged = composer.i(layersHolder) | composer.i(pendingSwitch);
         Object Q21 = composer.Q();
         if (discardChanged || Q21 == z10.a) {
@@ -745,7 +746,7 @@ public abstract class StateUtils {
               valueSet2);
           composer.l0(Q21);
         }
-        fr0 onDiscard = (fr0) Q21;
+        Function0 onDiscard = (Function0) Q21;
         boolean saveChanged3 = composer.i(currentCombo) | (i6 == 4 || (dirty & 8) != 0 && composer.i(pad))
             | composer.i(layersHolder) | composer.i(layersHolder) | composer.i(pendingSwitch);
         Object Q22 = composer.Q();
@@ -755,7 +756,7 @@ public abstract class StateUtils {
           composer.l0(onSave);
           Q22 = onSave;
         }
-        PendingSwitchKt.PendingSwitchDialog(title, canSaveFirst, onDismiss, onDiscard, (fr0) Q22, composer, 3120);
+        PendingSwitchKt.PendingSwitchDialog(title, canSaveFirst, onDismiss, onDiscard, (Function0) Q22, composer, 3120);
         composer.t();
       }
     } else {
@@ -780,7 +781,7 @@ public abstract class StateUtils {
       PadController pad,
       eo1 nameState,
       eo1 newNameState,
-      fr0 onExit,
+      Function0 onExit,
       eo1 exitAfterSaveState,
       Combo combo) {
     if (padIdx != null) {
@@ -790,10 +791,10 @@ public abstract class StateUtils {
     }
     nameState.setValue(combo.id);
     newNameState.setValue(null);
-    // The flag is cleared before onExit.c() runs, so a second BindCombo call does not exit twice.
+    // The flag is cleared before onExit.invoke() runs, so a second BindCombo call does not exit twice.
     if ((Boolean) exitAfterSaveState.getValue()) {
       exitAfterSaveState.setValue(Boolean.FALSE);
-      onExit.c();
+      onExit.invoke();
     }
   }
 
@@ -905,7 +906,7 @@ public abstract class StateUtils {
       Combo currentCombo,
       LayerHistory layersHolder,
       LayerHistory history,
-      fr0 onExit,
+      Function0 onExit,
       eo1 settingsDialogState,
       eo1 newNameState,
       eo1 nameState,
@@ -940,7 +941,7 @@ public abstract class StateUtils {
       eo1 nameState,
       eo1 valueSet,
       eo1 valueSet2,
-      fr0 onExit,
+      Function0 onExit,
       eo1 exitAfterSaveState,
       eo1 saveModeState) {
     String newName = (String) newNameState.getValue();
@@ -953,7 +954,7 @@ public abstract class StateUtils {
       }
       if ((Boolean) exitAfterSaveState.getValue()) {
         exitAfterSaveState.setValue(Boolean.FALSE);
-        onExit.c();
+        onExit.invoke();
       }
       return;
     }

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
-public final class StyleParams implements fr0 {
+import kotlin.jvm.functions.Function0;
+
+public final class StyleParams implements Function0 {
     public StyleParams(byte kind) {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return new ProgressClock();
     }
 }

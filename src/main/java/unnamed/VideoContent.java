@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -230,7 +231,7 @@ public final class VideoContent implements Function3 {
                                     onControls = new au0(this.pageState, (byte) 1);
                                     composer.l0(onControls);
                                 }
-                                lm.y(loadState, controlsModifier, (fr0) onControls, composer, 384);
+                                lm.y(loadState, controlsModifier, (Function0) onControls, composer, 384);
                             } else {
                                 composer.b0(1527367759);
                             }
@@ -288,7 +289,7 @@ public final class VideoContent implements Function3 {
                     }
                     // The third argument is true only while pageState.g() returns 0; the last
                     // argument is built by h70.R from an o5 over pageState.
-                    ca.e((fr0) (gs0) onPrimary, null, pageState.g() == 0, null, null, h70.f(0.0F, 0.0F, 2), null,
+                    ca.e((Function0) (gs0) onPrimary, null, pageState.g() == 0, null, null, h70.f(0.0F, 0.0F, 2), null,
                             h70.R(850388968, new o5(pageState, (byte) 0), composer), composer, 817889280, 378);
                     c31.d(composer, new l71(1.0F, true));
                     Object onSecondary = composer.Q();
@@ -298,7 +299,7 @@ public final class VideoContent implements Function3 {
                         onSecondary = new i4(sourceState, contentState, playerState, (byte) 1);
                         composer.l0(onSecondary);
                     }
-                    ca.e((fr0) onSecondary, null, false, null, null, null, null, c21.u, composer, 805306374, 510);
+                    ca.e((Function0) onSecondary, null, false, null, null, null, null, c21.u, composer, 805306374, 510);
                     composer.q(true);
                     return unit;
                 }

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Collections;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ZoneScreens {
     public static void sounds(PadController pad, Composer composer) {
@@ -36,7 +37,7 @@ public final class ZoneScreens {
 
     public static void combos(PadController pad, Composer composer) {
         composer.startReplaceGroup(-1730221302);
-        fr0 onBack = new fr0() {
+        Function0 onBack = new Function0() {
             @Override
             public Object invoke() {
                 pad.chooseZone(PlayMode.Live);

@@ -25,7 +25,7 @@ public final class ZoomAction implements Content {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         int index = ((Number) zoomIndex.getValue()).intValue() + (kind == 0 ? -1 : 1);
         KeyRangeTunerKt.updateSelection(active, viewportWidth, hits, viewportStart, zoomIndex,
                 Math.max(0, Math.min(KeyRangeTunerKt.zoomSteps.size() - 1, index)));

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ah implements fr0, Callback {
+public final class ah implements Function0, Callback {
     public final eo1 dialog, exitAfterSave;
     public final byte kind;
 

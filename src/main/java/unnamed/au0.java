@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class au0 implements fr0 {
+public final class au0 implements Function0 {
     public final az1 touches;
 
     public au0(az1 touches, byte kind) {
@@ -13,7 +14,7 @@ public final class au0 implements fr0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         touches.h(touches.g() + 1);
         return Unit.INSTANCE;
     }

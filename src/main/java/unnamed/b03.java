@@ -8,6 +8,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class b03 implements DrawBlock {
     public final int size;
@@ -16,9 +17,9 @@ public final class b03 implements DrawBlock {
     public final qx colors;
     public final ParagraphFactory measurer;
     public final oy2 labelStyle;
-    public final fr0 layers;
+    public final Function0 layers;
 
-    public b03(int size, float offset, Set held, qx colors, ParagraphFactory measurer, oy2 labelStyle, fr0 layers) {
+    public b03(int size, float offset, Set held, qx colors, ParagraphFactory measurer, oy2 labelStyle, Function0 layers) {
         this.size = size;
         this.offset = offset;
         this.held = held;

@@ -2,20 +2,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class b5 implements Function2 {
     public final PadController pad;
     public final Integer padIdx;
     public final qt ps;
-    public final fr0 onBack, onGoChannels;
+    public final Function0 onBack, onGoChannels;
     public final String initialName;
     public final boolean isChannel2;
     public final hr0 onShowMessage;
     public final int changed, changed1;
 
-    public b5(PadController pad, Integer padIdx, qt ps, fr0 onBack, String initialName, boolean isChannel2,
-            fr0 onGoChannels, hr0 onShowMessage, int changed, int changed1) {
+    public b5(PadController pad, Integer padIdx, qt ps, Function0 onBack, String initialName, boolean isChannel2,
+            Function0 onGoChannels, hr0 onShowMessage, int changed, int changed1) {
         this.pad = pad;
         this.padIdx = padIdx;
         this.ps = ps;

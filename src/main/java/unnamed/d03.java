@@ -6,14 +6,15 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class d03 implements DrawBlock {
     public final qx colors;
     public final float offset;
     public final int size;
-    public final fr0 held;
+    public final Function0 held;
 
-    public d03(qx colors, float offset, int size, fr0 held) {
+    public d03(qx colors, float offset, int size, Function0 held) {
         this.colors = colors;
         this.offset = offset;
         this.size = size;

@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f03 implements Function2 {
     public final boolean forward, enabled;
-    public final fr0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public f03(boolean forward, boolean enabled, fr0 onClick, int changed) {
+    public f03(boolean forward, boolean enabled, Function0 onClick, int changed) {
         this.forward = forward;
         this.enabled = enabled;
         this.onClick = onClick;

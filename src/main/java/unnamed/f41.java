@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class f41 implements Function2 {
     public final boolean active;
-    public final fr0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public f41(boolean active, fr0 onClick, int changed, byte kind) {
+    public f41(boolean active, Function0 onClick, int changed, byte kind) {
         this.active = active;
         this.onClick = onClick;
         this.changed = changed;

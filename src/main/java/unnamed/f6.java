@@ -6,8 +6,9 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class f6 implements fr0 {
+public final class f6 implements Function0 {
     public final PadController pad;
     public final eo1 state;
     public final byte kind;

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class gh0 implements fr0 {
+public final class gh0 implements Function0 {
     public final boolean modified;
-    public final fr0 exit;
+    public final Function0 exit;
     public final eo1 unsavedDialog;
 
-    public gh0(boolean modified, fr0 exit, eo1 unsavedDialog, byte kind) {
+    public gh0(boolean modified, Function0 exit, eo1 unsavedDialog, byte kind) {
         this.modified = modified;
         this.exit = exit;
         this.unsavedDialog = unsavedDialog;

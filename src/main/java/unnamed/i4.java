@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class i4 implements fr0 {
+public final class i4 implements Function0 {
     public final Object first, second;
     public final eo1 state;
     public final byte kind;

@@ -5,17 +5,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ih0 implements Function2, fr0 {
+public final class ih0 implements Function2, Function0 {
     public final Combo combo;
     public final LayerHistory history;
-    public final fr0 onExit;
+    public final Function0 onExit;
     public final eo1 settingsDialog, nameState, newName, exitAfterSave;
     public final PadController pad;
     public final Integer padIdx;
 
-    public ih0(Combo combo, LayerHistory history, fr0 onExit, eo1 settingsDialog, eo1 nameState, eo1 newName,
+    public ih0(Combo combo, LayerHistory history, Function0 onExit, eo1 settingsDialog, eo1 nameState, eo1 newName,
             eo1 exitAfterSave, PadController pad, Integer padIdx) {
         this.combo = combo;
         this.history = history;

@@ -5,10 +5,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class jh0 extends mh0 implements Function2 {
-    public jh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, fr0 onExit,
+    public jh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, Function0 onExit,
             eo1 settingsDialog, eo1 exitAfterSave, eo1 newName, eo1 nameState, eo1 muted, eo1 soloed, eo1 saveMode,
             PadController pad, Integer padIdx, boolean readOnly, boolean modified) {
         super(usageCount, combo, layersHolder, history, onExit, settingsDialog, newName, nameState, muted, soloed,

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class kh0 implements fr0 {
+public final class kh0 implements Function0 {
     public final PendingSwitch pending;
     public final eo1 pendingState, nameState, newName, muted, soloed;
     public final LayerHistory history;

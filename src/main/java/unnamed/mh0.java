@@ -5,18 +5,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class mh0 implements fr0 {
+public class mh0 implements Function0 {
     public final int usageCount;
     public final Combo combo;
     public final LayerHistory layersHolder, history;
-    public final fr0 onExit;
+    public final Function0 onExit;
     public final eo1 settingsDialog, newName, nameState, muted, soloed, exitAfterSave, saveMode;
     public final PadController pad;
     public final Integer padIdx;
     public final boolean modified, readOnly;
 
-    public mh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, fr0 onExit,
+    public mh0(int usageCount, Combo combo, LayerHistory layersHolder, LayerHistory history, Function0 onExit,
             eo1 settingsDialog, eo1 newName, eo1 nameState, eo1 muted, eo1 soloed, eo1 exitAfterSave, eo1 saveMode,
             PadController pad, Integer padIdx, boolean modified, boolean readOnly) {
         this.usageCount = usageCount;

@@ -4,8 +4,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class n2 implements fr0 {
+public final class n2 implements Function0 {
     public final PatchPickerScreen picker;
     public final eo1 screenState;
 

@@ -9,12 +9,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class nh0 implements Function2 {
     final Combo combo;
-    final fr0 onChannels, onExit, onBack;
+    final Function0 onChannels, onExit, onBack;
     final LayerHistory history;
     final String title;
     final boolean modified, readOnly, hasChanges;
@@ -24,9 +25,9 @@ public final class nh0 implements Function2 {
     final NameDialogState nameDialog;
     final eo1 saveMode, settingsDialog, newName, nameState, muted, soloed, exitAfterSave;
 
-    public nh0(Combo combo, fr0 onChannels, LayerHistory layersHolder, String title, boolean modified, boolean readOnly,
-            LayerHistory history, boolean hasChanges, Integer padIdx, int usageCount, PadController pad, fr0 onExit,
-            fr0 onBack, NameDialogState nameDialog, boolean compact, eo1 saveMode, eo1 settingsDialog, eo1 newName,
+    public nh0(Combo combo, Function0 onChannels, LayerHistory layersHolder, String title, boolean modified, boolean readOnly,
+            LayerHistory history, boolean hasChanges, Integer padIdx, int usageCount, PadController pad, Function0 onExit,
+            Function0 onBack, NameDialogState nameDialog, boolean compact, eo1 saveMode, eo1 settingsDialog, eo1 newName,
             eo1 nameState, eo1 muted, eo1 soloed, eo1 exitAfterSave) {
         this.combo = combo;
         this.onChannels = onChannels;
@@ -97,8 +98,8 @@ public final class nh0 implements Function2 {
         }
     }
 
-    fr0 mode(SaveMode mode) {
-        return new fr0() {
+    Function0 mode(SaveMode mode) {
+        return new Function0() {
             @Override
             public Object invoke() {
                 saveMode.setValue(mode);
@@ -107,8 +108,8 @@ public final class nh0 implements Function2 {
         };
     }
 
-    fr0 step(boolean undo) {
-        return new fr0() {
+    Function0 step(boolean undo) {
+        return new Function0() {
             @Override
             public Object invoke() {
                 history.step(undo);
@@ -117,7 +118,7 @@ public final class nh0 implements Function2 {
         };
     }
 
-    static Callback call(fr0 action) {
+    static Callback call(Function0 action) {
         return new Callback() {
             @Override
             public Object invoke() {
@@ -126,7 +127,7 @@ public final class nh0 implements Function2 {
         };
     }
 
-    static void item(String text, fr0 action, Object open, Object composer) {
+    static void item(String text, Function0 action, Object open, Object composer) {
         hc.b(new ButtonLabel(text, (byte) 0), new x4(action, (eo1) open, (byte) 12), null, false, null, null, (Composer) composer, 0, 508);
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class v5 extends gs0 implements fr0 {
+public final class v5 extends gs0 implements Function0 {
     public final byte variant;
 
     public v5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

@@ -6,13 +6,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class x4 implements fr0, Callback {
-    public final fr0 action;
+public final class x4 implements Function0, Callback {
+    public final Function0 action;
     public final eo1 state;
     public final byte kind;
 
-    public x4(fr0 action, eo1 state, byte kind) {
+    public x4(Function0 action, eo1 state, byte kind) {
         this.action = action;
         this.state = state;
         this.kind = kind;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class xz2 implements fr0 {
+public final class xz2 implements Function0 {
     public final eo1 section, offset;
     public final int size;
     public final byte kind;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class y5 extends gs0 implements fr0 {
+public final class y5 extends gs0 implements Function0 {
     public final PackSyncManager packSync;
     public final eo1 sourceState;
 
@@ -18,7 +19,7 @@ public final class y5 extends gs0 implements fr0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         packSync.monitor.fetchIfAllowed((String) sourceState.getValue());
         return Unit.INSTANCE;
     }

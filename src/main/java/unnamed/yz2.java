@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class yz2 implements fr0 {
+public final class yz2 implements Function0 {
     public final PadController pad;
     public final byte kind;
 

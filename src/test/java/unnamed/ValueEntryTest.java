@@ -54,7 +54,7 @@ public class ValueEntryTest {
             }
         }, toIndex, new IntRange(0, 10, 1), labels, 3, new Content() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 picked.add(-1);
                 return null;
             }
