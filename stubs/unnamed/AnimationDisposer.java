@@ -8,7 +8,7 @@ public final class AnimationDisposer implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         return null;
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function1;
 
 public final class BorderElement implements ModifierChain, x10.Part {
     public final float width;
@@ -19,7 +20,7 @@ public final class BorderElement implements ModifierChain, x10.Part {
 
     @Override
     public void show(View view, ViewGroup.MarginLayoutParams params, float density) {
-        new DrawPart(new hr0() {
+        new DrawPart(new Function1() {
             @Override
             public Object invoke(Object scope) {
                 nf0 s = (nf0) scope;

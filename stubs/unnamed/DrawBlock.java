@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Function1 (see hr0). Ring: invoke -> apply -> accept -> draw -> a -> invoke.
+ * Stand-in for Kotlin's Function1. Ring: invoke -> apply -> accept -> draw -> invoke.
  */
 package unnamed;
 
@@ -13,6 +13,6 @@ public interface DrawBlock extends Callback {
     }
 
     default Object draw(Object value) {
-        return a(value);
+        return invoke(value);
     }
 }

@@ -1,5 +1,7 @@
 // Stands in for a Compose UI node callback: a Function1 over the node (e.g. an Updater init block).
 package unnamed;
 
-public interface NodeCallback extends hr0 {
+import kotlin.jvm.functions.Function1;
+
+public interface NodeCallback extends Function1 {
 }

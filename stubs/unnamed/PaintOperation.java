@@ -15,7 +15,7 @@ public final class PaintOperation implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         long size = s.c();
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);

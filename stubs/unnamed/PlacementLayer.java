@@ -2,6 +2,8 @@
 // scope); NONE places it without a layer.
 package unnamed;
 
-public interface PlacementLayer extends hr0 {
+import kotlin.jvm.functions.Function1;
+
+public interface PlacementLayer extends Function1 {
     PlacementLayer NONE = null;
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ReleaseCallback implements hr0 {
+public final class ReleaseCallback implements Function1 {
     public final BaseDecoder decoder;
     public final byte kind;
 

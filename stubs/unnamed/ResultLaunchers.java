@@ -7,10 +7,11 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 public final class ResultLaunchers {
-    public static r6 remember(ContractBase contract, hr0 onResult, Composer composer) {
+    public static r6 remember(ContractBase contract, Function1 onResult, Composer composer) {
         k00 registry = ((p00) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).q;
         Object key = composer.rememberedValue();
         if (key == SlotMarkers.EMPTY) {

@@ -9,7 +9,7 @@ public final class ScrollLambda implements Callback {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class StateWriter extends StateLambda implements Callback {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         return invoke();
     }
 }

@@ -6,7 +6,7 @@ public final class TransitionDisposer implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         return null;
     }
 }

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class as0 {
-    public void b(String url, boolean active, hr0 onPlayer, Function2 onSize, Object modifier, Composer composer, int changed) {
+    public void b(String url, boolean active, Function1 onPlayer, Function2 onSize, Object modifier, Composer composer, int changed) {
         ScreenComposables.VideoPlayerView(url, active, (Callback) onPlayer, (Callback2) onSize, (Modifier) modifier, composer, changed);
     }
 }

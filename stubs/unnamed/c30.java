@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class c30 implements w43 {
-    public final hr0 compute;
+import kotlin.jvm.functions.Function1;
 
-    public c30(hr0 compute) {
+public final class c30 implements w43 {
+    public final Function1 compute;
+
+    public c30(Function1 compute) {
         this.compute = compute;
     }
 

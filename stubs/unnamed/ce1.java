@@ -1,11 +1,12 @@
 /*
  * Stand-in for the media library's ListenerSet: a(listener) adds one, c(eventId, event) queues an
- * event (an hr0 called with each listener), b() sends the queued events.
+ * event (a Function1 called with each listener), b() sends the queued events.
  */
 package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class ce1 {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
@@ -15,13 +16,13 @@ public final class ce1 {
         listeners.add(listener);
     }
 
-    public void c(int eventId, hr0 event) {
+    public void c(int eventId, Function1 event) {
         queued.add(event);
     }
 
     public void b() {
         while (!queued.isEmpty()) {
-            hr0 event = (hr0) queued.poll();
+            Function1 event = (Function1) queued.poll();
             for (Object listener : listeners) {
                 event.invoke(listener);
             }

@@ -3,6 +3,7 @@
 // R = rememberComposableLambda (merged in).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class h70 {
@@ -29,7 +30,7 @@ public final class h70 {
     }
 
     // Compose's Canvas(modifier, onDraw) (see BrushUtils.canvas).
-    public static void a(int changed, Composer composer, hr0 onDraw, Modifier modifier) {
+    public static void a(int changed, Composer composer, Function1 onDraw, Modifier modifier) {
         BrushUtils.canvas(changed, composer, onDraw, modifier);
     }
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class u6 implements hr0 {
+public final class u6 implements Function1 {
     public final Object value;
     public final byte kind;
 

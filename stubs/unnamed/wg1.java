@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class wg1 {
@@ -31,7 +32,7 @@ public final class wg1 {
     }
 
     // DisposableEffect(key, effect) (see EffectHelpers).
-    public static void d(Object key, hr0 effect, Composer composer) {
+    public static void d(Object key, Function1 effect, Composer composer) {
         EffectHelpers.disposableEffect(key, effect, composer);
     }
 

@@ -3,6 +3,8 @@
 // v previous selection; l() the field value (a text, b selection), g() the drag position.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class xw2 {
     public static final class Value {
         public final Object a;
@@ -15,7 +17,7 @@ public class xw2 {
     }
 
     public br1 b;
-    public hr0 c;
+    public Function1 c;
     public lb1 d;
     public yu0 j;
     public long n, p;

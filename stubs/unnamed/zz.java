@@ -8,11 +8,12 @@ package unnamed;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class zz implements Comparator {
-    public final hr0[] selectors;
+    public final Function1[] selectors;
 
-    public zz(hr0[] selectors, byte kind) {
+    public zz(Function1[] selectors, byte kind) {
         this.selectors = selectors;
     }
 

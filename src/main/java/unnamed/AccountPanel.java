@@ -63,7 +63,7 @@ public final class AccountPanel {
         }
 
         @Override
-        public Object a(Object renewed) {
+        public Object invoke(Object renewed) {
             outcome.setValue(Boolean.FALSE.equals(renewed) ? "No se pudo confirmar tu sesi\u00f3n. Vuelve a probar en un rato." : null);
             return Unit.INSTANCE;
         }
@@ -90,7 +90,7 @@ public final class AccountPanel {
                 } else {
                     TextFields.codeField((String) key.getValue(), new Callback() {
                         @Override
-                        public Object a(Object text) {
+                        public Object invoke(Object text) {
                             key.setValue(text);
                             return Unit.INSTANCE;
                         }

@@ -19,7 +19,7 @@ public final class BrandLogo implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         float radius = ChevronContent.minSide(s.c()) / 2;
         float stroke = radius * 0.16f;

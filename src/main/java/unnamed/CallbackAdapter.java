@@ -14,7 +14,7 @@ public final class CallbackAdapter implements ValueCallback {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             return target.invoke(value);
         }

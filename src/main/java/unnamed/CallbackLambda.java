@@ -17,7 +17,7 @@ public final class CallbackLambda implements Content {
     public Object invoke() {
         return onChange.invoke(new DrawBlock() {
             @Override
-            public Object a(Object value) {
+            public Object invoke(Object value) {
                 Layer l = (Layer) value;
                 int octave = kind == 3 ? Math.max(-3, l.octave - 1) : kind == 4 ? Math.min(3, l.octave + 1) : l.octave;
                 return new Layer(l.patch, l.low, l.high, l.volume, octave, l.pan, kind == 5 ? !l.pedal : l.pedal);

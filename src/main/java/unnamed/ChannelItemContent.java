@@ -26,7 +26,7 @@ public final class ChannelItemContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object flags) {
         MidiSettingsComposables.ChannelDropdown(config.channel, enabled && config.enabled, false, new DrawBlock() {
             @Override
-            public Object a(Object channel) {
+            public Object invoke(Object channel) {
                 controller.setMidiChannel(name, (Integer) channel);
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,7 @@ public final class ChevronContent implements DrawBlock, Function3 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         if (kind == 20) {
             nf0 s = (nf0) scope;
             long size = s.c();

@@ -35,7 +35,7 @@ public final class CodeCallback implements Callback {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         if (chooseDevice) {
             lookupPackages.setValue(null);
             verify(((DeviceEntry) value).id);

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentHolderState extends g72 {
   public final c30 holder;
 
-  public ContentHolderState(hr0 compute) {
+  public ContentHolderState(Function1 compute) {
     super(new ViewModelFactory((byte)14));
     this.holder = new c30(compute);
   }

@@ -16,7 +16,7 @@ public final class DbLabelHandler implements DrawBlock {
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         return ((Function1) callback.getValue()).invoke(steps.get(((Number) index).intValue()));
     }
 }

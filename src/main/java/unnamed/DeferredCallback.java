@@ -7,16 +7,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DeferredCallback implements Function2 {
     public final ArrayList items;
     public final String key;
-    public final hr0 action;
+    public final Function1 action;
     public final Modifier state;
     public final short flags;
 
-    public DeferredCallback(ArrayList pkgs, String searchQuery, hr0 onPackageClick, Modifier state, int flags) {
+    public DeferredCallback(ArrayList pkgs, String searchQuery, Function1 onPackageClick, Modifier state, int flags) {
         this.items = pkgs;
         this.key = searchQuery;
         this.action = onPackageClick;

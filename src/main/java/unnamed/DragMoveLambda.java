@@ -18,7 +18,7 @@ public final class DragMoveLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object dx) {
+    public Object invoke(Object dx) {
         float unit = ((RangeScale) scale.getValue()).pixelsPerUnit * 7 / 12;
         float offset = ((Number) dragOffset.getValue()).floatValue() + ((Number) dx).floatValue();
         int steps = unit > 0 ? (int) (offset / unit) : 0;

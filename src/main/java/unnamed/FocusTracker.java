@@ -11,7 +11,7 @@ public final class FocusTracker implements ValueCallback {
     }
 
     @Override
-    public Object a(Object hasFocus) {
+    public Object invoke(Object hasFocus) {
         focused.setValue(hasFocus);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class IconHolder implements DrawBlock, Callback2, IconOwner {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         long size = s.c();
         float w = Float.intBitsToFloat((int) (size >> 32)), h = Float.intBitsToFloat((int) size);

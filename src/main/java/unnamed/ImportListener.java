@@ -17,7 +17,7 @@ public final class ImportListener implements Callback {
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         for (Object file : controller.getPatchFiles()) {
             taken.add(((SoundFontRef) file).fileName);
         }

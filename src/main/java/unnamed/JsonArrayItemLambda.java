@@ -14,7 +14,7 @@ public final class JsonArrayItemLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object index) {
+    public Object invoke(Object index) {
         return array.optString(((Number) index).intValue());
     }
 }

@@ -13,7 +13,7 @@ public final class KeyPositioner implements DrawBlock {
     }
 
     @Override
-    public Object a(Object pitch) {
+    public Object invoke(Object pitch) {
         return (SynthPanelKt.keyPosition(((Number) pitch).intValue()) - scroll) * keyWidth;
     }
 }

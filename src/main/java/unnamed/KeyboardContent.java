@@ -64,7 +64,7 @@ public final class KeyboardContent implements Function4, DrawBlock, PointerInput
 
     // A tap (its offset): the white key under it.
     @Override
-    public Object a(Object at) {
+    public Object invoke(Object at) {
         float position = ((Number) window.getValue()).floatValue() + PointerOffset.x(((OffsetMath) at).packedValue) / (touch.size >> 32) * 15;
         for (int pitch = 21; pitch <= 108; pitch++) {
             if (!SynthPanelKt.isBlackKey(pitch) && SynthPanelKt.keyPosition(pitch) <= position && position < SynthPanelKt.keyPosition(pitch) + 1) {

@@ -24,7 +24,7 @@ public final class LabelLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         long size = s.c();
         nf0.drawRect(s, Palette.TRACK, 0L, size, null, 120);

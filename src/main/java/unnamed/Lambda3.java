@@ -36,7 +36,7 @@ public final class Lambda3 implements Function2 {
         } else {
             SoundPackDialogs.showPackConflictDialog(preview, (Boolean) replaceState.getValue(), new DrawBlock() {
                 @Override
-                public Object a(Object replace) {
+                public Object invoke(Object replace) {
                     replaceState.setValue(replace);
                     return Unit.INSTANCE;
                 }

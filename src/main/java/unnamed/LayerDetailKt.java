@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +38,7 @@ public final class LayerDetailKt {
     };
     static final Object[][] BUS_ROWS = {{"Seco", "bus/volume", DB, 100, 'D'}, {"Efectos", "bus/master", DB, 100, 'D'}};
 
-    public static void LayerDetail(PadController pad, String patchId, qt ps, Function0 onClose, hr0 onValueChange, Composer composer,
+    public static void LayerDetail(PadController pad, String patchId, qt ps, Function0 onClose, Function1 onValueChange, Composer composer,
             int changed, int defaults) {
         // The patch edited: after a pack's patch was copied, its copy.
         MutableState working = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(patchId));
@@ -77,7 +78,7 @@ public final class LayerDetailKt {
     }
 
     // The rows' value editors, four to a line.
-    static void rows(PadController pad, Patch patch, String prefix, Object[][] rows, MutableState working, hr0 onValueChange,
+    static void rows(PadController pad, Patch patch, String prefix, Object[][] rows, MutableState working, Function1 onValueChange,
             Composer composer) {
         for (int start = 0; start < rows.length; start += 4) {
             int first = start;
@@ -112,7 +113,7 @@ public final class LayerDetailKt {
     // An effect slot at path: its type, chosen by name among chips (none, or one of EffectType.entryList),
     // and, when set, its parameters (0-100).
     static void effect(PadController pad, Patch patch, String caption, String path, Insert insert, MutableState working,
-            hr0 onValueChange, Composer composer) {
+            Function1 onValueChange, Composer composer) {
         composer.startReplaceGroup(path.hashCode());
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.ROW, new ei(8.0F, true, null), null), cl1.a, (c, f) -> {
             qx2.b(caption, null, Palette.TEXT, 0L, null, 0L, null, 0L, 0, false, 1, 0, Styles.captionStyle, (Composer) c, 0, 0, 0);
@@ -181,7 +182,7 @@ public final class LayerDetailKt {
 
     // Sets the value at a path of the patch's JSON form (missing objects and list entries are made;
     // a null value takes a list entry out) and saves the patch read back from it.
-    static void save(PadController pad, Patch patch, String path, Object value, MutableState working, hr0 onValueChange) {
+    static void save(PadController pad, Patch patch, String path, Object value, MutableState working, Function1 onValueChange) {
         Patch current = pad.findPatch(patch.id);
         Patch source = current != null ? current : patch;
         try {

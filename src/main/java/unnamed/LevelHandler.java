@@ -17,7 +17,7 @@ public final class LevelHandler implements DrawBlock {
     }
 
     @Override
-    public Object a(Object drawScope) {
+    public Object invoke(Object drawScope) {
         nf0 s = (nf0) drawScope;
         float stroke = s.y(Boolean.TRUE.equals(dragging.getValue()) ? 6.0f : 4.0f);
         long size = s.c();

@@ -22,7 +22,7 @@ public final class MarkerPainter implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         float h = Float.intBitsToFloat((int) s.c());
         for (int note = 0; note < 128; note += 12) {

@@ -14,7 +14,7 @@ public final class NoOpHandler implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         if (kind == 19) {
             nf0 s = (nf0) scope;
             nf0.drawCircle(s, Palette.ERROR, ChevronContent.minSide(s.c()) / 2, s.a0(), null, 120);

@@ -10,7 +10,7 @@ public final class OffsetBlock implements DrawBlock {
     }
 
     @Override
-    public Object a(Object density) {
+    public Object invoke(Object density) {
         return (long) Math.round(x) << 32;
     }
 }

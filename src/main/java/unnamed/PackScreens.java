@@ -100,7 +100,7 @@ public final class PackScreens {
         MutableState asked = (MutableState) ZoneScreens.remember(composer, StateFactory.mutableStateOf(Boolean.FALSE));
         Callback open = new Callback() {
             @Override
-            public Object a(Object pack) {
+            public Object invoke(Object pack) {
                 asked.setValue(Boolean.FALSE);
                 chosen.setValue(pack);
                 return Unit.INSTANCE;

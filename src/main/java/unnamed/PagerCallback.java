@@ -23,7 +23,7 @@ public final class PagerCallback implements Callback, Callback2 {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         ((HaScope) scope).addItems(entries.size(), null, null,
                 (kotlin.jvm.functions.Function4) (itemScope, index, composer, flags) -> {
                     Object entry = entries.get((Integer) index);

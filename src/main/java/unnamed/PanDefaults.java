@@ -7,7 +7,7 @@ public final class PanDefaults implements DrawBlock {
     public static final PanDefaults labelFormatter = new PanDefaults();
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         int pan = ((Number) value).intValue();
         return pan == 0 ? "Centro" : pan < 0 ? "Izq. " + -pan : "Der. " + pan;
     }

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PatchPickerKt {
-    public static void PatchPicker(PadController pad, String current, hr0 onPick, hr0 onEdit, Function0 onNew, Function0 onClose,
+    public static void PatchPicker(PadController pad, String current, Function1 onPick, Function1 onEdit, Function0 onNew, Function0 onClose,
             cl1 modifier, Object unused1, Object unused2, boolean unused3, boolean channels, Function0 onChannels,
             Object unused4, Composer composer, int changed, int changed1, int defaults) {
         UiNode.emit(composer, new ListPolicy(LayoutPolicy.COLUMN, new ei(6.0F, true, null), null), h70.M(modifier, 16.0F),
@@ -67,7 +68,7 @@ public final class PatchPickerKt {
                 });
     }
 
-    static Function0 call(hr0 action, Object value) {
+    static Function0 call(Function1 action, Object value) {
         return new Function0() {
             @Override
             public Object invoke() {

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -76,7 +77,7 @@ public abstract class PatternScreens {
      * false as its second argument only when dirty & 0x2493 equals 0x2492, meaning bit 0 is clear
      * and every field holds its low code.
      */
-    public static final void volumeBar(float currentVolume, int sectionSize, Function0 content, hr0 onVolumeChange, Modifier modifier, Composer composer, int changed) {
+    public static final void volumeBar(float currentVolume, int sectionSize, Function0 content, Function1 onVolumeChange, Modifier modifier, Composer composer, int changed) {
         composer.d0(1469687859);
         int dirty = changed | (composer.d(currentVolume) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(content) ? 256 : 128) | (composer.i(onVolumeChange) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -116,7 +117,7 @@ public abstract class PatternScreens {
             }
             // h70.a gets the drawer and the modifier chain that already carries the pointer
             // handler.
-            h70.a(0, composer, (hr0) drawSlot, withInput);
+            h70.a(0, composer, (Function1) drawSlot, withInput);
         } else {
             composer.W();
         }
@@ -165,7 +166,7 @@ public abstract class PatternScreens {
                 drawSlot = new rn2(color, (byte) 1);
                 composer.l0(drawSlot);
             }
-            h70.a(0, composer, (hr0) drawSlot, sized);
+            h70.a(0, composer, (Function1) drawSlot, sized);
         } else {
             composer.W();
             // On this path the modifier stays as passed, so a defaulted call hands the raw
@@ -464,7 +465,7 @@ public abstract class PatternScreens {
                 effectSlot = new dh(padController, markersUpdated, (byte) 2);
                 composer.l0(effectSlot);
             }
-            hr0 effect = (hr0) effectSlot;
+            Function1 effect = (Function1) effectSlot;
             wg1.d(Unit.INSTANCE, effect, composer);
             zn topAlignment = c6.s;
             ei rowSpacing = new ei(6.0F, true, new n4((byte) 5));
@@ -593,7 +594,7 @@ public abstract class PatternScreens {
                 scrollSlot = new em0(sectionSize, offsetState);
                 composer.l0(scrollSlot);
             }
-            volumeBar(offset, sectionSize, onMarker, (hr0) scrollSlot, bl2.d(base, 1.0F), composer, 24576);
+            volumeBar(offset, sectionSize, onMarker, (Function1) scrollSlot, bl2.d(base, 1.0F), composer, 24576);
             // The indicator row is added only for a non-empty note list, so indicatorRow never
             // receives zero groups from this call. g10 is built once.
             if (!shownNotes.isEmpty()) {
@@ -760,7 +761,7 @@ public abstract class PatternScreens {
                 pressSlot = new i03(padController, markersState, (byte) 0);
                 composer.l0(pressSlot);
             }
-            hr0 onPress = (hr0) (gs0) pressSlot;
+            Function1 onPress = (Function1) (gs0) pressSlot;
             // The same rebuild rule as the other controller handlers, written in positive form.
             int releaseChanged = controllerBits == 32 || (dirty & 0x40) != 0 && composer.i(padController) ? 1 : 0;
             Object releaseSlot = composer.Q();
@@ -770,7 +771,7 @@ public abstract class PatternScreens {
             }
             // With a combo argument, the row's height comes from combo.height via bl2.f. Without
             // one, dy.a is applied to dummy and the full-width modifier instead.
-            totalsRow(keyboardOffset, sectionSize, markers, onTap, onPress, (hr0) (gs0) releaseSlot,
+            totalsRow(keyboardOffset, sectionSize, markers, onTap, onPress, (Function1) (gs0) releaseSlot,
                     actualCombo != null ? h70.Q(bl2.f(bl2.d(base, 1.0F), actualCombo.height), 0.0F, 6.0F, 0.0F, 0.0F, 13)
                     : h70.Q(dy.a(dummy, bl2.d(base, 1.0F)), 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 0);
         } else {
@@ -843,7 +844,7 @@ public abstract class PatternScreens {
                     semanticsSlot = new xn2((byte) 19);
                     composer.l0(semanticsSlot);
                 }
-                p21.a(onClick, lh2.a(base, false, (hr0) semanticsSlot), false, buttonColors, padding, lm.j, composer, 0x36000 | dirty >> 3 & 0xe, 4);
+                p21.a(onClick, lh2.a(base, false, (Function1) semanticsSlot), false, buttonColors, padding, lm.j, composer, 0x36000 | dirty >> 3 & 0xe, 4);
                 composer.q(false);
             } else {
                 composer.b0(636854614);
@@ -852,7 +853,7 @@ public abstract class PatternScreens {
                     semanticsSlot = new xn2((byte) 20);
                     composer.l0(semanticsSlot);
                 }
-                p21.e(onClick, lh2.a(base, false, (hr0) semanticsSlot), false, null, null, padding, lm.k, composer, dirty >> 3 & 0xe | 0x1b0000, 28);
+                p21.e(onClick, lh2.a(base, false, (Function1) semanticsSlot), false, null, null, padding, lm.k, composer, dirty >> 3 & 0xe | 0x1b0000, 28);
                 composer.q(false);
             }
         } else {
@@ -1121,7 +1122,7 @@ public abstract class PatternScreens {
                 drawSlot = new PairListProcessor(groups, notes, (byte) 1);
                 composer.l0(drawSlot);
             }
-            h70.a(0, composer, (hr0) drawSlot, sized);
+            h70.a(0, composer, (Function1) drawSlot, sized);
         } else {
             composer.W();
         }
@@ -1177,7 +1178,7 @@ public abstract class PatternScreens {
      * as dirty & 0x92493 against 0x92492. The label style oy2, built with l21.q(11) and qq0.j, is
      * created once and then reused.
      */
-    public static final void totalsRow(float total, int sectionSize, Set totals, Function0 pbCellSz, hr0 prShares, hr0 prPercent, Modifier modifier, Composer composer, int changed) {
+    public static final void totalsRow(float total, int sectionSize, Set totals, Function0 pbCellSz, Function1 prShares, Function1 prPercent, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1603927767);
         int dirty = changed | (composer.d(total) ? 4 : 2) | (composer.e(sectionSize) ? 32 : 16) | (composer.i(totals) ? 256 : 128) | (composer.i(pbCellSz) ? 2048 : 1024)
                 | (composer.i(prShares) ? 16384 : 8192) | (composer.i(prPercent) ? 131072 : 65536) | (composer.g(modifier) ? 1048576 : 524288);
@@ -1219,7 +1220,7 @@ public abstract class PatternScreens {
                 composer.l0(drawer);
                 drawSlot = drawer;
             }
-            h70.a(0, composer, (hr0) drawSlot, withInput);
+            h70.a(0, composer, (Function1) drawSlot, withInput);
         } else {
             composer.W();
         }
@@ -1257,7 +1258,7 @@ public abstract class PatternScreens {
                 semanticsSlot = new hr((byte) 6, forward);
                 composer.l0(semanticsSlot);
             }
-            Modifier withSemantics = lh2.a(button, false, (hr0) semanticsSlot);
+            Modifier withSemantics = lh2.a(button, false, (Function1) semanticsSlot);
             jh1 boxPolicy = cp.c(center, false);
             int boxHash = Long.hashCode(composer.T);
             v02 boxLocals = composer.m();
@@ -1281,7 +1282,7 @@ public abstract class PatternScreens {
                 arrowSlot = new hi0(arrowColor, forward);
                 composer.l0(arrowSlot);
             }
-            h70.a(6, composer, (hr0) arrowSlot, iconSize);
+            h70.a(6, composer, (Function1) arrowSlot, iconSize);
             composer.q(true);
         } else {
             composer.W();

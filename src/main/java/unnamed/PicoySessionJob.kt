@@ -94,7 +94,7 @@ class PicoySessionJob private constructor(
         )
         val store = m.monitor
         if (u == null) {
-            g.a("No hay conexión con PICOY. Revisa tu internet.")
+            g.invoke("No hay conexión con PICOY. Revisa tu internet.")
             return
         }
         val body = u.body
@@ -169,14 +169,14 @@ class PicoySessionJob private constructor(
             m.saveSession(fresh)
             m.setSession(fresh)
             m.removalState.value = null
-            m.authenticate({ g.a(it) })
+            m.authenticate({ g.invoke(it) })
         } else if (u.error() == "equipos_llenos") {
             // On the device limit, the callback receives the parsed "equipos" list instead of a
             // message.
-            g.a(PackSyncManager.parsePacks(body.getJSONArray("equipos")))
+            g.invoke(PackSyncManager.parsePacks(body.getJSONArray("equipos")))
         } else {
             // Any other status reaches the callback with the text built by errorMessage.
-            g.a(m.errorMessageFor(u))
+            g.invoke(m.errorMessageFor(u))
         }
     }
 

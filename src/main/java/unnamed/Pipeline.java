@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class Pipeline implements Content {
-    public final hr0 callback;
+    public final Function1 callback;
     public final Object value;
 
-    public Pipeline(hr0 callback, Object value, byte kind) {
+    public Pipeline(Function1 callback, Object value, byte kind) {
         this.callback = callback;
         this.value = value instanceof TaggedText ? ((TaggedText) value).text : value;
     }

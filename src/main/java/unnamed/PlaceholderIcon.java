@@ -18,7 +18,7 @@ public final class PlaceholderIcon implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         float stroke = s.y(2.0f);
         nf0.drawCircle(s, color, ChevronContent.minSide(s.c()) / 2 - stroke, s.a0(),

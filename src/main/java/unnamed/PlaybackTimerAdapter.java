@@ -76,7 +76,7 @@ public final class PlaybackTimerAdapter implements PlaybackTimerListener {
                             feedback.a(9);
                         }
                     }
-                    owner.c.a(xw2.b(owner.l().a, range));
+                    owner.c.invoke(xw2.b(owner.l().a, range));
                     owner.v = new ey2(range);
                 }
             }

@@ -21,7 +21,7 @@ public final class Progress implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         long size = s.c();
         float w = Float.intBitsToFloat((int) (size >> 32));

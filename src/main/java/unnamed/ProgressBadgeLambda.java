@@ -19,7 +19,7 @@ public final class ProgressBadgeLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object layer) {
+    public Object invoke(Object layer) {
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class RangeBarContent implements Function3 {
         };
         DrawBlock jump = new DrawBlock() {
             @Override
-            public Object a(Object center) {
+            public Object invoke(Object center) {
                 KeyRangeTunerKt.setThumbPosition(viewportStart, ((Number) center).floatValue(), viewportWidth);
                 return Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class RangeBarContent implements Function3 {
     private void rows(UiComposer c, RangeScale scale, Content listen, DrawBlock jump, float start) {
         KeyRangeTunerKt.MarkerBar(scale, (Integer) readKey.getValue(), listen, zoom > 1, new DrawBlock() {
             @Override
-            public Object a(Object units) {
+            public Object invoke(Object units) {
                 return jump.invoke(start + viewportWidth / 2 + ((Number) units).floatValue());
             }
         }, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), c, 0);
@@ -99,7 +99,7 @@ public final class RangeBarContent implements Function3 {
             KeyRangeTunerKt.RangeSliderBar(layer, (String) nameOf.invoke(layer), Palette.ACCENT, scale, side, listening && side != null,
                     new DrawBlock() {
                         @Override
-                        public Object a(Object edge) {
+                        public Object invoke(Object edge) {
                             selection.setValue(edge == null ? null : new RangeSelection(index, (Side) edge));
                             readKey.setValue(null);
                             return Unit.INSTANCE;

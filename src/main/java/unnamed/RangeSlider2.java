@@ -32,7 +32,7 @@ public final class RangeSlider2 implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         float h = Float.intBitsToFloat((int) s.c()) / 2;
         float from = startVisible ? startPos : Math.max(0, scale.toPixel(range.start));

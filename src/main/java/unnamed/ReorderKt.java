@@ -7,10 +7,11 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ReorderKt {
-    public static void ReorderLayers(PadController pad, List layers, hr0 layerName, Function3 onMove, Function0 onClose,
+    public static void ReorderLayers(PadController pad, List layers, Function1 layerName, Function3 onMove, Function0 onClose,
             cl1 modifier, Composer composer, int changed) {
         UiNode.emit(composer, new LayoutPolicy(LayoutPolicy.COLUMN, new ei(8.0F, true, null), null), h70.M(modifier, 16.0F),
                 (c, f) -> {

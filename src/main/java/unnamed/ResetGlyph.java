@@ -17,7 +17,7 @@ public final class ResetGlyph implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         float radius = ChevronContent.minSide(s.c()) / 2;
         nf0.drawCircle(s, color, radius * 0.85f, s.a0(), new StrokeStyle(s.y(1.5f), 0.0f, 0, 0, null, 30), 104);

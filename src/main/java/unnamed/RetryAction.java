@@ -25,7 +25,7 @@ public final class RetryAction implements Action, ValueCallback {
 
     // The sign-in result.
     @Override
-    public Object a(Object ok) {
+    public Object invoke(Object ok) {
         retrying.setValue(Boolean.FALSE);
         stillOffline.setValue(!(Boolean) ok);
         return Unit.INSTANCE;

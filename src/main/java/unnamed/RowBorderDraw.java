@@ -12,7 +12,7 @@ public final class RowBorderDraw implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         nf0 s = (nf0) scope;
         float line = s.toPx(1), r = s.toPx(8);
         long size = s.c();

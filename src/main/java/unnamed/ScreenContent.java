@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -93,7 +94,7 @@ public final class ScreenContent implements Function3 {
         composer.l0(v);
       }
       // The incoming modifier is extended with c21.p(cl1.a, cached object), not replaced.
-      Modifier result = modifier.c(c21.p(cl1.a, (hr0) v));
+      Modifier result = modifier.c(c21.p(cl1.a, (Function1) v));
 
       composer.q(false);
       return result;

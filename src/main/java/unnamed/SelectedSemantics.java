@@ -12,7 +12,7 @@ public final class SelectedSemantics implements DrawBlock {
     }
 
     @Override
-    public Object a(Object scope) {
+    public Object invoke(Object scope) {
         if (!selected) return Unit.INSTANCE;
         nf0 s = (nf0) scope;
         long size = s.c();

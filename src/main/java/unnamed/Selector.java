@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class Selector implements hr0 {
+import kotlin.jvm.functions.Function1;
+
+public final class Selector implements Function1 {
     public final byte kind;
 
     public Selector(byte kind) {
@@ -11,7 +13,7 @@ public final class Selector implements hr0 {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         Preset preset = (Preset) value;
         return kind == 5 ? preset.bank : preset.program;
     }

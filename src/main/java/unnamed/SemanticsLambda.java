@@ -17,7 +17,7 @@ public class SemanticsLambda implements DrawBlock, Callback2 {
     }
 
     @Override
-    public Object a(Object receiver) {
+    public Object invoke(Object receiver) {
         if (kind == 5) Semantics.setContentDescription((EventSink) receiver, "Cerrar");
         return Unit.INSTANCE;
     }

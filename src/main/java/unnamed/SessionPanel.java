@@ -78,7 +78,7 @@ public final class SessionPanel {
                     if (selected) {
                         PackUi.button("Duplicar", new StateMachineTask(pad, new DrawBlock() {
                             @Override
-                            public Object a(Object done) {
+                            public Object invoke(Object done) {
                                 return Unit.INSTANCE;
                             }
                         }, sheet, (byte) 2), true, true, k);

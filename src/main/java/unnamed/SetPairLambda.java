@@ -16,7 +16,7 @@ public final class SetPairLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object key) {
+    public Object invoke(Object key) {
         return first.isEmpty() ? !second.contains(key) : first.contains(key);
     }
 }

@@ -15,7 +15,7 @@ public final class SliderChangeHandler implements DrawBlock {
     }
 
     @Override
-    public Object a(Object center) {
+    public Object invoke(Object center) {
         KeyRangeTunerKt.setThumbPosition(viewportStart, ((Number) center).floatValue(), viewportWidth);
         return Unit.INSTANCE;
     }

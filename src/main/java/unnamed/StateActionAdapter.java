@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class StateActionAdapter implements hr0 {
+public final class StateActionAdapter implements Function1 {
 
     public final byte type;
 
@@ -21,7 +22,7 @@ public final class StateActionAdapter implements hr0 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         byte type = this.type;
         Unit unit = Unit.INSTANCE;
         Function0 callback = this.callback;

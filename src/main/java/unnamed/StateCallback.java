@@ -37,7 +37,7 @@ public final class StateCallback implements ValueCallback {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         if (kind == 0) {
             first.setValue(value);
             second.setValue(null);
@@ -52,7 +52,7 @@ public final class StateCallback implements ValueCallback {
             } else if (value instanceof List) {
                 third.setValue(value);
             } else if (onSignedIn instanceof ValueCallback) {
-                ((ValueCallback) onSignedIn).a(value);
+                ((ValueCallback) onSignedIn).invoke(value);
             } else {
                 onSignedIn.run();
             }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -41,7 +42,7 @@ public abstract class StateUtils {
       String initialName,
       boolean isChannel2,
       Function0 onGoChannels,
-      hr0 onShowMessage,
+      Function1 onShowMessage,
       Composer composer,
       int changed,
       int changed1) {
@@ -439,7 +440,7 @@ public abstract class StateUtils {
           Q20 = new vh0(pad, (byte) 0);
           composer.l0(Q20);
         }
-        hr0 findPatchFn = (hr0) Q20;
+        Function1 findPatchFn = (Function1) Q20;
         Set values = (Set) valueSet.getValue();
         Set values2 = (Set) valueSet2.getValue();
         Object Q21 = composer.Q();
@@ -447,13 +448,13 @@ public abstract class StateUtils {
           Q21 = new z4(valueSet, (byte) 24);
           composer.l0(Q21);
         }
-        hr0 setValueSet = (hr0) Q21;
+        Function1 setValueSet = (Function1) Q21;
         Object Q22 = composer.Q();
         if (Q22 == z10.a) {
           Q22 = new z4(valueSet2, (byte) 25);
           composer.l0(Q22);
         }
-        hr0 setValueSet2 = (hr0) Q22;
+        Function1 setValueSet2 = (Function1) Q22;
         // wh0 combines the palette, pad and history; the signature of partRange takes the same
         // three values plus an index.
         boolean colorsChanged = composer.i(partPalette) | (i6 == 4 || (dirty & 8) != 0 && composer.i(pad))
@@ -463,7 +464,7 @@ public abstract class StateUtils {
           Q23 = new wh0(partPalette, pad, layersHolder);
           composer.l0(Q23);
         }
-        hr0 partColorsFn = (hr0) Q23;
+        Function1 partColorsFn = (Function1) Q23;
         boolean historyChanged = composer.i(layersHolder);
         Object Q24 = composer.Q();
         if (historyChanged || Q24 == z10.a) {
@@ -477,7 +478,7 @@ public abstract class StateUtils {
           Q25 = new m2(layersHolder, valueSet, valueSet2, (byte) 12);
           composer.l0(Q25);
         }
-        hr0 removeLayerFn = (hr0) Q25;
+        Function1 removeLayerFn = (Function1) Q25;
         Object Q26 = composer.Q();
         if (Q26 == z10.a) {
           Q26 = new kz(screenState, (byte) 10);
@@ -489,7 +490,7 @@ public abstract class StateUtils {
           Q27 = new z4(screenState, (byte) 26);
           composer.l0(Q27);
         }
-        hr0 onOpenPatch = (hr0) Q27;
+        Function1 onOpenPatch = (Function1) Q27;
         Object Q28 = composer.Q();
         if (Q28 == z10.a) {
           Q28 = new kz(screenState, (byte) 11);
@@ -522,7 +523,7 @@ public abstract class StateUtils {
               valueSet, valueSet2);
           composer.l0(Q20);
         }
-        hr0 onSelectCombo = (hr0) Q20;
+        Function1 onSelectCombo = (Function1) Q20;
         boolean newChanged = composer.h(modified) | composer.i(layersHolder);
         Object Q21 = composer.Q();
         if (newChanged || Q21 == z10.a) {
@@ -559,14 +560,14 @@ public abstract class StateUtils {
           Q20 = new m2(picker, layersHolder, screenState, (byte) 11);
           composer.l0(Q20);
         }
-        hr0 onPickPatch = (hr0) Q20;
+        Function1 onPickPatch = (Function1) Q20;
         boolean previewChanged = composer.i(screen);
         Object Q21 = composer.Q();
         if (previewChanged || Q21 == z10.a) {
           Q21 = new c(picker, screenState, (byte) 13);
           composer.l0(Q21);
         }
-        hr0 onPreviewPatch = (hr0) Q21;
+        Function1 onPreviewPatch = (Function1) Q21;
         boolean clearChanged = composer.i(screen);
         Object Q22 = composer.Q();
         if (clearChanged || Q22 == z10.a) {
@@ -609,7 +610,7 @@ public abstract class StateUtils {
           Q22 = new c(detailValueState, layersHolder, (byte) 14);
           composer.l0(Q22);
         }
-        hr0 onValueChange = (hr0) Q22;
+        Function1 onValueChange = (Function1) Q22;
         LayerDetailKt.LayerDetail(pad, label, ps, onClose, onValueChange, composer,
             0xc08 | i6 | dirty & 0x380 | dirty & 0xe000, 0);
         composer.t();
@@ -630,7 +631,7 @@ public abstract class StateUtils {
           Q20 = new vh0(pad, (byte) 1);
           composer.l0(Q20);
         }
-        hr0 findPatchFn = (hr0) Q20;
+        Function1 findPatchFn = (Function1) Q20;
         boolean historyChanged = composer.i(layersHolder);
         Object Q21 = composer.Q();
         if (historyChanged || Q21 == z10.a) {

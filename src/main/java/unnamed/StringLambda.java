@@ -14,7 +14,7 @@ public final class StringLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object semantics) {
+    public Object invoke(Object semantics) {
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class SubmitEmailCallback implements ValueCallback, Action {
     }
 
     @Override
-    public Object a(Object ignored) {
+    public Object invoke(Object ignored) {
         run();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ThumbOffset implements DrawBlock {
     }
 
     @Override
-    public Object a(Object density) {
+    public Object invoke(Object density) {
         return (long) Math.round(position - width / 2) << 32;
     }
 }

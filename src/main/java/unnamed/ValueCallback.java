@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public interface ValueCallback extends hr0 {
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1 {
 }

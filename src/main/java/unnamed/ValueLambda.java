@@ -14,11 +14,11 @@ public final class ValueLambda implements DrawBlock {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object invoke(Object value) {
         int v = ((Number) value).intValue();
         return onChange.invoke(new DrawBlock() {
             @Override
-            public Object a(Object old) {
+            public Object invoke(Object old) {
                 Layer l = (Layer) old;
                 return kind <= 4 ? new Layer(l.patch, l.low, l.high, v, l.octave, l.pan, l.pedal)
                         : new Layer(l.patch, l.low, l.high, l.volume, l.octave, v, l.pedal);

@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -149,7 +150,7 @@ public final class VideoContent implements Function3 {
                             playerCallback = new d01(this.playerState, (byte) 3);
                             composer.l0(playerCallback);
                         }
-                        hr0 onPlayer = (hr0) playerCallback;
+                        Function1 onPlayer = (Function1) playerCallback;
                         Object sizeCallback = composer.Q();
                         if (sizeCallback == empty) {
                             // The same sentinel test applies to the size callback, an ec wrapping

@@ -12,7 +12,7 @@ public final class VolumeController {
     public static void showSoundDialog(PadController pad, String current, Function1 onPick, Function1 onEdit,
             Function0 onNew, Function0 onClose, Modifier modifier, String a, Function2 b, boolean c, boolean channels,
             Function0 onChannels, String d, Composer composer, int changed, int changed1, short defaults) {
-        PatchPickerKt.PatchPicker(pad, current, (hr0) onPick, (hr0) onEdit, (Function0) onNew, (Function0) onClose, (cl1) modifier,
+        PatchPickerKt.PatchPicker(pad, current, (Function1) onPick, (Function1) onEdit, (Function0) onNew, (Function0) onClose, (cl1) modifier,
                 a, b, c, channels, (Function0) onChannels, d, (Composer) composer, changed, changed1, defaults);
     }
 }

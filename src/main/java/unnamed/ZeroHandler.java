@@ -9,7 +9,7 @@ public final class ZeroHandler implements DrawBlock {
     }
 
     @Override
-    public Object a(Object typed) {
+    public Object invoke(Object typed) {
         return null;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class b5 implements Function2 {
@@ -12,11 +13,11 @@ public final class b5 implements Function2 {
     public final Function0 onBack, onGoChannels;
     public final String initialName;
     public final boolean isChannel2;
-    public final hr0 onShowMessage;
+    public final Function1 onShowMessage;
     public final int changed, changed1;
 
     public b5(PadController pad, Integer padIdx, qt ps, Function0 onBack, String initialName, boolean isChannel2,
-            Function0 onGoChannels, hr0 onShowMessage, int changed, int changed1) {
+            Function0 onGoChannels, Function1 onShowMessage, int changed, int changed1) {
         this.pad = pad;
         this.padIdx = padIdx;
         this.ps = ps;

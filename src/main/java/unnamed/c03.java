@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class c03 implements Function2 {
@@ -10,10 +11,10 @@ public final class c03 implements Function2 {
     public final int size, changed;
     public final java.util.Set held;
     public final Function0 layers;
-    public final hr0 onPress, onRelease;
+    public final Function1 onPress, onRelease;
     public final Modifier modifier;
 
-    public c03(float offset, int size, java.util.Set held, Function0 layers, hr0 onPress, hr0 onRelease, Modifier modifier, int changed) {
+    public c03(float offset, int size, java.util.Set held, Function0 layers, Function1 onPress, Function1 onRelease, Modifier modifier, int changed) {
         this.offset = offset;
         this.size = size;
         this.held = held;

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class gm0 implements PointerInputEventHandler {
     public final eo1 offset, size, onChange;
@@ -17,7 +18,7 @@ public final class gm0 implements PointerInputEventHandler {
     public Object invoke(Presenter scope, SuspendContinuation3 continuation) {
         scope.detectors.add((s, view, event) -> {
             float at = event.getX() / view.getWidth() * PatternScreens.computeOffset() + SynthPanelKt.keyPosition(21);
-            ((hr0) onChange.getValue()).invoke(at - ((Number) size.getValue()).floatValue() / 2);
+            ((Function1) onChange.getValue()).invoke(at - ((Number) size.getValue()).floatValue() / 2);
         });
         return Unit.INSTANCE;
     }

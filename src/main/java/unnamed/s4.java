@@ -6,15 +6,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class s4 implements Function0 {
-    public final hr0 onMessage;
+    public final Function1 onMessage;
     public final PadController pad;
     public final Function0 onBack;
     public final eo1 nameState;
     public final Integer padIdx;
 
-    public s4(hr0 onMessage, PadController pad, Function0 onBack, eo1 nameState, Integer padIdx) {
+    public s4(Function1 onMessage, PadController pad, Function0 onBack, eo1 nameState, Integer padIdx) {
         this.onMessage = onMessage;
         this.pad = pad;
         this.onBack = onBack;

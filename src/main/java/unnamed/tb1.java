@@ -8,6 +8,7 @@ package unnamed;
 import android.view.MotionEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class tb1 implements PointerInputEventHandler {
     public final eo1 offset, size, release, press;
@@ -32,8 +33,8 @@ public final class tb1 implements PointerInputEventHandler {
                     note = keyAt(event.getX(i), event.getY(i), view.getWidth(), view.getHeight());
                 }
                 if (note == was) continue;
-                if (was >= 0) ((hr0) release.getValue()).invoke(was);
-                if (note >= 0) ((hr0) press.getValue()).invoke(note);
+                if (was >= 0) ((Function1) release.getValue()).invoke(was);
+                if (note >= 0) ((Function1) press.getValue()).invoke(note);
                 down.put(id, note);
             }
         });

@@ -38,7 +38,7 @@ public class ValueEntryTest {
     // The step labels "0 ms" .. "1 s" (index i = i * 100 ms).
     static final DrawBlock MS = new DrawBlock() {
         @Override
-        public Object a(Object index) {
+        public Object invoke(Object index) {
             int ms = (Integer) index * 100;
             return ms < 1000 ? ms + " ms" : ms / 1000 + " s";
         }
@@ -48,7 +48,7 @@ public class ValueEntryTest {
         List<Integer> picked = new ArrayList<>();
         NumericValueFormatter.snapToNearest(typed, new DrawBlock() {
             @Override
-            public Object a(Object index) {
+            public Object invoke(Object index) {
                 picked.add((Integer) index);
                 return null;
             }
@@ -71,7 +71,7 @@ public class ValueEntryTest {
         assertEquals(List.of(10, -1), snap(12.6F, null, null));
         assertEquals(List.of(0, -1), snap(-4F, new DrawBlock() {
             @Override
-            public Object a(Object typed) {
+            public Object invoke(Object typed) {
                 return -9;
             }
         }, MS));

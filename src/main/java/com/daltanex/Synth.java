@@ -12,6 +12,7 @@ package com.daltanex;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import unnamed.Bus;
 import unnamed.DbPoint;
@@ -31,7 +32,6 @@ import unnamed.VoiceMode;
 import unnamed.ea2;
 import unnamed.fx;
 import unnamed.gx;
-import unnamed.hr0;
 import unnamed.i11;
 import unnamed.ij0;
 import unnamed.kx;
@@ -142,7 +142,7 @@ public final class Synth {
      * Builds the six floats of one LFO block in a fixed order: waveform ordinal, rate, depth,
      * wheel depth, delay and sync flag. setModulation reads three such blocks back to back.
      */
-    public static final List<Float> toFloatParams(LfoSettings lfoSettings, hr0 toCents) {
+    public static final List<Float> toFloatParams(LfoSettings lfoSettings, Function1 toCents) {
         DbScale dbScale = DbScale.INSTANCE;
         // Delay is squared after scaling, so the curve is gentle at the low end: 50 gives 0.5 *
         // 0.5 * 2 = 0.5, and 100 gives 2.0.
@@ -150,7 +150,7 @@ public final class Synth {
         // Rate is exponential in its percent: 0 gives 0.1, 50 gives about 1.414, and 100 gives 200
         // * 0.1 = 20. Depth and wheel depth go through the passed toCents function, and its result
         // must be a Float or the cast throws.
-        return gx.i0(new Float[]{(float) lfoSettings.wave.ordinal(), (float) Math.pow(200.0, lfoSettings.rate / 100.0f) * 0.1f, (Float) toCents.a(lfoSettings.amount), (Float) toCents.a(lfoSettings.wheel), delay * delay * 2.0f, lfoSettings.retrigger ? 1.0f : 0.0f});
+        return gx.i0(new Float[]{(float) lfoSettings.wave.ordinal(), (float) Math.pow(200.0, lfoSettings.rate / 100.0f) * 0.1f, (Float) toCents.invoke(lfoSettings.amount), (Float) toCents.invoke(lfoSettings.wheel), delay * delay * 2.0f, lfoSettings.retrigger ? 1.0f : 0.0f});
     }
 
     public final void select(int channel, int handle, int bank, int program) {
@@ -626,7 +626,7 @@ public final class Synth {
             String name = (String) parts.get(2);
             presets.add(new Preset(Integer.parseInt(bank), Integer.parseInt(program), name));
         }
-        hr0[] selectors = {new Selector((byte) 5), new Selector((byte) 6)};
+        Function1[] selectors = {new Selector((byte) 5), new Selector((byte) 6)};
         // The returned list comes from fx.k1 with the two Selectors, not in the order the native
         // side gave the lines.
         return fx.k1(presets, new zz(selectors, (byte) 0));

@@ -97,8 +97,8 @@ public class PlayingLibraryTest {
         assertTrue(levels[0] > 0);
         Taps.until(() -> pad.heldNotes.containsKey(40));
         // soloed {1}, muted {}: only layer 1 sounds; no solo, muted {0}: layer 1 sounds
-        assertEquals(false, new SetPairLambda(Set.of(1), Set.of()).a(0));
-        assertEquals(true, new SetPairLambda(Set.of(), Set.of(0)).a(1));
+        assertEquals(false, new SetPairLambda(Set.of(1), Set.of()).invoke(0));
+        assertEquals(true, new SetPairLambda(Set.of(), Set.of(0)).invoke(1));
     }
 
     @Test
