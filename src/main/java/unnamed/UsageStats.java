@@ -288,15 +288,9 @@ public final class UsageStats {
         synchronized (category) {
             AtomicLong counter = category.get(nombreLimitado);
             if (counter == null) {
-                counter = category.get(nombreLimitado);
-                if (counter == null) {
-                    AtomicLong created = new AtomicLong();
-                    AtomicLong previous = category.putIfAbsent(nombreLimitado, created);
-                    if (previous == null) {
-                        previous = created;
-                    }
-                    counter = previous;
-                }
+                AtomicLong created = new AtomicLong();
+                AtomicLong previous = category.putIfAbsent(nombreLimitado, created);
+                counter = previous != null ? previous : created;
             }
             // The increment is added as given, so a negative value lowers the count.
             counter.addAndGet(increment);
