@@ -46,7 +46,7 @@ public final class ChartDrawAction implements DrawBlock {
         long trackOffset = (long)Float.floatToRawIntBits(0f)<<32 | Float.floatToRawIntBits(padding)&0xffffffffL;
 
         float trackWidth = Float.intBitsToFloat((int) (scope.c() >> 32));
-        float trackHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - (padding*2);
+        float trackHeight = Float.intBitsToFloat((int) (scope.c() & 0xffffffffL)) - paddings;
         long trackSize = (long)Float.floatToRawIntBits(trackWidth)<<32|Float.floatToRawIntBits(trackHeight)&0xffffffffL;
         float trackCorner = scope.y(3f);
         long trackRadius = ((long) Float.floatToRawIntBits(trackCorner))<<32 | Float.floatToRawIntBits(trackCorner)&0xffffffffL;
