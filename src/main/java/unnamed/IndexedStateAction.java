@@ -7,12 +7,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class IndexedStateAction implements DrawBlock {
-    public final byte value;
+    public final int value;
     public final eo1 state;
 
     public IndexedStateAction(int value2, eo1 state) {
-        // Narrowed to a byte, so 200 is stored as -56.
-        this.value = (byte)value2;
+        this.value = value2;
         this.state = state;
     }
 
@@ -21,7 +20,7 @@ public final class IndexedStateAction implements DrawBlock {
         OffsetMath params = (OffsetMath)dialParams;
         d51 defaults = NumericValueFormatter.defaultColors;
         DrawBlock drawBlock = ((DrawBlock) this.state.getValue());
-        drawBlock.invoke((int) this.value);
+        drawBlock.invoke(this.value);
         return Unit.INSTANCE;
     }
 }

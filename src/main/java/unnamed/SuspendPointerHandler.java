@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Manejador de entrada de puntero que detecta gestos con un IndexedStateAction.
  */
 public final class SuspendPointerHandler implements PointerInputEventHandler {
-    public final byte kind;
+    public final int kind;
     public final StateCell block;
 
     public SuspendPointerHandler(int i, StateCell state) {
-        this.kind = (byte) i;
+        this.kind = i;
         this.block = state;
     }
 

@@ -57,6 +57,24 @@ public class DrawInputTest {
         assertEquals(2, runs);
     }
 
+    // A double tap on the value editor hands its reset value to the newest callback.
+    @Test
+    public void doubleTapGivesTheResetValue() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        MutableState onChange = StateFactory.mutableStateOf(new DrawBlock() {
+            @Override
+            public Object invoke(Object value) {
+                return taps.add(value);
+            }
+        });
+        new PointerInputElement(1, null, new SuspendPointerHandler(200, onChange), 2).show(view, new FrameLayout.LayoutParams(-2, -2), 1f);
+        for (int tap = 0; tap < 2; tap++) {
+            touch(view, MotionEvent.ACTION_DOWN, 5, 6);
+            touch(view, MotionEvent.ACTION_UP, 5, 6);
+        }
+        assertEquals(java.util.List.of(200), taps);
+    }
+
     // Colours are packed ARGB longs; mask bits pick defaults (here the whole size and a fill).
     @Test
     public void drawRectFillsWithPackedColour() {
