@@ -11,6 +11,11 @@ public abstract class EditState {
         selection = TextRanges.packRange(start, end);
     }
 
+    public void setComposition(int start, int end) {
+        composingStart = start;
+        composingEnd = end;
+    }
+
     // Replaces start..end with s, the cursor after it, and drops the composition.
     public void replace(int start, int end, String s) {
         text = new AnnotatedText(text.text.substring(0, start) + s + text.text.substring(end));

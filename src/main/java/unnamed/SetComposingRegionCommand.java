@@ -1,7 +1,7 @@
 /*
- * Edit command that selects a text range in an EditState. It first clears any composition, marking
- * both composing ends as -1. Then it clamps start and end to the text length and sets the
- * selection in ascending order. Two commands are equal when both ends match.
+ * Edit command that marks a text range of an EditState as the composition. It first clears any
+ * composition, marking both composing ends as -1. Then it clamps start and end to the text length
+ * and sets the composing region in ascending order. Two commands are equal when both ends match.
  */
 package unnamed;
 
@@ -24,17 +24,17 @@ public final class SetComposingRegionCommand implements EditCommand {
         }
 
         // Clamping to [0, length] keeps out-of-range ends valid. With text length 5, start 7 and
-        // end 2, the ends become 5 and 2, and setSelection(2, 5) is called.
+        // end 2, the ends become 5 and 2, and setComposition(2, 5) is called.
         int coercedStart = RangesKt.coerceIn(this.start, 0, annotatedString.length());
         int coercedEnd = RangesKt.coerceIn(this.end, 0, annotatedString.length());
 
-        // When both clamped ends are equal, the selection is left untouched, but the composition
-        // has still been cleared.
+        // When both clamped ends are equal, no composing region is set, and the composition stays
+        // cleared.
         if (coercedStart != coercedEnd) {
             if (coercedStart < coercedEnd) {
-                editingBuffer.setSelection(coercedStart, coercedEnd);
+                editingBuffer.setComposition(coercedStart, coercedEnd);
             } else {
-                editingBuffer.setSelection(coercedEnd, coercedStart);
+                editingBuffer.setComposition(coercedEnd, coercedStart);
             }
         }
     }

@@ -17,15 +17,16 @@ public class TextEditTest {
     }
 
     @Test
-    public void composingRegionCommandClampsOrdersAndDropsComposition() {
+    public void composingRegionCommandClampsOrdersAndReplacesComposition() {
         EditBuffer b = buffer("hello", TextRanges.of(0, 0), TextRanges.of(1, 3));
         new SetComposingRegionCommand(7, 2).applyTo(b);
-        assertEquals(-1, b.composingStart);
-        assertEquals(-1, b.composingEnd);
-        assertEquals(TextRanges.of(2, 5), b.selection);
-        // Equal ends after clamping leave the selection as it was.
-        b = buffer("hello", TextRanges.of(1, 1), -1L);
+        assertEquals(2, b.composingStart);
+        assertEquals(5, b.composingEnd);
+        assertEquals(TextRanges.of(0, 0), b.selection);
+        // Equal ends after clamping drop the composition and leave the selection as it was.
+        b = buffer("hello", TextRanges.of(1, 1), TextRanges.of(1, 3));
         new SetComposingRegionCommand(9, 6).applyTo(b);
+        assertEquals(-1, b.composingStart);
         assertEquals(TextRanges.of(1, 1), b.selection);
     }
 
