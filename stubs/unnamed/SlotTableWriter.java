@@ -40,7 +40,20 @@ public final class SlotTableWriter {
         return anchor.location < 0 ? size() + anchor.location : anchor.location;
     }
 
-    public void moveSlotGapTo(int index, int group) {
+    // Opens count empty slots where currentGroup's data starts; that group and the ones after it
+    // point past them.
+    public void insertSlots(int count, int group) {
+        int at = dataIndex(currentGroup, groups);
+        Object[] grown = new Object[slots.length + count];
+        System.arraycopy(slots, 0, grown, 0, at);
+        System.arraycopy(slots, at, grown, at + count, slots.length - at);
+        slots = grown;
+        for (int i = currentGroup; i < size(); i++) {
+            if (groups[i * 5 + 4] >= at) {
+                groups[i * 5 + 4] += count;
+            }
+        }
+        slotsGapStart = slots.length;
     }
 
     // Opens count empty group records at currentGroup.

@@ -59,7 +59,7 @@ public final class GroupMover extends ChangeOperation {
          // Making room at current shifts the source group forward by moveLen, so moveEnd, which
          // was its old end, is now its start. For example, with current 2, a source at 5 of size 2
          // now sits at 7 and 8.
-         writer.moveSlotGapTo(slotCount, Math.max(writer.currentGroup - 1, 0));
+         writer.insertSlots(slotCount, Math.max(writer.currentGroup - 1, 0));
          writer.insertGroups(moveLen);
          int[] movedGroups = writer.groups;
          int srcAddress = writer.groupIndexToAddress(moveEnd) * 5;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -69,5 +70,17 @@ public class ComposeRuntimeTest {
         shown.setIntValue(0);
         ShadowLooper.idleMainLooper();
         assertTrue(jobs[0].isCancelled());
+    }
+
+    // Moving the second of two sibling groups before the first carries its slot along.
+    @Test
+    public void movedGroupTakesItsSlotsAlong() {
+        SlotTableWriter writer = new SlotTableWriter();
+        writer.groups = new int[] {1, 0, -1, 1, 0, 2, 0, -1, 1, 1};
+        writer.slots = new Object[] {"a", "b"};
+        writer.currentGroupEnd = 2;
+        GroupMover.DEFAULT.execute(new OperationArgs(new int[] {1}, new Object[0]), null, writer, null, null);
+        assertArrayEquals(new Object[] {"b", "a"}, writer.slots);
+        assertArrayEquals(new int[] {2, 0, -1, 1, 0, 1, 0, -1, 1, 1}, writer.groups);
     }
 }
