@@ -255,10 +255,14 @@ public final class PadController extends MainViewModel {
         devices.setValue(host.listOutputDevices());
     }
 
-    /** Writes the library (SessionJsonCodec.parseLibrary reads it back); never over one that could not be read. */
+    /**
+     * Writes the library (SessionJsonCodec.parseLibrary reads it back); never over one that could not be read. It is
+     * written beside it first, so a failed write leaves the last saved library whole.
+     */
     public void save() {
         if (unreadLibrary) return;
-        try (FileOutputStream out = new FileOutputStream(new File(host.getFilesDirectory(), "biblioteca.json"))) {
+        File file = new File(host.getFilesDirectory(), "biblioteca.json"), written = new File(file.getPath() + ".nuevo");
+        try (FileOutputStream out = new FileOutputStream(written)) {
             JSONArray patches = new JSONArray(), combos = new JSONArray(), sessions = new JSONArray(), fonts = new JSONArray();
             for (SoundFontRef font : getPatchFiles()) fonts.put(new JSONObject().put("file", font.fileName).put("name", font.name));
             for (Object patch : getPatches()) patches.put(SessionJsonCodec.patchToJson((Patch) patch));
@@ -278,6 +282,7 @@ public final class PadController extends MainViewModel {
                     .put("activePad", getActivePad()).put("zone", mode() == PlayMode.Combos ? "combis" : "")
                     .put("soundMode", mode() == PlayMode.Sounds).put("packs", packsToJson()).put("missing", missing).put("installed", installed)
                     .toString().getBytes("UTF-8"));
+            java.nio.file.Files.move(written.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         } catch (Exception failed) {
             setNotice("No se pudo guardar: " + failed.getMessage());
         }
