@@ -261,7 +261,7 @@ public final class PadController extends MainViewModel {
      */
     public void save() {
         if (unreadLibrary) return;
-        File file = new File(host.getFilesDirectory(), "biblioteca.json"), written = new File(file.getPath() + ".nuevo");
+        File file = getStateFile(), written = new File(file.getPath() + ".nuevo");
         try (FileOutputStream out = new FileOutputStream(written)) {
             JSONArray patches = new JSONArray(), combos = new JSONArray(), sessions = new JSONArray(), fonts = new JSONArray();
             for (SoundFontRef font : getPatchFiles()) fonts.put(new JSONObject().put("file", font.fileName).put("name", font.name));
@@ -465,7 +465,7 @@ public final class PadController extends MainViewModel {
 
     /** Reads the library save() writes (none yet: the empty library stays). */
     public void load() {
-        File file = new File(host.getFilesDirectory(), "biblioteca.json");
+        File file = getStateFile();
         if (!file.isFile()) return;
         try {
             String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
